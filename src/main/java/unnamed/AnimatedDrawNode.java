@@ -1,0 +1,46 @@
+/*
+ * Draws a fill whose packed value comes from an animation, with an optional override. Each draw
+ * resumes the animation from the value recorded in animationState, lets an enabled override
+ * replace the animated value while tracking, and stores the shown value back so the next frame
+ * starts from it.
+ */
+package unnamed;
+
+public final class AnimatedDrawNode extends NodeBase implements DrawableNode {
+    public ValueAnimationSource transition;
+    public LayoutSpec layoutSpec;
+    public FillState fillState;
+    public AnimationState animationState;
+
+    @Override
+    public final void draw(DrawScope scope) {
+        scope.begin();
+        ValueAnimationSource transition = this.transition;
+        DrawNodeLambda valueProvider = new DrawNodeLambda(this, 0);
+        AnimationState animationState = this.animationState;
+        PackedFloat initialValue;
+        // Without a recorded value the animation is given a null initial value.
+        if (animationState.hasLastValue()) {
+            long lastValue = animationState.lastValue;
+            initialValue = new PackedFloat(lastValue);
+        } else {
+            initialValue = null;
+        }
+        AnimatedValue animatedValue = transition.animate(valueProvider, initialValue, null, new DrawNodeLambda(this, 1));
+        AnimationState state = this.animationState;
+        long value = ((PackedFloat) animatedValue.getValue()).value;
+        OverrideController controller = state.controller;
+        long value2 = state.isTracking() && ((Boolean) ((ObservableValue) controller.overrideEnabled).getValue()).booleanValue() ? ((PackedFloat) ((ObservableValue) controller.overrideValue).getValue()).value : value;
+        if (state.isTracking()) {
+            state.lastValue = value2;
+        }
+        // A value with zero alpha draws nothing, so the frame returns before the fill.
+        if (PackedFloat.alphaOf(value2) == 0.0f) {
+            return;
+        }
+        LayoutValue layoutValue = this.layoutSpec.value;
+        LayoutValue fillValue = this.fillState.value;
+        DrawUtils.drawColor(scope, value2, 0L, 0L, 126);
+    }
+
+}

@@ -1,0 +1,66 @@
+/*
+ * Two-argument composable callbacks over one project and its ProjectManager, selected by id. Id 0
+ * draws the HistoryList for the project. Id 1 draws a label with the project name, plus a
+ * localized archive suffix when the project is archived. Any other id draws a ProjectIcon whose
+ * modifier depends on whether this project is the selected one. Ids other than 0 read change bits
+ * from the second argument to decide between emitting and skipping.
+ */
+package unnamed;
+
+public final class ArchiveScanLambda implements BiInvoker {
+
+    public final int id;
+
+    public final RadarProject project;
+    public final ProjectManager state;
+
+    public ArchiveScanLambda(RadarProject radarProject, ProjectManager projectManager, int i) {
+        this.id = i;
+        this.project = radarProject;
+        this.state = projectManager;
+    }
+
+    public ArchiveScanLambda(ProjectManager projectManager, RadarProject radarProject, int i) {
+        // This form always builds the history-list variant; the index argument is not used.
+        this.id = 0;
+        this.state = projectManager;
+        this.project = radarProject;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // The second argument is ignored here; a fixed value passed through
+                // updateChangedFlags is sent to HistoryList instead.
+                ComposeScreens.HistoryList(this.state, this.project, composer, Layers.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    // An archived project named Alpha shows Alpha, a middle dot and the localized
+                    // archive word; an unarchived one shows only its name.
+                    TextKt.text(this.project.name + (this.project.archived ? " \u00b7 ".concat(ComposeScreens.localize(this.state, "archive")) : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    // The selected project is given PaddingModifiers.none(), and every other
+                    // project is given Fallbacks.emptyModifier().
+                    ProjectIcon.show(Strings.equal(this.project.id, this.state.getSelectedProjectId()) ? PaddingModifiers.none() : Fallbacks.emptyModifier(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

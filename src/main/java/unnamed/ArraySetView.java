@@ -1,0 +1,170 @@
+/*
+ * Presents the entries of an ld store as a java.util.Set, checking membership with containsKey.
+ * Reads, removals and clear go straight to the store with no copy, while add and addAll always
+ * throw UnsupportedOperationException. The size comes from store.g, and elements are read by index
+ * with store.g(int).
+ */
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class ArraySetView implements Set {
+   /**
+    * The view keeps no elements of its own, only this reference.
+    */
+   public final ld store;
+
+   @Override public final boolean add(Object element) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override public final boolean addAll(Collection collection) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override public final void clear() {
+      this.store.clear();
+   }
+
+   @Override public final boolean contains(Object element) {
+      return this.store.containsKey(element);
+   }
+
+   @Override public final boolean containsAll(Collection collection) {
+      return this.store.b(collection);
+   }
+
+   /**
+    * Equal when other is a Set of the same size that store.b accepts; a NullPointerException or
+    * ClassCastException from that check counts as not equal instead of propagating.
+    */
+   @Override public final boolean equals(Object other) {
+      ld store = this.store;
+      if (this != other) {
+         if (other instanceof Set) {
+            Set set = (Set) other;
+            try {
+               if (store.g == set.size() && store.b(set)) {
+                  return true;
+               }
+            } catch (NullPointerException | ClassCastException ignored) {
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   /**
+    * Sum of the element hash codes with null counted as 0, as the Set contract requires, so equal
+    * sets hash alike; elements hashing to 3 and 4 give 7.
+    */
+   @Override public final int hashCode() {
+      ld store = this.store;
+      int index = store.g - 1;
+      int hash = 0;
+      for (; index >= 0; index--) {
+         Object key = store.g(index);
+         hash += key == null ? 0 : key.hashCode();
+      }
+      return hash;
+   }
+
+   @Override public final boolean isEmpty() {
+      return this.store.isEmpty();
+   }
+
+   @Override public final Iterator iterator() {
+      // Iteration starts at index 0 and is handed the store itself.
+      return new ArraySetIterator(this.store, 0);
+   }
+
+   @Override public final boolean remove(Object element) {
+      // A negative index from store.e means the element is absent and nothing changes.
+      int index = this.store.e(element);
+      if (index < 0) {
+         return false;
+      } else {
+         this.store.i(index);
+         return true;
+      }
+   }
+
+   /**
+    * Calls store.h for every element and returns true only if store.g changed, so duplicate or
+    * absent elements in collection change nothing.
+    */
+   @Override public final boolean removeAll(Collection collection) {
+      int sizeBefore = this.store.g;
+      Iterator iterator = collection.iterator();
+
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         this.store.h(element);
+      }
+
+      return sizeBefore != this.store.g;
+   }
+
+   @Override public final boolean retainAll(Collection collection) {
+      int sizeBefore = this.store.g;
+      // Walks from the last index down to 0, e.g. 2, 1, 0 for three elements, and the break at 0
+      // stops the walk there; an empty store skips the loop and returns false.
+      int index = sizeBefore - 1;
+      if (index >= 0) {
+         do {
+            if (!collection.contains(this.store.g(index))) {
+               this.store.i(index);
+            }
+
+            if (index == 0) {
+               break;
+            }
+
+            --index;
+         } while (true);
+      }
+
+      return sizeBefore != this.store.g;
+   }
+
+   @Override public final int size() {
+      return this.store.g;
+   }
+
+   /**
+    * A too-short array is replaced by a new one of the same component type and exact size, and a
+    * longer one gets null right after the last element: size 2 into length 4 sets index 2 to null.
+    */
+   @Override public final Object[] toArray(Object[] array) {
+      ld store = this.store;
+      int size = store.g;
+      if (array.length < size) {
+         array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
+      }
+      for (int i = 0; i < size; i++) {
+         array[i] = store.g(i);
+      }
+      if (array.length > size) {
+         array[size] = null;
+      }
+      return array;
+   }
+
+   @Override public final Object[] toArray() {
+      ld store = this.store;
+      int size = store.g;
+      Object[] array = new Object[size];
+      for (int i = 0; i < size; i++) {
+         array[i] = store.g(i);
+      }
+      return array;
+   }
+
+   public ArraySetView(ld store) {
+      this.store = store;
+   }
+}

@@ -1,0 +1,42 @@
+/*
+ * Schedules a scan job. Mode 0 hops onto a fresh one-thread executor, and that thread runs a mode
+ * 1 copy of this task, which enqueues a ScanJob through BackgroundJobs with the default interval.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class BackgroundTask implements Runnable {
+    public final int mode;
+    public final Context context;
+
+    public BackgroundTask(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                // Hands the work over to a single background thread.
+                LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
+                // With zero core threads, a maximum of one and an unbounded queue,
+                // ThreadPoolExecutor still starts one worker for the first task. A keep-alive of 0
+                // lets that thread end once the queue is empty.
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                new ThreadPoolExecutor(0, 1, 0L, timeUnit, linkedBlockingQueue).execute(new BackgroundTask(this.context, 1));
+                return;
+            default:
+                // Reached for mode 1 or any value other than 0.
+                Context context = this.context;
+                ScanJob job = new ScanJob();
+                BackgroundJobs.enqueue(context, job, BackgroundJobs.defaultInterval, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method interface that hands out a Controller on request.
+ */
+package unnamed;
+
+public interface ControllerProvider {
+    Controller provideController();
+}

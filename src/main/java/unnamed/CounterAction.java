@@ -1,0 +1,39 @@
+/*
+ * Moves an integer by one on a target chosen by id. Id 0 casts the target to Composer and changes
+ * its depth; any other id casts it to Counter and changes count. Both methods use the same
+ * mapping, so a paired increment and decrement leave the value unchanged.
+ */
+package unnamed;
+
+public final class CounterAction {
+
+    public final int id;
+    public final Object target;
+
+    public CounterAction(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    public final void decrement() {
+        switch (this.id) {
+            case 0:
+                ((Composer) this.target).depth--;
+                return;
+            default:
+                ((Counter) this.target).count--;
+                return;
+        }
+    }
+
+    public final void increment() {
+        switch (this.id) {
+            case 0:
+                ((Composer) this.target).depth++;
+                return;
+            default:
+                ((Counter) this.target).count++;
+                return;
+        }
+    }
+}

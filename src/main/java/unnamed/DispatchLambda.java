@@ -1,0 +1,591 @@
+/*
+ * Bundles thirty small actions behind one ActionCallback. The constructor stores an arity code and
+ * two operands, and invoke switches on that code, casts the operands to the types that branch
+ * expects, then runs the action. Most branches act for their side effect and return Unit.INSTANCE.
+ * The key-handling, bounds, trace, packed-offset and offset-event branches return a computed value
+ * instead. The operands are fixed at construction, so each instance repeats the same action on the
+ * same objects. If the operands don't fit the code, the first cast throws a ClassCastException.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class DispatchLambda implements ActionCallback {
+    /**
+     * Selects the branch in invoke. Codes 0 to 28 have their own case, and any other value,
+     * negatives included, runs the default branch.
+     */
+    public final int arity;
+    /**
+     * The type depends on the code. For example, it is a ProjectManager for 0 and 21 and a Context
+     * for 5, 22, 23, 25 and 26.
+     */
+    public final Object first;
+    /**
+     * Branch 9 is the only one that tests this operand for null before using it.
+     */
+    public final Object second;
+
+    public DispatchLambda(int arity, Object first, Object second) {
+        this.arity = arity;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.arity) {
+            // Launches a ProjectTask in the manager's appScope, then invokes the callback once
+            // Launcher.launch returns, on the calling thread.
+            case 0:
+                ProjectManager projectManager = (ProjectManager) this.first;
+                ActionCallback callback = (ActionCallback) this.second;
+                Launcher.launch(projectManager.appScope, null, new ProjectTask(projectManager, null, 2), 3);
+                callback.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                KeyHandler rowCoordinateOps = (KeyHandler) this.first;
+                KeyEvent columnCoordinateOps = (KeyEvent) this.second;
+                // Returns whatever KeyHandler.handleKey yields for this handler and event,
+                // unchanged.
+                return KeyHandler.handleKey(rowCoordinateOps, columnCoordinateOps);
+            case 2:
+                DragState selectionActionGroupTree = (DragState) this.first;
+                TreeNode selectionActionTreeNode = (TreeNode) this.second;
+                Anchor selection = selectionActionGroupTree.horizontalAnchor;
+                Anchor selection2 = selectionActionGroupTree.verticalAnchor;
+                Float direction = selectionActionGroupTree.lastHorizontal;
+                Float point = selectionActionGroupTree.lastVertical;
+                // Movement is the anchor's current value minus the last value seen, and a missing
+                // anchor or a missing last value counts as 0. Example: a lastHorizontal of 10f
+                // with the anchor now at 14f gives tuple 4f, so the refresh runs. On the first
+                // call both last values are null, so only the recording at the end happens.
+                float tuple = selection != null && direction != null ? ((Number) selection.value.invoke()).floatValue() - direction.floatValue() : 0.0f;
+                float selectedPair = selection2 != null && point != null ? ((Number) selection2.value.invoke()).floatValue() - point.floatValue() : 0.0f;
+                if (tuple != 0.0f || selectedPair != 0.0f) {
+                    // The id is resolved before the handles are touched, and the same resolved id
+                    // keys the range maps below.
+                    int selectionStart = selectionActionTreeNode.resolveId(selectionActionGroupTree.nodeId);
+                    NodeHolder selectionLayoutCoordinates = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionActionTreeNode.startNodeId);
+                    if (selectionLayoutCoordinates != null) {
+                        // An IllegalStateException from boundsOf or setBoundsInScreen is
+                        // swallowed, leaving that handle's previous screen bounds in place. The
+                        // end handle is still processed after a failure here.
+                        try {
+                            Handle selectionHandleStart = selectionActionTreeNode.startHandle;
+                            if (selectionHandleStart != null) {
+                                Rect selectionRect = selectionActionTreeNode.boundsOf(selectionLayoutCoordinates);
+                                selectionHandleStart.info.setBoundsInScreen(selectionRect);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    NodeHolder selectionClipboardHelper = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionActionTreeNode.endNodeId);
+                    if (selectionClipboardHelper != null) {
+                        try {
+                            Handle selectionHandleEnd = selectionActionTreeNode.endHandle;
+                            if (selectionHandleEnd != null) {
+                                Rect selectionRect2 = selectionActionTreeNode.boundsOf(selectionClipboardHelper);
+                                selectionHandleEnd.info.setBoundsInScreen(selectionRect2);
+                            }
+                        } catch (IllegalStateException ignored2) {
+                        }
+                    }
+                    // Invalidates whenever there was movement, even if neither handle's node was
+                    // found.
+                    selectionActionTreeNode.view.invalidate();
+                    NodeHolder selectionNode = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionStart);
+                    if (selectionNode != null) {
+                        Candidate selectionRangeInfo = selectionNode.node;
+                        HierarchyNode nodeCoordinator = selectionRangeInfo != null ? selectionRangeInfo.host : null;
+                        // Ranges are stored and the change reported only when the resolved node
+                        // has a candidate with a host.
+                        if (nodeCoordinator != null) {
+                            if (selection != null) {
+                                selectionActionTreeNode.horizontalRanges.put(selectionStart, selection);
+                            }
+                            if (selection2 != null) {
+                                selectionActionTreeNode.verticalRanges.put(selectionStart, selection2);
+                            }
+                            selectionActionTreeNode.onNodeChanged(nodeCoordinator);
+                        }
+                    }
+                }
+                // Runs whether or not anything moved, so the next call measures movement from
+                // here. The anchor is invoked again, so the stored value is its value now rather
+                // than the one used for the delta above.
+                if (selection != null) {
+                    selectionActionGroupTree.lastHorizontal = (Float) selection.value.invoke();
+                }
+                if (selection2 != null) {
+                    selectionActionGroupTree.lastVertical = (Float) selection2.value.invoke();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((PatternHolder) this.first).value = ((ActionCallback) this.second).invoke();
+                return Unit.INSTANCE;
+            case 4:
+                ((ValueSink) this.first).send(this.second);
+                return Unit.INSTANCE;
+            case 5:
+                AuthScreens.openUrl((Context) this.first, ((SourceLink) this.second).url);
+                return Unit.INSTANCE;
+            // Only hands the callback to the pending action; it is not invoked in this branch.
+            case 6:
+                ((PendingAction) this.first).callback = (ActionCallback) this.second;
+                return Unit.INSTANCE;
+            case 7:
+                TextLayoutHolder textAnnotatedStringSelectionLayout = (TextLayoutHolder) this.first;
+                PaintScope drawScope = (PaintScope) this.second;
+                // Measures with the current draw scope's canvas size and layout direction, and the
+                // result replaces measured.
+                textAnnotatedStringSelectionLayout.measured = textAnnotatedStringSelectionLayout.measurer.measure(drawScope.canvasState.size(), drawScope.getLayoutDirection(), drawScope);
+                return Unit.INSTANCE;
+            case 8:
+                EditorValue textFieldStateInputChangeListener = (EditorValue) this.first;
+                MutableCell textFieldStateInputConnection = (MutableCell) this.second;
+                // Writes only when RangeUtils.sameRange reports a selection difference or the
+                // compositions differ. A value that matches in both is not set again, even if its
+                // other fields differ.
+                if (!RangeUtils.sameRange(textFieldStateInputChangeListener.selection, ((EditorValue) textFieldStateInputConnection.getValue()).selection) || !Intrinsics.areEqual(textFieldStateInputChangeListener.composition, ((EditorValue) textFieldStateInputConnection.getValue()).composition)) {
+                    textFieldStateInputConnection.setValue(textFieldStateInputChangeListener);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ActionCallback scrollingContainerConfig = (ActionCallback) this.second;
+                Scrollable scrollingContainer = (Scrollable) this.first;
+                // Custom bounds win whenever the callback exists and returns non-null. Otherwise
+                // the bounds fall back to the container.
+                if (scrollingContainerConfig != null) {
+                    Bounds customScrollConfig = (Bounds) scrollingContainerConfig.invoke();
+                    if (customScrollConfig != null) {
+                        return customScrollConfig;
+                    }
+                }
+                // A container whose node is not attached yields null.
+                if (!scrollingContainer.getNode().attached) {
+                    scrollingContainer = null;
+                }
+                Object scrollBounds = null;
+                if (scrollingContainer != null) {
+                    // Builds a rectangle at packed offset 0L, sized from the container's
+                    // measuredSize.
+                    scrollBounds = EventBase.rectOf(0L, Texts.toSize(scrollingContainer.measuredSize));
+                }
+                return scrollBounds;
+            case 10:
+                ((Selector) this.first).registry.register((SelectionItem) this.second);
+                return Unit.INSTANCE;
+            case 11:
+                // Find the first group or slot holding the key, then collect the trace from there.
+                SlotComposer rememberComposeUiNode = ((CompositionHost) this.first).composer;
+                Object key = this.second;
+                SlotStore composeView = rememberComposeUiNode.slotTable;
+                // This reader is closed in the finally block on a match and on a miss alike.
+                SlotCursor read = composeView.openReader();
+                SlotPosition position = null;
+                Object found = null;
+                int groupIndex = 0;
+                search: {
+                    matched: {
+                        try {
+                            int nextGroup;
+                            // Groups are scanned in index order and the first hit wins. A hit is
+                            // identity (not equals) against the key, either on the value itself or
+                            // on a Holder whose value is the key.
+                            scan: for (; groupIndex < composeView.groupCount; groupIndex = nextGroup) {
+                                nodeCheck: {
+                                    // A node group matches as a whole and records a null slot.
+                                    if (read.isNode(groupIndex)) {
+                                        Object elementAtOrNull = read.nodeAt(groupIndex);
+                                        if (elementAtOrNull != key) {
+                                            Holder statefulRemember = elementAtOrNull instanceof Holder ? (Holder) elementAtOrNull : null;
+                                            if ((statefulRemember != null ? statefulRemember.value : null) != key) {
+                                                break nodeCheck;
+                                            }
+                                        }
+                                        position = new SlotPosition(groupIndex, null);
+                                        break matched;
+                                    }
+                                }
+                                int[] groupData = read.groups;
+                                int dataStart = GroupLayout.dataIndex(groupData, groupIndex);
+                                nextGroup = groupIndex + 1;
+                                // Each group is a five-int record in groups. The slot count is the
+                                // int at offset 4 of the next group's record minus this group's
+                                // data start, or slotsSize minus the data start for the last
+                                // group. Example: a dataStart of 12 and a next entry of 15 give
+                                // three slots, indices 0 to 2.
+                                int slotCount = (nextGroup < read.groupsSize ? groupData[(nextGroup * 5) + 4] : read.slotsSize) - dataStart;
+                                int slotIndex = 0;
+                                while (slotIndex < slotCount) {
+                                    Object slotValue = read.slotAt(groupIndex, slotIndex);
+                                    if (slotValue != key) {
+                                        Holder slotHolder = slotValue instanceof Holder ? (Holder) slotValue : null;
+                                        if ((slotHolder != null ? slotHolder.value : null) != key) {
+                                            slotIndex++;
+                                            continue;
+                                        }
+                                    }
+                                    position = new SlotPosition(groupIndex, slotIndex);
+                                    found = position;
+                                    break scan;
+                                }
+                            }
+                            break search;
+                        } finally {
+                            read.close();
+                        }
+                    }
+                    // Only the node-match break reaches this line. A slot match has already set
+                    // found and leaves through break search.
+                    found = position;
+                }
+                List list;
+                // A hit collects the trace from a fresh reader starting at the matched group and
+                // slot, then appends the composer's own trace frames. A miss gives an empty list,
+                // and both results carry the composer's groupKey.
+                if (found != null) {
+                    int foundGroup = position.group;
+                    Integer foundSlot = position.slot;
+                    SlotCursor traceReader = composeView.openReader();
+                    ArrayList groups;
+                    try {
+                        groups = SlotTraces.collect(traceReader, foundGroup, foundSlot);
+                    } finally {
+                        traceReader.close();
+                    }
+                    list = Lists.plusAll(groups, rememberComposeUiNode.traceFrames());
+                } else {
+                    list = EmptyItems.INSTANCE;
+                }
+                return new TraceResult(list, rememberComposeUiNode.groupKey);
+            case 12:
+                Lookup automaticallySetRowFlexibleIfLayoutFlexible = (Lookup) this.first;
+                ActionCallback direction2 = (ActionCallback) this.second;
+                // The callback supplies the key on every call, so the position tracks the key's
+                // current value.
+                long packedOffset = Ops.toPacked(automaticallySetRowFlexibleIfLayoutFlexible.positionOf((Key) direction2.invoke()));
+                return new PackedOffset(packedOffset);
+            case 13:
+                BackgroundHost coastlines = (BackgroundHost) this.first;
+                BackgroundLayer background = (BackgroundLayer) this.second;
+                coastlines.layers.add(background);
+                return Unit.INSTANCE;
+            case 14:
+                ((PatternHolder) this.first).value = ((BaseNode) this.second).fetchProperties();
+                return Unit.INSTANCE;
+            case 15:
+                ((PatternHolder) this.first).value = Ops.readLocal((NodeScope) this.second, LocalKeys.VALUE);
+                return Unit.INSTANCE;
+            case 16:
+                NodeOwner nodeOwner = (NodeOwner) this.first;
+                ChainNode onLoadTexture = (ChainNode) this.second;
+                nodeOwner.accept(onLoadTexture);
+                return Unit.INSTANCE;
+            case 17:
+                HierarchyNode currentCameraTarget = (HierarchyNode) this.first;
+                PatternHolder target = (PatternHolder) this.second;
+                NodeSequence modifierElement = currentCameraTarget.chain;
+                // Bit 8 in kinds marks the node kind gathered here. The tail's aggregateKinds is
+                // checked first, so a chain with no such node is not walked at all.
+                if ((modifierElement.tail.aggregateKinds & 8) != 0) {
+                    for (ChainNode pointerInputOffset = modifierElement.head; pointerInputOffset != null; pointerInputOffset = pointerInputOffset.child) {
+                        if ((pointerInputOffset.kinds & 8) != 0) {
+                            ChainNode originalAlignmentLine = pointerInputOffset;
+                            NodeStack direction3 = null;
+                            // Walks this node and its delegates depth first. A stack of 16 initial
+                            // slots is created only when some node has two or more matching
+                            // delegates.
+                            while (originalAlignmentLine != null) {
+                                if (originalAlignmentLine instanceof SemanticsSource) {
+                                    SemanticsSource dragEventHandlerNode = (SemanticsSource) originalAlignmentLine;
+                                    // A clearing source replaces target.value with a new
+                                    // PropertyBag flagged clearing, discarding what earlier
+                                    // sources wrote; later sources write into that new bag.
+                                    if (dragEventHandlerNode.clearsDescendants()) {
+                                        PropertyBag focusModifierState = new PropertyBag();
+                                        target.value = focusModifierState;
+                                        focusModifierState.clearing = true;
+                                    }
+                                    // Sets merging on the bag already in target.value, so
+                                    // target.value must hold a PropertyBag at this point.
+                                    if (dragEventHandlerNode.mergesDescendants()) {
+                                        ((PropertyBag) target.value).merging = true;
+                                    }
+                                    dragEventHandlerNode.applyTo((PropertyReceiver) target.value);
+                                } else if ((originalAlignmentLine.kinds & 8) != 0 && (originalAlignmentLine instanceof DelegateHolder)) {
+                                    ChainNode delegate = ((DelegateHolder) originalAlignmentLine).firstDelegate;
+                                    int delegateCount = 0;
+                                    while (delegate != null) {
+                                        if ((delegate.kinds & 8) != 0) {
+                                            delegateCount++;
+                                            // With exactly one matching delegate, the walk
+                                            // continues straight into it without touching the
+                                            // stack. Example: delegates D1, D2 and D3 all of kind
+                                            // 8 hold D1 first, then D2 pushes D1 and itself, then
+                                            // D3 pushes itself, and the next node is popped.
+                                            if (delegateCount == 1) {
+                                                originalAlignmentLine = delegate;
+                                            } else {
+                                                if (direction3 == null) {
+                                                    direction3 = new NodeStack(new ChainNode[16]);
+                                                }
+                                                if (originalAlignmentLine != null) {
+                                                    direction3.push(originalAlignmentLine);
+                                                    originalAlignmentLine = null;
+                                                }
+                                                direction3.push(delegate);
+                                            }
+                                        }
+                                        delegate = delegate.nextDelegate;
+                                    }
+                                    if (delegateCount == 1) {
+                                        continue;
+                                    }
+                                }
+                                // After a source, a non-delegating node, or zero or several
+                                // matching delegates, the next node comes off the stack.
+                                originalAlignmentLine = Texts.pop(direction3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 18:
+                TextOffset offset = (TextOffset) this.first;
+                ChangeReason reason = (ChangeReason) this.second;
+                return new OffsetEvent(offset, EmptyEntries.INSTANCE, reason);
+            case 19:
+                VisibilityTracker animatedVisibilityState = (VisibilityTracker) this.first;
+                ReleaseAction onTransitionComplete = (ReleaseAction) this.second;
+                // The release action runs only if the pending counter reads zero at this moment,
+                // and no retry is set up in this branch.
+                if (((Counter) animatedVisibilityState.pending).get() == 0) {
+                    onTransitionComplete.run();
+                }
+                return Unit.INSTANCE;
+            // The cell is read at call time, so the function receives its latest content.
+            case 20:
+                ((Function1) this.first).invoke((ReportContent) ((MutableCell) this.second).getValue());
+                return Unit.INSTANCE;
+            case 21:
+                ProjectManager projectManager2 = (ProjectManager) this.first;
+                RadarOpportunity businessRecord = (RadarOpportunity) this.second;
+                String selectedId = projectManager2.getSelectedProjectId();
+                // Nothing happens when no project id is selected.
+                if (selectedId != null) {
+                    OrderEntity projectState = projectManager2.getLiveState(selectedId);
+                    RadarProject selectedProject = projectManager2.getSelectedProject();
+                    // A missing, read-only or archived project gets a localized storage error
+                    // instead of a change.
+                    if (selectedProject != null && !selectedProject.readOnly && !selectedProject.archived) {
+                        ArrayList records = projectState.records();
+                        Set set;
+                        update: {
+                            LinkedHashSet linkedHashSet;
+                            rebuild: {
+                                append: {
+                                    // If any record shares the given record's domain, every id of
+                                    // those records is removed from selectedIds. Otherwise,
+                                    // including when there are no records, the record's own id is
+                                    // added. Example: selected {a, b, c} with records b and c on
+                                    // that domain leaves {a}; with no such record and id d it
+                                    // becomes {a, b, c, d}.
+                                    if (!records.isEmpty()) {
+                                        int recordCount = records.size();
+                                        int recordIndex = 0;
+                                        Object existing;
+                                        do {
+                                            if (recordIndex >= recordCount) {
+                                                break append;
+                                            }
+                                            existing = records.get(recordIndex);
+                                            recordIndex++;
+                                        } while (!Intrinsics.areEqual(((RadarOpportunity) existing).getDomain(), businessRecord.getDomain()));
+                                        // The domain is already present: drop the ids of every record sharing it.
+                                        Set selectedBusinessIds = projectState.selectedIds;
+                                        ArrayList allRecords = projectState.records();
+                                        ArrayList sameDomain = new ArrayList<>();
+                                        int allCount = allRecords.size();
+                                        int allIndex = 0;
+                                        while (allIndex < allCount) {
+                                            Object item = allRecords.get(allIndex);
+                                            allIndex++;
+                                            if (Intrinsics.areEqual(((RadarOpportunity) item).getDomain(), businessRecord.getDomain())) {
+                                                sameDomain.add(item);
+                                            }
+                                        }
+                                        ArrayList domainIds = new ArrayList<>(Collections2.sizeOrDefault(sameDomain));
+                                        int domainCount = sameDomain.size();
+                                        int domainIndex = 0;
+                                        while (domainIndex < domainCount) {
+                                            Object item = sameDomain.get(domainIndex);
+                                            domainIndex++;
+                                            domainIds.add(EventBase.stringField(((RadarOpportunity) item).raw, "id"));
+                                        }
+                                        // Duplicate ids among same-domain records collapse here
+                                        // before the removal.
+                                        Iterable toggle = (Iterable) Lists.toSet(domainIds);
+                                        Collection convertToSetForSetOperationWith = toggle instanceof Collection ? (Collection) toggle : Lists.toList(toggle);
+                                        if (convertToSetForSetOperationWith.isEmpty()) {
+                                            set = Lists.toSet((Iterable) selectedBusinessIds);
+                                            break update;
+                                        }
+                                        if (convertToSetForSetOperationWith instanceof Set) {
+                                            // LinkedHashSet keeps the surviving ids in their
+                                            // original order.
+                                            linkedHashSet = new LinkedHashSet<>();
+                                            for (Object result : (Iterable) selectedBusinessIds) {
+                                                if (!((Set) convertToSetForSetOperationWith).contains(result)) {
+                                                    linkedHashSet.add(result);
+                                                }
+                                            }
+                                            break rebuild;
+                                        }
+                                        linkedHashSet = new LinkedHashSet<>((Collection) selectedBusinessIds);
+                                        linkedHashSet.removeAll(convertToSetForSetOperationWith);
+                                        break rebuild;
+                                    }
+                                }
+                                Set solutionSet2 = projectState.selectedIds;
+                                String newId = EventBase.stringField(businessRecord.raw, "id");
+                                // The new id goes at the end, and an id already present leaves the
+                                // set unchanged.
+                                linkedHashSet = new LinkedHashSet<>(Capacities.mapCapacity(solutionSet2.size() + 1));
+                                linkedHashSet.addAll((Collection) solutionSet2);
+                                linkedHashSet.add(newId);
+                            }
+                            set = linkedHashSet;
+                        }
+                        // After selectedIds is replaced, each mutation is remapped through a
+                        // SwitchFunction bound to this state. The state then commits, and the
+                        // manager saves only after that commit.
+                        projectState.selectedIds = set;
+                        Iterable localMutations = projectState.mutations;
+                        ArrayList mappedMutations = new ArrayList<>(Collections2.sizeOrDefault(localMutations));
+                        for (Mutation mutation : (Iterable<Mutation>) localMutations) {
+                            mappedMutations.add(mutation.apply(new SwitchFunction(9, projectState)));
+                        }
+                        projectState.mutations = mappedMutations;
+                        projectState.commit();
+                        projectManager2.save();
+                    } else {
+                        projectManager2.setStorageError(Texts.localized("\u5f52\u6863\u6216\u53ea\u8bfb\u9879\u76ee\u4e0d\u80fd\u5f00\u59cb\u641c\u7d22\u6216\u4fee\u6539\u6536\u85cf\u3002", "Archived or read-only projects can't start scans or change favorites."));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 22:
+                Context ContextCompat = (Context) this.first;
+                String context = ((ClipItem) this.second).text;
+                // getSystemService with "clipboard" yields the ClipboardManager, and the item's
+                // text is set as the plain-text primary clip under a fixed label.
+                Object systemService = ContextCompat.getSystemService("clipboard");
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("GBRadar", context));
+                return Unit.INSTANCE;
+            case 23:
+                Context Spacer = (Context) this.first;
+                RadarOpportunity record = (RadarOpportunity) this.second;
+                // The link comes from the record's raw "website" field.
+                AuthScreens.openUrl(Spacer, EventBase.stringField(record.raw, "website"));
+                return Unit.INSTANCE;
+            case 24:
+                ((MutableCell) this.second).setValue((ReportContent) this.first);
+                return Unit.INSTANCE;
+            case 25:
+                AuthScreens.openUrl((Context) this.first, ((LinkItem) this.second).url);
+                return Unit.INSTANCE;
+            case 26:
+                Context rawReportText = (Context) this.first;
+                ReadableCell localContext = (MutableCell) this.second;
+                // The copied text is the header, a blank line, then the body, both read from the
+                // cell when this branch runs.
+                String text2 = ((ReportContent) localContext.getValue()).header + "\n\n" + ((ReportContent) localContext.getValue()).body;
+                Object systemService2 = rawReportText.getSystemService("clipboard");
+                ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("GBRadar", text2));
+                return Unit.INSTANCE;
+            case 27:
+                // Visits every occupied slot; each metadata byte below 0x80 marks a filled slot.
+                PackedSet other = (PackedSet) this.first;
+                ElementVisitor action2 = (ElementVisitor) this.second;
+                Object[] elements = other.elements;
+                long[] metadata = other.metadata;
+                // Each long holds the metadata bytes of a group of eight slots, and lastIndex is
+                // the final group scanned. Metadata shorter than two longs visits nothing.
+                int lastIndex = metadata.length - 2;
+                if (lastIndex >= 0) {
+                    int slotGroup = 0;
+                    while (true) {
+                        long entry = metadata[slotGroup];
+                        // A group that fails this mask test is skipped whole, without checking its
+                        // bytes one by one.
+                        if (((~entry << 7) & entry & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Every group before lastIndex has 8 slots and the group at lastIndex
+                            // has 7. At lastIndex the difference is 0, its complement is -1, and
+                            // -1 >>> 31 is 1. Example: with three longs, lastIndex is 1, so group
+                            // 0 covers elements 0 to 7 and group 1 covers elements 8 to 14.
+                            int slotsInGroup = 8 - ((~(slotGroup - lastIndex)) >>> 31);
+                            for (int slot = 0; slot < slotsInGroup; slot++) {
+                                if ((255 & entry) < 128) {
+                                    action2.visit(elements[(slotGroup << 3) + slot]);
+                                }
+                                // Moves the next slot's byte into the low eight bits checked
+                                // above.
+                                entry >>= 8;
+                            }
+                            // Only the last group has fewer than 8 slots, so a partial group ends
+                            // the scan.
+                            if (slotsInGroup != 8) {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        if (slotGroup == lastIndex) {
+                            return Unit.INSTANCE;
+                        }
+                        slotGroup++;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 28:
+                MutableCell deleteDialog = (MutableCell) this.first;
+                ActionCallback onDelete = (ActionCallback) this.second;
+                // The dialog flag is cleared before onDelete runs.
+                deleteDialog.setValue(Boolean.FALSE);
+                onDelete.invoke();
+                return Unit.INSTANCE;
+            default:
+                MutableCell regionInput = (MutableCell) this.first;
+                MutableCell projectState2 = (MutableCell) this.second;
+                // Adds the trimmed input as a region only if it is non-empty and not already
+                // listed. The input is cleared afterwards in every case, duplicates included.
+                String region = StringUtils.trim((String) regionInput.getValue()).toString();
+                if (region.length() > 0 && !((RadarProject) projectState2.getValue()).regions.contains(region)) {
+                    // Rebuilds the project with its region list extended by the new region at the
+                    // end.
+                    projectState2.setValue(RadarProject.copy$default((RadarProject) projectState2.getValue(), null, null, Lists.plus(((RadarProject) projectState2.getValue()).regions, region), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 8388599));
+                }
+                regionInput.setValue("");
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Takes the callback first but stores it as the second operand, so (callback, x, n) builds the
+     * same action as DispatchLambda(n, x, callback).
+     */
+    public DispatchLambda(ActionCallback callback, Object first, int arity) {
+        this.arity = arity;
+        this.second = callback;
+        this.first = first;
+    }
+}

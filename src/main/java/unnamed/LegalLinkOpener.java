@@ -1,0 +1,51 @@
+/*
+ * Click callback that opens one of three legal or support web pages chosen by mode. Modes 0, 4 and
+ * 5 open the privacy page, mode 2 the support page, and modes 1, 3 and any other value the terms
+ * page. Each branch goes through AuthScreens.openUrl with the stored context and returns Unit.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class LegalLinkOpener implements ActionCallback {
+    /**
+     * Several mode values lead to the same page, so callers can differ by mode while sharing one
+     * destination.
+     */
+    public final int mode;
+    public final Context context;
+
+    public LegalLinkOpener(Context context, int i) {
+        this.mode = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object openLegalPage() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/privacy/");
+                return unit;
+            case 1:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/terms/");
+                return unit;
+            case 2:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/support/");
+                return unit;
+            case 3:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/terms/");
+                return unit;
+            case 4:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/privacy/");
+                return unit;
+            case 5:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/privacy/");
+                return unit;
+            default:
+                AuthScreens.openUrl(this.context, "https://legal.vendor.example/app/terms/");
+                return unit;
+        }
+    }
+}

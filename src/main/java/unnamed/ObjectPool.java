@@ -1,0 +1,112 @@
+/*
+ * A synchronized, lazily grown pool of entries that subclasses create. acquire claims an entry by
+ * a round-robin search from a cursor, and release gives it back and resumes the continuations the
+ * entry hands over. An optional Signal, made on first request, follows the in-use count by +1 and
+ * -1 outside the lock.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class ObjectPool {
+   public PoolEntry[] pool;
+   public int inUse;
+   public int cursor;
+   public Signal signal;
+
+   public ObjectPool() {
+   }
+
+   public final PoolEntry acquire() {
+      PoolEntry element;
+      Signal s;
+      synchronized (this) {
+         PoolEntry[] entries = this.pool;
+         if (entries == null) {
+            entries = this.createArray();
+            this.pool = entries;
+         } else if (this.inUse >= entries.length) {
+            // When the in-use count reaches the array length, the array doubles, for example from
+            // 4 to 8. New slots start null and get entries on demand.
+            entries = Arrays.copyOf(entries, entries.length * 2);
+            this.pool = entries;
+         }
+
+         int index = this.cursor;
+
+         // The search wraps to slot 0 past the end, and cursor is left just past the claimed slot.
+         do {
+            element = entries[index];
+            if (element == null) {
+               element = this.createEntry();
+               entries[index] = element;
+            }
+
+            index++;
+            if (index >= entries.length) {
+               index = 0;
+            }
+         } while (!element.tryAcquire(this));
+
+         this.cursor = index;
+         this.inUse++;
+         s = this.signal;
+      }
+
+      if (s != null) {
+         s.adjust(1);
+      }
+
+      return element;
+   }
+
+   public final Signal getSignal() {
+      Signal s;
+      synchronized (this) {
+         s = this.signal;
+         if (s == null) {
+            int count = this.inUse;
+            s = new Signal(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+            // A new signal starts at the current in-use count.
+            s.setCount(count);
+            this.signal = s;
+         }
+      }
+
+      return s;
+   }
+
+   public final void release(PoolEntry entry) {
+      Signal s;
+      Continuation[] continuations;
+      synchronized (this) {
+         int remaining = --this.inUse;
+         s = this.signal;
+         if (remaining == 0) {
+            // With nothing in use, the next search restarts at slot 0.
+            this.cursor = 0;
+         }
+
+         entry.getClass();
+         continuations = entry.detach(this);
+      }
+
+      // Continuations are resumed only after the lock is released.
+      int i = 0;
+
+      for (int count = continuations.length; i < count; i++) {
+         Continuation continuation = continuations[i];
+         if (continuation != null) {
+            continuation.resume(Unit.INSTANCE);
+         }
+      }
+
+      if (s != null) {
+         s.adjust(-1);
+      }
+   }
+
+   public abstract PoolEntry createEntry();
+
+   public abstract PoolEntry[] createArray();
+}

@@ -1,0 +1,77 @@
+/*
+ * A snapshot that rejects every write, counts its references starting at one, and closes itself
+ * when the count reaches zero.
+ */
+package unnamed;
+
+public final class ReadOnlySnapshot extends Snapshot {
+   public final Function owner;
+   public int refCount;
+
+   public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Function owner) {
+      super(id, invalid);
+      this.owner = owner;
+      this.refCount = 1;
+   }
+
+   @Override
+   public final void acquire() {
+      ++this.refCount;
+   }
+
+   @Override
+   public final void checkWritable(StateObject state) {
+      SnapshotThreadLocal threadSnapshot = Snapshots.threadSnapshot;
+      // Any write attempt throws, whatever state object is passed.
+      throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+   }
+
+   @Override
+   public final boolean isReadOnly() {
+      return true;
+   }
+
+   @Override
+   public final void onEmpty() {
+   }
+
+   @Override
+   public final void release() {
+      // The disposed flag makes a second release do nothing. The reference drop happens first,
+      // then pinning is released while holding the shared snapshot lock.
+      if (!this.disposed) {
+         this.releaseIfUnused();
+         this.disposed = true;
+         synchronized(Snapshots.lock) {
+            this.releasePinning();
+         }
+      }
+
+   }
+
+   @Override
+   public final void releaseIfUnused() {
+      --this.refCount;
+      if (this.refCount == 0) {
+         this.closeSnapshot();
+      }
+   }
+
+   @Override
+   public final Snapshot takeNestedSnapshot(Function readObserver) {
+      Snapshots.validateOpen(this);
+      // A nested snapshot shares this id and invalid set, merges the new read observer with this
+      // snapshot's owner, and keeps this snapshot as its parent.
+      return new NestedReadonlySnapshot(this.id, this.invalid, Snapshots.mergedReadObserver(readObserver, this.owner, true), this);
+   }
+
+   @Override
+   public final Function getOwner() {
+      return this.owner;
+   }
+
+   @Override
+   public final Function getParent() {
+      return null;
+   }
+}

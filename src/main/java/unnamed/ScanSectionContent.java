@@ -1,0 +1,421 @@
+/*
+ * Renders a membership sheet in Compose, and through kind one of two other bodies that reuse the
+ * same ten fields. Kind 0 draws a full-screen surface whose content is a fresh instance built with
+ * kind 1. Kind 1 lays out a scrolling column: a header with a title and a close button, feature
+ * bullets, plan options, extra scan pack options, an optional error line, checkout and manage
+ * buttons, terms text and two link buttons. One selection state and one error state are shared by
+ * every option, the checkout action and the error line. Any other kind passes the fields to
+ * LayoutComposables.layout.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Composable bodies for the membership sheet; kind picks which body invoke() renders.
+public final class ScanSectionContent implements ContentFunction {
+   /**
+    * When true the Chinese string lists and titles are used, otherwise the English ones; kinds 0
+    * and 1 pass it on, and the default branch hands it to layout as its boolean argument.
+    */
+   public final boolean chinese;
+   /**
+    * The nine Object slots get their types from the branch that reads them. In kinds 0 and 1 they
+    * hold the plan list, pack list, coroutine scope, context, project manager, close action,
+    * selected-plan state and error state. In the layout constructor they hold the modifier and the
+    * layout parts.
+    */
+   public final Object items;
+   public final Object extraItems;
+   public final Object state;
+   public final Object context;
+   public final Object callback;
+   public final Object sheetState;
+   public final Object pricingState;
+   public final Object errorState;
+   /**
+    * Selects the branch in invoke: 0, 1, or anything else for the default; each branch casts the
+    * slots, so the constructor used must match the kind.
+    */
+   public final int kind;
+
+   /**
+    * Stores each argument in its same-named field; the kind 0 branch calls it again with kind 1
+    * and the same values to build the inner content.
+    */
+   public ScanSectionContent(boolean chinese, List items, List extraItems, CoroutineScope state, Context context, ProjectManager callback, ActionCallback sheetState, MutableState pricingState, MutableState errorState, int kind) {
+      this.kind = kind;
+      this.chinese = chinese;
+      this.items = items;
+      this.extraItems = extraItems;
+      this.state = state;
+      this.context = context;
+      this.callback = callback;
+      this.sheetState = sheetState;
+      this.pricingState = pricingState;
+      this.errorState = errorState;
+   }
+
+   /**
+    * Fills the slots in the order the default branch reads them back (state into items, context
+    * into extraItems, and so on down to extraItems into errorState); kind is set to 2, so invoke
+    * always takes the default branch for these instances.
+    */
+   public ScanSectionContent(Modifier state, LayoutState context, LayoutPadding callback, LayoutArrangement sheetState, LayoutAlignment pricingState, LayoutBehavior errorState, boolean chinese, LayoutEffect items, Function extraItems, int kind) {
+      this.kind = 2;
+      this.chinese = chinese;
+      this.items = state;
+      this.extraItems = context;
+      this.state = callback;
+      this.context = sheetState;
+      this.callback = pricingState;
+      this.sheetState = errorState;
+      this.pricingState = items;
+      this.errorState = extraItems;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Fields are copied to locals once; each branch then casts them to the types its constructor
+      // stored.
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object errorState = this.errorState;
+      Object pricingState = this.pricingState;
+      Object sheetState = this.sheetState;
+      Object callback = this.callback;
+      Object context = this.context;
+      Object state = this.state;
+      Object extraItems = this.extraItems;
+      Object items = this.items;
+      switch (kind) {
+         case 0: {
+            List planList = (List) items;
+            List extraList = (List) extraItems;
+            CoroutineScope scope = (CoroutineScope) state;
+            Context appContext = (Context) context;
+            ProjectManager manager = (ProjectManager) callback;
+            ActionCallback closeAction = (ActionCallback) sheetState;
+            MutableState selectedPlan = (MutableState) pricingState;
+            MutableState errorMessage = (MutableState) errorState;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            // Runs the body unless the low bits of changed allow skipping and the composer agrees;
+            // otherwise skipToGroupEnd keeps what was emitted before.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The surface fills the screen with the background color and hosts a kind 1 copy
+               // carrying the same fields, so all of the sheet's content is drawn by the case 1
+               // branch below.
+               ComposeRuntime.surface(SizeModifiers.fillMaxSize, null, AppColors.background, 0L, 0.0F,
+                     ComposableLambdas.composableLambda(-258458151, new ScanSectionContent(this.chinese, planList, extraList, scope, appContext, manager, closeAction, selectedPlan, errorMessage, 1), composer), composer,
+                     12582918, 122);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            // The four node setters are read once because every layout node below (the column, the
+            // header row, each feature row and the links row) is configured with the same four.
+            NodeSetter setModifier = Dispatchers.setModifier;
+            NodeSetter setKeyHash = Dispatchers.setCompositeKeyHash;
+            NodeSetter setLocalMap = Dispatchers.setLocalMap;
+            NodeSetter setMeasurePolicy = Dispatchers.setMeasurePolicy;
+            Iterable plans = (List) items;
+            Iterable extraPacks = (List) extraItems;
+            CoroutineScope scope = (CoroutineScope) state;
+            Context appContext = (Context) context;
+            ProjectManager manager = (ProjectManager) callback;
+            ActionCallback closeAction = (ActionCallback) sheetState;
+            MutableState selectedPlan = (MutableState) pricingState;
+            MutableState errorMessage = (MutableState) errorState;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            VerticalAlignment topAlignment = Dispatchers.top;
+            HorizontalArrangement startArrangement = Launcher.startArrangement;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The column modifier wraps a full-size base with system bar padding, vertical
+               // scrolling backed by a remembered scroll state, and 20 of padding; children are
+               // spaced 12 apart.
+               Modifier sheetModifier = PaddingModifiers.padding(Strings.verticalScroll(Launcher.systemBarsPadding(SizeModifiers.fillMaxSize), Strings.rememberScrollState(composer)), 20.0F);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)), Dispatchers.startAlignment, composer, 6);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap columnLocals = composer.currentLocalMap();
+               Modifier columnModifier = ComposedModifiers.materializeModifier(composer, sheetModifier);
+               // Each layout node follows the same order: start a reusable node, create it while
+               // inserting or reuse the existing one on recomposition, then set measure policy,
+               // locals, key hash and modifier. The node must be closed with composer.end(true)
+               // after its children.
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               NodeFactory nodeFactory = LayoutNodes.factory;
+               if (inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
+               Helpers.combineLayers(columnKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, columnModifier);
+
+               // Header row: title and close button
+               RowMeasurePolicy headerPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, Dispatchers.centerVertically, composer, 48);
+               int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap headerLocals = composer.currentLocalMap();
+               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+               Modifier headerModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+               ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+               Helpers.combineLayers(headerKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, headerModifier);
+               boolean chinese = this.chinese;
+               // Title text follows the language flag.
+               String title = chinese ? "Orbisly 会员" : "Orbisly Membership";
+               long titleSize = Lists.sp(26);
+               FontWeight titleWeight = FontWeight.titleWeight;
+               // The title takes weight 1 in the row, so it fills the remaining width and the
+               // close button sits after it.
+               ProjectText.text(title, new LayoutWeight(1.0F, true), 0L, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     262060);
+               // Tapping the icon button calls closeAction directly.
+               IconButtons.iconButton(closeAction, null, false, null, null, ComposableLambdas.composableLambda(-436641183, new ScreenComposables(manager, 3), composer), composer, 1572864, 62);
+               // Closes the header row node before the bullet group starts.
+               composer.end(true);
+
+               // Feature bullets
+               composer.startReplaceGroup(1895631665);
+               // The feature list is chosen by language, and both lists have seven entries. Each
+               // bullet becomes its own row with an accent icon of size 16 shifted down 2, an
+               // 8-wide spacer, and 13 sp text in the secondary color.
+               for (Iterator featureIterator = (chinese
+                     ? CollectionUtils.listOf(new String[]{"找真实的企业，不是名录和新闻：每家候选公司都尽量对上注册记录、官网和公开联系方式，并附上原文引用，告诉你它为什么符合。",
+                     "核验写在卡片上：注册局匹配（如 GLEIF、英国 Companies House、美国 SEC EDGAR 及部分国家注册局）、官网公开联系方式、来源链接；对不上就如实显示。",
+                     "省下逐个搜索、比对的时间：按你的产品、目标市场和理想客户筛选，排除行业报告、目录站和平台页面。",
+                     "两种扫描：普通扫描为标准范围；深度扫描检索更广、核验更严。",
+                     "方案说明：标准版每月 10 次普通扫描（每天最多 3 次）、每周 3 次深度扫描；专业版每月 10 次普通扫描（每天最多 6 次）、每周 5 次深度扫描；当周、当月未用的次数不结转。新用户赠送 1 次深度扫描（赠送）；不提供免费试用。",
+                     "一次扫描找到的有效客户少于 2 家，或扫描失败，会自动退回这次扫描的次数，只退次数，不退款。有效客户＝官网公布了邮箱或电话、目标市场已核实、符合你的买家条件、不重复。",
+                     "结果是 AI 生成的匹配判断，不是尽职调查或购买意向，请自行核实后再联系对方。"})
+                     : CollectionUtils.listOf(new String[]{"Real companies, not directories or news: each candidate is checked against registry records, its official website and public contact details, with the source quote that explains the match.",
+                     "Verification on every card: registry matches (such as GLEIF, UK Companies House, US SEC EDGAR and selected national registers), official-site contacts and source links. If something does not match, the card says so.",
+                     "Save hours of manual searching: results are filtered by your product, target markets and ideal customer, and exclude industry reports, directories and marketplace pages.",
+                     "Two scan types: Regular Scan covers the standard scope; Deep Scan searches wider and verifies more strictly.",
+                     "Plan details: Standard includes 10 Regular Scans per month (up to 3 a day) and 3 Deep Scans per week; Pro includes 10 Regular Scans per month (up to 6 a day) and 5 Deep Scans per week. Unused weekly and monthly scans do not roll over. New users get 1 Deep Scan as a gift. There is no free trial.",
+                     "If a scan finds fewer than 2 valid customers, or fails, the scan goes back to your balance automatically. Scans are returned, not money. A valid customer has an email or phone on its official website, a verified presence in your target market, matches your buyer profile and is not a duplicate.",
+                     "Results are AI-generated fit judgments, not due diligence or buying intent. Verify before contacting anyone."}))
+                     .iterator(); featureIterator.hasNext();) {
+                  String feature = (String) featureIterator.next();
+                  RowMeasurePolicy rowPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap rowLocals = composer.currentLocalMap();
+                  Modifier rowModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+                  Helpers.combineLayers(rowKeyHash, composer, setKeyHash, composer);
+                  ComposeNodeSetter.set(setModifier, composer, rowModifier);
+                  IconView.icon(PaddingModifiers.bulletIcon(), null, PaddingModifiers.paddingWithMask(SizeModifiers.size(emptyModifier, 16.0F), 0.0F, 2.0F, 0.0F, 13), AppColors.accent, composer, 432, 0);
+                  ProjectSpacer.spacer(composer, SizeModifiers.width(8.0F));
+                  long featureSize = Lists.sp(13);
+                  ProjectText.text(feature, null, AppColors.secondaryText, featureSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  composer.end(true);
+               }
+               // Closes the replace group opened for the feature loop; groups are ended with false
+               // and layout nodes with true.
+               composer.end(false);
+
+               // Membership plans
+               composer.startReplaceGroup(1895638846);
+               // Each plan is a Triple of id, label and price strings. EMPTY is read on every pass
+               // so the remembered values below can be compared with it.
+               Iterator planIterator = plans.iterator();
+               EmptyMarker empty;
+               while (true) {
+                  boolean hasNext = planIterator.hasNext();
+                  empty = ComposerConstants.EMPTY;
+                  if (!hasNext) {
+                     break;
+                  }
+                  Triple plan = (Triple) planIterator.next();
+                  String planId = (String) plan.first;
+                  String planLabel = (String) plan.second;
+                  String planPrice = (String) plan.third;
+                  // selected compares the current selection to this option's id; nothingSelected
+                  // holds for every option while the selection is null.
+                  boolean selected = Strings.areEqual((String) selectedPlan.getValue(), planId);
+                  boolean nothingSelected = (String) selectedPlan.getValue() == null;
+                  // The select action is remembered per option. It is rebuilt when the scope,
+                  // context, manager or id changes, or on first composition, when rememberedValue
+                  // returns EMPTY. The checks use | rather than || so every changed call runs on
+                  // every pass.
+                  boolean invalid = composer.changedInstance(scope) | composer.changedInstance(appContext) | composer.changedInstance(manager) | composer.changed(planId);
+                  Object onSelect = composer.rememberedValue();
+                  if (invalid || onSelect == empty) {
+                     // Plan options get a PlanSelectAction with a final argument of 0, and pack
+                     // options get one with 1; both receive the selection and error states.
+                     onSelect = new PlanSelectAction(planId, scope, selectedPlan, errorMessage, appContext, manager, 0);
+                     composer.updateRememberedValue(onSelect);
+                  }
+                  // Renders one selectable row with label and price plus the two selection flags.
+                  Strings.planOption(planLabel, planPrice, selected, nothingSelected, (ActionCallback) onSelect, composer, 0);
+               }
+               composer.end(false);
+
+               // Extra scan packs
+               String extraTitle = chinese ? "另购次数" : "Extra scans";
+               FontWeight sectionWeight = FontWeight.sectionWeight;
+               ProjectText.text(extraTitle, PaddingModifiers.paddingWithMask(emptyModifier, 0.0F, 6.0F, 0.0F, 13), 0L, 0L, sectionWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                     1572912, 0, 262076);
+               // The note under the heading is chosen by language.
+               String extraNote = chinese
+                     ? "另购的次数不过期，价格高于会员内含次数。"
+                     : "Purchased scans never expire and cost more than those included in a membership.";
+               long noteSize = Lists.sp(12);
+               ProjectText.text(extraNote, null, AppColors.secondaryText, noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               composer.startReplaceGroup(1895649406);
+               // Uses the same per-option pattern as the plan loop, over the extra pack Triples,
+               // inside its own replace group.
+               for (Triple pack : (Iterable<Triple>) extraPacks) {
+                  String packId = (String) pack.first;
+                  String packLabel = (String) pack.second;
+                  String packPrice = (String) pack.third;
+                  boolean selected = Strings.areEqual((String) selectedPlan.getValue(), packId);
+                  boolean nothingSelected = (String) selectedPlan.getValue() == null;
+                  boolean invalid = composer.changedInstance(scope) | composer.changedInstance(appContext) | composer.changedInstance(manager) | composer.changed(packId);
+                  Object onSelect = composer.rememberedValue();
+                  if (invalid || onSelect == empty) {
+                     onSelect = new PlanSelectAction(packId, scope, selectedPlan, errorMessage, appContext, manager, 1);
+                     composer.updateRememberedValue(onSelect);
+                  }
+                  Strings.planOption(packLabel, packPrice, selected, nothingSelected, (ActionCallback) onSelect, composer, 0);
+               }
+               composer.end(false);
+
+               // Two replace-group keys that differ by one separate the no-error case, an empty
+               // group, from the error case. When the error appears or clears, the group is
+               // replaced rather than having its slots reused.
+               String error = (String) errorMessage.getValue();
+               if (error == null) {
+                  composer.startReplaceGroup(-1364297500);
+               } else {
+                  composer.startReplaceGroup(-1364297499);
+                  ProjectText.text(error, null, AppColors.error, Lists.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        262122);
+               }
+               composer.end(false);
+
+               // The checkout action is rebuilt only when the scope, context or manager changes;
+               // the two state holders it takes are not part of the check.
+               boolean checkoutInvalid = composer.changedInstance(scope) | composer.changedInstance(appContext) | composer.changedInstance(manager);
+               Object onCheckout = composer.rememberedValue();
+               if (checkoutInvalid || onCheckout == empty) {
+                  onCheckout = new CheckoutAction(scope, selectedPlan, appContext, manager, errorMessage);
+                  composer.updateRememberedValue(onCheckout);
+               }
+               // The third argument is true while no option is selected.
+               ProjectSection.primaryButton((ActionCallback) onCheckout, SizeModifiers.fillMaxWidth, (String) selectedPlan.getValue() == null, null, null, null, null,
+                     ComposableLambdas.composableLambda(-927084303, new LabelRenderer(7, chinese), composer), composer, 805306416, 504);
+               // The manage action packages the manager and closeAction in a DispatchLambda and is
+               // rebuilt when either changes.
+               boolean manageInvalid = composer.changedInstance(manager) | composer.changed(closeAction);
+               Object onManage = composer.rememberedValue();
+               if (manageInvalid || onManage == empty) {
+                  onManage = new DispatchLambda(0, manager, closeAction);
+                  composer.updateRememberedValue(onManage);
+               }
+               ProjectSection.textButton((ActionCallback) onManage, null, false, null, null, null, ComposableLambdas.composableLambda(1563532358, new LabelRenderer(8, chinese), composer), composer, 805306368,
+                     510);
+
+               // Subscription terms
+               composer.startReplaceGroup(1895669156);
+               // Three terms lines per language, each drawn as 11 sp secondary text inside one
+               // replace group.
+               for (Iterator termsIterator = (chinese
+                     ? CollectionUtils.listOf(new String[]{"Orbisly 会员为自动续期订阅，按所选周期（每月或每年）续费，在 Orbisly 官网通过 Stripe 安全付款。",
+                     "确认付款时从你的付款方式扣款；除非在当前周期结束前取消，订阅会自动续期。",
+                     "你可以随时在「账户 › 管理网页订阅」中管理或取消订阅。"})
+                     : CollectionUtils.listOf(new String[]{"Orbisly Membership is an auto-renewable subscription, billed per selected period (monthly or yearly) and paid securely on the Orbisly website through Stripe.",
+                     "Your payment method is charged when you confirm. The subscription renews automatically unless you cancel before the current period ends.",
+                     "Manage or cancel any time in Account › Manage web subscription."})).iterator(); termsIterator.hasNext();) {
+                  String term = (String) termsIterator.next();
+                  long termSize = Lists.sp(11);
+                  ProjectText.text(term, null, AppColors.secondaryText, termSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               }
+               composer.end(false);
+
+               // Legal links row
+               RowMeasurePolicy linksPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap linksLocals = composer.currentLocalMap();
+               Modifier linksModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeNodeSetter.set(setMeasurePolicy, composer, linksPolicy);
+               ComposeNodeSetter.set(setLocalMap, composer, linksLocals);
+               Helpers.combineLayers(linksKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, linksModifier);
+               // Each link opener depends only on the context; the two differ by the number passed
+               // to LegalLinkOpener and by their label renderer.
+               boolean firstLinkInvalid = composer.changedInstance(appContext);
+               Object onFirstLink = composer.rememberedValue();
+               if (firstLinkInvalid || onFirstLink == empty) {
+                  onFirstLink = new LegalLinkOpener(appContext, 3);
+                  composer.updateRememberedValue(onFirstLink);
+               }
+               ProjectSection.textButton((ActionCallback) onFirstLink, null, false, null, null, null, ComposableLambdas.composableLambda(1521834699, new LabelRenderer(9, chinese), composer), composer, 805306368,
+                     510);
+               boolean secondLinkInvalid = composer.changedInstance(appContext);
+               Object onSecondLink = composer.rememberedValue();
+               if (secondLinkInvalid || onSecondLink == empty) {
+                  onSecondLink = new LegalLinkOpener(appContext, 4);
+                  composer.updateRememberedValue(onSecondLink);
+               }
+               ProjectSection.textButton((ActionCallback) onSecondLink, null, false, null, null, null, ComposableLambdas.composableLambda(-552823692, new LabelRenderer(6, chinese), composer), composer, 805306368,
+                     510);
+               // Closes the links row and then the outer column, in reverse order of opening.
+               composer.end(true);
+               composer.end(true);
+               return unit;
+            }
+            // Reached when the skip check allows it; the previous content is kept.
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         // Any kind other than 0 or 1, including the 2 set by the second constructor, casts the
+         // slots back to the layout parts.
+         default: {
+            Modifier modifier = (Modifier) items;
+            LayoutState layoutState = (LayoutState) extraItems;
+            LayoutPadding layoutPadding = (LayoutPadding) state;
+            LayoutArrangement layoutArrangement = (LayoutArrangement) context;
+            LayoutAlignment layoutAlignment = (LayoutAlignment) callback;
+            LayoutBehavior layoutBehavior = (LayoutBehavior) sheetState;
+            LayoutEffect layoutEffect = (LayoutEffect) pricingState;
+            Function content = (Function) errorState;
+            Composer composer = (Composer) p1;
+            // p2 is not read here; the changed flags come from a fixed value passed through
+            // updateChangedFlags.
+            int changedFlags = LayoutComposables.updateChangedFlags(24583);
+            LayoutComposables.layout(modifier, layoutState, layoutPadding, layoutArrangement, layoutAlignment, layoutBehavior, this.chinese, layoutEffect, content, composer, changedFlags);
+            return unit;
+         }
+      }
+   }
+}

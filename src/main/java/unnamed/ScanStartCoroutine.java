@@ -1,0 +1,289 @@
+/*
+ * Runs one of two coroutine bodies, chosen by tag. Tag 0 starts a scan for the manager's selected
+ * project; tag 1 replaces the job stored in a JobHolder's atomic slot. o makes a fresh instance
+ * bound to a completion, and g makes one and runs q with a unit value. For tag 0, q checks the
+ * preconditions and writes a running order item into the project's live batch, then saves it. It
+ * then updates the selection and the ledger, and launches a RefreshOrderTask whose handle is kept
+ * by project id. The manager's refreshing flag is set true around this work and reset in a finally
+ * block.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+public final class ScanStartCoroutine extends xf1 implements h40 {
+    /**
+     * Picks the variant: 0 starts a scan, and 1 swaps the job held by a JobHolder.
+     */
+    public final int tag;
+    public final Object argument;
+    /**
+     * For tag 0 this is the ProjectManager. For tag 1 it is the object passed to o, set after
+     * construction and later cast to qq as the launch scope.
+     */
+    public Object receiver;
+
+    public ScanStartCoroutine(ProjectManager receiver, OrderState mode, kp continuation) {
+        super(2, continuation);
+        this.tag = 0;
+        this.receiver = receiver;
+        this.argument = mode;
+    }
+
+    public ScanStartCoroutine(JobHolder holder, kp continuation) {
+        super(2, continuation);
+        this.tag = 1;
+        this.argument = holder;
+    }
+
+    @Override
+    public final kp o(kp completion, Object obj) {
+        int tag = this.tag;
+        Object argument = this.argument;
+        switch (tag) {
+            case 0:
+                return new ScanStartCoroutine((ProjectManager) this.receiver, (OrderState) argument, completion);
+            default:
+                JobHolder holder = (JobHolder) argument;
+                ScanStartCoroutine coroutine = new ScanStartCoroutine(holder, completion);
+                coroutine.receiver = obj;
+                return coroutine;
+        }
+    }
+
+    /**
+     * Throws any Throwable without checked-exception handling by casting it through the type
+     * parameter. The RuntimeException return type only lets callers write throw rethrow(th).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int tag = this.tag;
+        nn1 unit = nn1.a;
+        qq coroutineScope = (qq) obj;
+        kp continuation = (kp) obj2;
+        ScanStartCoroutine invoked;
+        switch (tag) {
+            case 0:
+                invoked = ((ScanStartCoroutine) o(continuation, coroutineScope));
+                invoked.q(unit);
+                return unit;
+            default:
+                invoked = ((ScanStartCoroutine) o(continuation, coroutineScope));
+                return invoked.q(unit);
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        try {
+            int tag = this.tag;
+            Object result = this.argument;
+            switch (tag) {
+                case 0:
+                    OrderState mode = (OrderState) result;
+                    dn.G(obj);
+                    ProjectManager manager = (ProjectManager) this.receiver;
+                    ov0 refreshing = manager.refreshing;
+                    ScanProject selectedProject = manager.getSelectedProject();
+                    // With no selected project, or while a refresh is already running, the body
+                    // does nothing and returns unit.
+                    if (selectedProject != null) {
+                        String str = selectedProject.id;
+                        boolean refreshing1 = manager.isRefreshing();
+                        if (!refreshing1) {
+                            // Any mode other than QUICK needs ModifierChain.needsDeepProfile to
+                            // return true for the project. Otherwise a localized message is stored
+                            // as the error and no scan starts.
+                            if (mode != OrderState.QUICK && !ModifierChain.needsDeepProfile(selectedProject)) {
+                                manager.setStorageError(LocalizedMessages.get("deepProfileRequired", manager.getLanguage()));
+                            } else {
+                                // Set before the try so that the finally below resets it to false
+                                // on every path, including a thrown ScanException.
+                                refreshing.setValue(Boolean.TRUE);
+                                try {
+                                    try {
+                                        ScanProfile output = selectedProject.buildOutput();
+                                        ProjectTypeOptions mode2 = selectedProject.mode;
+                                        // Copies the built profile with an empty string as its
+                                        // first field and sanitizes it; the order details are then
+                                        // built from the sanitized copy.
+                                        ScanProfile profile = new ScanProfile("", output.offering, output.markets, output.idealTarget, output.criteria, output.exclusions, output.language);
+                                        ScanProfile sanitized = ProfileSanitizer.sanitize(profile);
+                                        OrderDetails orderDetails = new OrderDetails(sanitized.offering, sanitized.markets, sanitized.idealTarget, sanitized.criteria, sanitized.exclusions, sanitized.language, mode2);
+                                        ScanBatch scanBatch = manager.getLiveState(str);
+                                        List<OrderItem> list = scanBatch.items;
+                                        // Refuses to start while any existing item in the live
+                                        // batch reports isActive. The ScanException is caught
+                                        // below, and its message becomes the stored error.
+                                        if (!list.isEmpty()) {
+                                            Iterator it = scanBatch.items.iterator();
+                                            while (it.hasNext()) {
+                                                boolean activae = ((OrderItem) it.next()).isActive();
+                                                if (activae) {
+                                                    String chinese = "\u5df2\u6709\u4efb\u52a1\u8fdb\u884c\u4e2d\uff0c\u8bf7\u5148\u7b49\u5f85\u6216\u53d6\u6d88\u3002";
+                                                    String text2 = "A scan is already running. Wait or cancel it first.";
+                                                    // Localizer.pick chooses one of the two texts, and
+                                                    // that text becomes the exception message.
+                                                    String pick = Localizer.pick(chinese, text2);
+                                                    throw new ScanException(pick);
+                                                }
+                                            }
+                                        }
+
+                                        boolean activate = mode == OrderState.QUICK;
+
+                                        // QUICK scans also need a non-null membership from the API
+                                        // client.
+                                        if (activate && manager.apiClient.getMembership() == null) {
+                                            String chinese = "\u5b9e\u65f6\u626b\u63cf\u9700\u8981\u6709\u6548\u7684 Lumora \u4f1a\u5458\u3002";
+                                            String text2 = "Live scans require an active Lumora membership.";
+                                            String pick = Localizer.pick(chinese, text2);
+                                            throw new ScanException(pick);
+                                        }
+
+                                        // Only QUICK scans call ProjectManager.startScan. A
+                                        // non-null id returned here is used later to relink the
+                                        // matching ledger entry.
+                                        String startScan = null;
+                                        if (mode == OrderState.QUICK) {
+                                            startScan = ProjectManager.startScan(manager, str);
+                                        }
+
+                                        // The order id is a random UUID lowercased with
+                                        // Locale.ROOT, so the result does not depend on the device
+                                        // locale.
+                                        String uuid = UUID.randomUUID().toString();
+                                        Locale locale = Locale.ROOT;
+                                        String lowerCase = uuid.toLowerCase(locale);
+                                        Instant now = Instant.now();
+                                        String instant = now.toString();
+                                        // The initial record has status running, stage
+                                        // discovering, result count 0, and progress 1 of 6 with a
+                                        // localized message. createdAt and updatedAt share one
+                                        // ISO-8601 instant string.
+                                        JSONObject orderJson = new JSONObject().put("id", lowerCase).put("input", orderDetails.toJson()).put("status", "running").put("stage", "discovering").put("createdAt", instant).put("updatedAt", instant).put("resultCount", 0).put("progress", new JSONObject().put("completed", 1).put("total", 6).put("message", Localizer.pick("\u6b63\u5728\u5b9e\u65f6\u68c0\u7d22\u516c\u5f00\u6765\u6e90\u5e76\u6838\u5bf9\u767b\u8bb0\u2026", "Searching public sources and checking registries\u2026")));
+
+                                        OrderItem orderItem = new OrderItem(orderJson);
+                                        // PRECISION orders also map the new order id to a second
+                                        // random id in the batch aliases. An empty map becomes an
+                                        // immutable singleton; otherwise the entries are copied
+                                        // into a LinkedHashMap that keeps their order before the
+                                        // new pair is added.
+                                        if (mode == OrderState.PRECISION) {
+                                            Map maps = scanBatch.aliases;
+                                            String uuid1 = UUID.randomUUID().toString();
+                                            String newDeepJobId = uuid1.toLowerCase(locale);
+                                            Map deepAliasMap;
+                                            if (maps.isEmpty()) {
+                                                deepAliasMap = Collections.singletonMap(lowerCase, newDeepJobId);
+                                            } else {
+                                                deepAliasMap = new LinkedHashMap(maps);
+                                                deepAliasMap.put(lowerCase, newDeepJobId);
+                                            }
+                                            scanBatch.aliases = deepAliasMap;
+                                        }
+                                        List<OrderItem> items = scanBatch.items;
+                                        OrderItem startItem = orderItem;
+                                        List concated = hk.h0(xk0.A(startItem), items);
+                                        // The batch's item list is replaced and then saved before
+                                        // the selection changes.
+                                        scanBatch.items = concated;
+                                        scanBatch.save();
+                                        // Selects the new order and bumps the revision only after
+                                        // the batch has been saved.
+                                        manager.selectedJobId.setValue(lowerCase);
+                                        manager.incrementRevision();
+                                        // When startScan returned an id, the ledger entry with
+                                        // that scanId is copied with the new order id and the
+                                        // other entries are kept. The rebuilt list is then
+                                        // published and saved locally.
+                                        if (startScan != null) {
+                                            List<LedgerEntry> ledger = manager.getLedger();
+                                            int sizeOf = ik.U((Iterable) ledger);
+                                            List ledgerList = new ArrayList(sizeOf);
+                                            for (LedgerEntry entry1 : ledger) {
+                                                LedgerEntry entry3 = entry1;
+                                                LedgerEntry entry2 = entry3;
+                                                String swime = entry2.scanId;
+                                                if (swime.equals(startScan)) {
+                                                    entry3 = LedgerEntry.copy(entry2, lowerCase, null, null, 447);
+                                                }
+                                                ledgerList.add(entry3);
+                                            }
+                                            manager.ledger.setValue(ledgerList);
+                                            manager.saveLocalData();
+                                        }
+                                        // The launched task's handle is stored under the project
+                                        // id, and HashMap.put replaces any earlier handle for that
+                                        // project.
+                                        HashMap jobs = manager.pendingJobs;
+                                        // PRECISION passes the project id with no mode or scan id.
+                                        // Other modes pass the project object, the mode and the
+                                        // startScan result.
+                                        if (mode == OrderState.PRECISION) {
+                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, str, lowerCase, orderDetails, null, 2);
+                                            wd1 handle = kb0.v(manager.scope, null, refreshOrderTask, 3);
+                                            jobs.put(str, handle);
+                                        } else {
+                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, selectedProject, lowerCase, orderDetails, mode, startScan, null);
+                                            wd1 handle = kb0.v(manager.scope, null, refreshOrderTask, 3);
+                                            jobs.put(str, handle);
+                                        }
+                                        // Clears any stored error once every step above has
+                                        // succeeded.
+                                        manager.setStorageError(null);
+                                    } catch (Exception ex) {
+                                        // Any Exception, including ScanException, ends up as the
+                                        // stored error message. The finally block still resets the
+                                        // refreshing flag.
+                                        manager.setStorageError(ex.getMessage());
+                                    }
+                                } finally {
+                                    refreshing.setValue(Boolean.FALSE);
+                                }
+                            }
+                        }
+                    }
+                    return nn1.a;
+                default:
+                    dn.G(obj);
+                    qq newCoroutineScope = (qq) this.receiver;
+                    JobHolder holder = (JobHolder) result;
+                    // Takes the old job out of the slot, leaving it null, and passes it to a
+                    // JobClearer launched on the scope from o.
+                    yb0 oldJob = (yb0) holder.job.getAndSet(null);
+                    AtomicReference jobRef = holder.job;
+                    wd1 newRef = kb0.v(newCoroutineScope, null, new JobClearer(oldJob, holder, null, 14), 3);
+                    // Retry only while the slot is still empty; another writer wins otherwise
+                    do {
+                        boolean boo = jobRef.compareAndSet(null, newRef);
+                        if (boo) {
+                            return Boolean.valueOf(true);
+                        }
+                    } while (jobRef.get() == null);
+                    // false means another writer filled the slot first, so the newly launched
+                    // handle is not stored.
+                    return Boolean.valueOf(false);
+            }
+        } catch (Throwable th) {
+            // Every throwable leaves q unchanged through rethrow.
+            throw rethrow(th);
+        }
+    }
+}

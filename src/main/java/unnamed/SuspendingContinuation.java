@@ -1,0 +1,25 @@
+/*
+ * Continuation that stores the value it is resumed with, flags itself as resumed, and re-enters
+ * DelayedCall.await with itself as the continuation argument.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase
+{
+    public ResultSink sink;
+    public FloatValue parent;
+    public Object input;
+    public int stateFlags;
+    
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.input = obj;
+        // Marks the call as resumed before re-entering the suspending function.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return DelayedCall.await(null, 0L, this);
+    }
+    
+    public SuspendingContinuation(final ContinuationLink continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,862 @@
+/*
+ * Bundles many unrelated one-argument callbacks into one ObjectFunction. The int id chosen at
+ * construction picks a case in invoke, on holds the object that case reads or changes, and arg is
+ * the value passed at call time. The cases cover string forms for self-referencing collections and
+ * maps, inset placement, drawing a border outline into a cached bitmap, JSON updates for order
+ * results, focus-tree traversal, edit-command logging, and connection and resource release. Both
+ * fields are final, so all mutable state lives in the captured object or the argument. Any
+ * throwable a case raises, checked or not, leaves invoke unchanged through sneakyThrow.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.CancellationSignal;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Single-argument function whose behaviour is selected by {@code id};
+ * {@code on} is the object captured for that behaviour.
+ */
+public final class SwitchFunction implements ObjectFunction {
+    /**
+     * Selects the case in invoke. Values 0 to 28 have their own case, and any other value falls to
+     * the default case, which treats on as an Aggregator.
+     */
+    public final int id;
+    /**
+     * Object captured for the selected case. invoke casts it to the type that case expects, so a
+     * mismatched id and on pair fails with ClassCastException at call time rather than at
+     * construction.
+     */
+    public final Object on;
+
+    /**
+     * Fixes id at 21, the edit-command formatting case, and captures the command that invoke will
+     * mark as current. The context parameter is not stored.
+     */
+    public SwitchFunction(EditCommand on, EditContext context) {
+        this.id = 21;
+        this.on = on;
+    }
+
+    /**
+     * General constructor. The caller must pair id with an on object of the type that case casts
+     * to.
+     */
+    public SwitchFunction(int id, Object on) {
+        this.id = id;
+        this.on = on;
+    }
+
+    /**
+     * Runs the case chosen by id against arg. It returns the case's own value, or Unit.INSTANCE
+     * for cases that only cause side effects. Each case casts both on and arg itself, so a wrong
+     * argument type surfaces as ClassCastException from the matching case.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Object invoke(Object arg) {
+        // Every case runs inside this try, so checked exceptions, such as the JSONException that
+        // JSONObject.put declares, pass out through sneakyThrow without a throws clause.
+        try {
+            switch (id) {
+                // Compares by identity, so a collection that contains itself prints a placeholder
+                // instead of recursing into its own string form. Every other element uses
+                // String.valueOf, so a null element prints as null.
+                case 0:    return arg == (BaseCollection) on ? "(this Collection)" : String.valueOf(arg);
+                case 1:    { BaseMap map = (BaseMap) on;
+                             Map.Entry e = (Map.Entry) arg;
+                             // Key and value are each checked against the map by identity. An
+                             // entry mapping the map to itself prints (this Map)=(this Map), while
+                             // key k with value 1 prints k=1.
+                             return (e.getKey() == map ? "(this Map)" : String.valueOf(e.getKey())) + '='
+                                  + (e.getValue() == map ? "(this Map)" : String.valueOf(e.getValue())); }
+                case 2:    { ScopeNode node = (ScopeNode) on;
+                             TreeNode tree = (TreeNode) arg;
+                             // The composition local is read from node at call time, so the scope
+                             // receives the current value rather than one captured earlier.
+                             node.scope.apply(tree,
+                                     ComposeUtils.readLocal(node, AndroidCompositionLocals_androidKt.b));
+                             return Unit.INSTANCE; }
+                case 3:    { Updater u = (Updater) on;
+                             NodeState invalid = (NodeState) arg;
+                             // An order of Integer.MAX_VALUE makes the whole case a no-op. Any
+                             // other order registers the node's own lines and then those of each
+                             // enclosing chain below the root.
+                             if (invalid.order() != Integer.MAX_VALUE) {
+                                 // Refreshes first when the lines are dirty, so the entries
+                                 // iterated next are current.
+                                 if (invalid.lines().dirty) {
+                                     invalid.refresh();
+                                 }
+                                 for (Map.Entry edge
+                                         : (Set<Map.Entry>) invalid.lines().values.entrySet()) {
+                                     // Each entry pairs a key with a position number. These
+                                     // entries are registered against the node's own chain before
+                                     // any parent chain is walked.
+                                     u.add((NodeKey) edge.getKey(),
+                                         ((Number) edge.getValue()).intValue(),
+                                         invalid.chain());
+                                 }
+                                 // walk up the chain until the root's own chain is reached
+                                 Chain parent = invalid.chain().parent;
+                                 // The walk stops on reaching the root's chain, using equals
+                                 // rather than identity, so the root's own lines are never added
+                                 // here. If the node's chain has parent P and P's parent is the
+                                 // root's chain, only P is visited.
+                                 while (!parent.equals(u.root.chain())) {
+                                     for (NodeKey join
+                                             : (Set<NodeKey>) u.linesOf(parent).keySet()) {
+                                         // Each key of the parent chain is re-added with the
+                                         // position that chain holds for it.
+                                         u.add(join, u.positionOf(parent, join), parent);
+                                     }
+                                     parent = parent.parent;
+                                 }
+                             }
+                             return Unit.INSTANCE; }
+                case 4:    { ConstraintsHolder constraints = (ConstraintsHolder) on;
+                             // Measures arg against the captured constraints and returns the
+                             // measurement result directly.
+                             return ((MeasureTarget) arg).measure(constraints.value); }
+                case 5:    { InsetsOwner owner = (InsetsOwner) on;
+                             DrawTarget draw = (DrawTarget) arg;
+                             InsetsHolder holder = owner.holder;
+                             // Nothing is placed when the listener's count collection is empty.
+                             if (holder.getInsetsListener().count.size() > 0) {
+                                 InsetKind fallback = InsetsSupport.defaultType;
+                                 long pn = draw.canvas().packedSize();
+                                 Lookup states = holder.getInsetsListener().lookup;
+                                 // The canvas size is packed as two 32-bit ints, width in the high
+                                 // half and height in the low half. For packed (100L << 32) | 50,
+                                 // pw is 100 and phh is 50.
+                                 int pw  = (int) (pn >> 32);
+                                 int phh = (int) (pn & 0xffffffffL);
+                                 // For each inset type, the start and end are always placed, and
+                                 // the extra start and end slots are placed only while the state's
+                                 // expanded value is true. That value is unboxed, so it must be a
+                                 // non-null Boolean.
+                                 for (InsetType segment : InsetsSupport.insetTypes) {
+                                     InsetState state = (InsetState) states.get(segment);
+                                     InsetsSupport.place(draw, ((InsetSpec) segment).start,
+                                             state.origin, pw, phh);
+                                     if ((Boolean) state.expanded.getValue()) {
+                                         InsetsSupport.place(draw, state.startPos,
+                                                 state.startSize, pw, phh);
+                                         InsetsSupport.place(draw, state.endPos,
+                                                 state.endSize, pw, phh);
+                                     }
+                                     InsetsSupport.place(draw, ((InsetSpec) segment).end,
+                                             state.size, pw, phh);
+                                 }
+                                 ItemList rects = holder.getInsetsListener().rects;
+                                 // Copies each tracked rectangle's four sides onto the draw
+                                 // target, pairing the i-th rectangle with the i-th positions
+                                 // entry. positions therefore needs at least as many entries as
+                                 // rects.
+                                 if (rects.isNotEmpty()) {
+                                     PositionList order = holder.getInsetsListener().positions;
+                                     Object[] data = rects.items;
+                                     // The loop is bounded by rects.size, not by the length of the
+                                     // backing items array.
+                                     int numItems = rects.size;
+                                     for (int i = 0; i < numItems; i++) {
+                                         ValueHolder reference = (MutableValueHolder) data[i];
+                                         InsetEdges edges = (InsetEdges) order.get(i);
+                                         Rect r = (Rect) reference.getValue();
+                                         draw.put(edges.leftEdge(),   r.left);
+                                         draw.put(edges.topEdge(),    r.top);
+                                         draw.put(edges.rightEdge(),  r.right);
+                                         draw.put(edges.bottomEdge(), r.bottom);
+                                     }
+                                 }
+                             }
+                             return Unit.INSTANCE; }
+                // Reads the resource item's value through the captured extractor and returns what
+                // it produces.
+                case 6:    return ((Extractor) on).extract(((ResourceItem) arg).value);
+                case 7:    { Resources resources = (Resources) on;
+                             // Builds the drawing for the resource item using the captured
+                             // Resources and returns it.
+                             return Drawings.build((ResourceItem) arg, resources); }
+                case 8:    { TimeSource source = (TimeSource) on;
+                             PropertyReceiver receiver = (PropertyReceiver) arg;
+                             // Sets the layer default key to a new middle-aligned cursor indicator
+                             // at the source's current position, so each call reflects the
+                             // position at call time.
+                             receiver.set(
+                                     LayerDefaults.DEFAULT,
+                                     new Indicator(CursorType.Cursor,
+                                             source.position(), HandleAlignment.Middle, true));
+                             return Unit.INSTANCE; }
+                case 9:    { OrderEntity entity = (OrderEntity) on;
+                             JSONObject orderJson = (JSONObject) arg;
+                             // optJSONArray yields null when the key is absent or is not an array,
+                             // and in that case the order is left untouched.
+                             JSONArray opportunities = orderJson.optJSONArray("opportunities");
+                             if (opportunities != null) {
+                                 for (int i = 0, n = opportunities.length(); i < n; i++) {
+                                     // Entries that are not JSON objects are skipped.
+                                     JSONObject opportunity = opportunities.optJSONObject(i);
+                                     if (opportunity != null) {
+                                         // Sets saved to whether the opportunity's id string is
+                                         // contained in the entity's savedIds, overwriting any
+                                         // earlier saved value.
+                                         opportunity.put("saved",
+                                                 entity.savedIds.contains(
+                                                         opportunity.optString("id")));
+                                     }
+                                 }
+                             }
+                             return Unit.INSTANCE; }
+                case 10:   { JSONArray opportunities = (JSONArray) on;
+                             JSONObject dst = (JSONObject) arg;
+                             // Status depends only on whether any opportunities came back: three
+                             // results give completed and zero give failed. Stage is completed in
+                             // both cases.
+                             dst.put("status",
+                                     opportunities.length() > 0 ? "completed" : "failed");
+                             dst.put("stage", "completed");
+                             dst.put("opportunities", opportunities);
+                             dst.put("resultCount", opportunities.length());
+                             // Instant.toString gives an ISO-8601 UTC timestamp taken at the
+                             // moment of the call.
+                             String updateDate = Instant.now().toString();
+                             dst.put("updatedAt", updateDate);
+                             // An empty result also carries a refund error object, whose message
+                             // is chosen by Utils.localize from the two given texts.
+                             if (opportunities.length() == 0) {
+                                 dst.put("error", new JSONObject()
+                                         .put("code", "PRECISION_REFUNDED")
+                                         .put("message", Utils.localize(
+                                                 "本次未达到交付标准，次数已退回。",
+                                                 "This run did not meet the guarantee; "
+                                                       + "the run was returned.")));
+                             }
+                             return Unit.INSTANCE; }
+                case 11:   { ApiException failure = (ApiException) on;
+                             JSONObject dst = (JSONObject) arg;
+                             // The pending-retry error is always written, replacing any earlier
+                             // error key. Status and stage change only for the codes listed below,
+                             // so other failures keep whatever status dst already had.
+                             dst.put("error", new JSONObject()
+                                     .put("code", "PRECISION_RETRY_PENDING")
+                                     .put("message", Utils.localize(
+                                             "订单结果待确认，请刷新或重新打开应用继续。",
+                                             "Order confirmation is pending. "
+                                                   + "Refresh or reopen to continue.")));
+                             // these codes are final, so the order is marked as failed
+                             if (Lists.setOf(new String[]
+                                     { "PRECISION_CREDITS_EXHAUSTED", "INVALID_INPUT",
+                                       "ORDER_CONFLICT" }).contains(failure.code)) {
+                                 dst.put("status", "failed");
+                                 dst.put("stage",  "failed");
+                             }
+                             return Unit.INSTANCE; }
+                case 12:   { final Reporter reporter = (Reporter) on;
+                             ExitEvent exitEvent = (ExitEvent) arg;
+                             // Returns a new ArityFunction with id 3 around the reporter, so each
+                             // call yields a distinct function object. The exit event is not read.
+                             return new ArityFunction(3, reporter); }
+                case 13:   { DrawableNode n = (DrawableNode) on;
+                             LayoutContext scope = (LayoutContext) arg;
+                             // Builds a border draw command for the node. The width comes from
+                             // density times alpha, is limited by the size, and the outline kind
+                             // then selects the command type.
+                             float alpha = n.alpha;
+                             ApiClient command;
+                             // Drawing proceeds only when density times alpha is non-negative and
+                             // the size's maxDimension is positive. Otherwise a MatchLimit(17)
+                             // command is issued instead.
+                             if (scope.density() * alpha >= 0.0f
+                                     && SizeUtils.maxDimension(scope.scope.size()) > 0.0f) {
+                                 float blur;
+                                 // An alpha near zero still yields a one-pixel width. Otherwise
+                                 // the scaled width is rounded up, so density 2.75 and alpha 1.5
+                                 // give ceil(4.125) = 5.
+                                 if (FloatUtils.nearlyEquals(n.alpha, 0.0f)) {
+                                     blur = 1.0f;
+                                 } else {
+                                     blur = (float) Math.ceil(scope.density() * n.alpha);
+                                 }
+                                 // Caps the width at half the maxDimension, rounded up. With a
+                                 // maxDimension of 6 the cap is 3, so 5 becomes 3, half is 1.5 and
+                                 // strokeWidth is 6.
+                                 float clamped = Math.min(blur, (float) Math.ceil(
+                                         SizeUtils.maxDimension(scope.scope.size()) / 2.0f));
+                                 float half = clamped / 2.0f;
+                                 // Packs the float bits of half into both 32-bit halves, giving an
+                                 // (x, y) of (half, half) that serves as the inset top-left.
+                                 long offset = (long) Float.floatToRawIntBits(half) << 32
+                                         | Float.floatToRawIntBits(half) & 0xffffffffL;
+                                 // The size holds width and height as float bits in the high and
+                                 // low halves. Subtracting clamped gives the inner extent, so 100
+                                 // by 40 with clamped 3 gives 97 by 37.
+                                 float innerWidth = Float.intBitsToFloat(
+                                         (int) (scope.scope.size() >> 32)) - clamped;
+                                 float innerHeight = Float.intBitsToFloat(
+                                         (int) (scope.scope.size() & 0xffffffffL)) - clamped;
+                                 long midpoint = (long) Float.floatToRawIntBits(innerWidth) << 32
+                                         | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
+                                 float strokeWidth = clamped * 2.0f;
+                                 // True when the doubled stroke exceeds maxDimension. Continuing
+                                 // the example, 6 > 6 is false, so the non-overlap paths below are
+                                 // taken.
+                                 boolean overlap = strokeWidth
+                                         > SizeUtils.maxDimension(scope.scope.size());
+                                 // The outline type returned by the shape picks one of three
+                                 // branches. Any other type reaches Errors.unreachable.
+                                 ShapeOutline ol = n.shape.createOutline(scope.scope.size(),
+                                         scope.scope.getLayoutDirection(), scope);
+                                 if (ol instanceof RoundRectOutline) {
+                                     BrushSpec snapshot = n.brush;
+                                     RoundRectOutline rr = (RoundRectOutline) ol;
+                                     MutablePath outlinePath = rr.path;
+                                     // When overlap holds, a single OutlineCommand(9) over the
+                                     // outline replaces the whole cached-bitmap path below.
+                                     if (overlap) {
+                                         command = scope.onDraw(new OutlineCommand(9, rr, snapshot));
+                                     } else {
+                                         // draw the outline once into a bitmap and paint that
+                                         FilterHolder overlay;
+                                         int config;
+                                         // A solid brush puts its color at full alpha into a
+                                         // FilterHolder(5) and uses bitmap config 1. Any other
+                                         // brush uses config 0 and no overlay.
+                                         if (snapshot instanceof SolidColorBrush) {
+                                             long color = Colors.withAlpha(1.0f,
+                                                     ((SolidColorBrush) snapshot).color);
+                                             overlay = new FilterHolder(5, color);
+                                             config = 1;
+                                         } else {
+                                             config = 0;
+                                             overlay = null;
+                                         }
+                                         Bounds bounds = outlinePath.getBounds();
+                                         float top = bounds.top;
+                                         float left = bounds.left;
+                                         // The node's DrawCache and its path are created lazily
+                                         // and reused on later draws. The path is then reset so no
+                                         // earlier geometry remains.
+                                         if (n.focusState == null) {
+                                             n.focusState = new DrawCache();
+                                         }
+                                         DrawCache cache = n.focusState;
+                                         MutablePath path = cache.path;
+                                         if (path == null) {
+                                             path = Paths.create();
+                                             cache.path = path;
+                                         }
+                                         path.reset();
+                                         float rectLeft = bounds.left;
+                                         float rectBottom = bounds.bottom;
+                                         float rectRight = bounds.right;
+                                         float rectTop = bounds.top;
+                                         // A NaN side is reported through Paths.reportInvalid, and
+                                         // the rectangle is still set afterwards.
+                                         if (Float.isNaN(rectLeft) || Float.isNaN(rectTop)
+                                                 || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
+                                             Paths.reportInvalid("Invalid rectangle, make sure no value is NaN");
+                                         }
+                                         if (path.rect == null) {
+                                             path.rect = new RectF();
+                                         }
+                                         path.rect.set(rectLeft, rectTop, rectRight, rectBottom);
+                                         // The path becomes the outline's bounding rectangle and
+                                         // is then combined with the outline through op 0. The
+                                         // combined path is drawn later with the same brush.
+                                         path.androidPath.addRect(path.rect, Path.Direction.CCW);
+                                         path.op(path, outlinePath, 0);
+                                         PatternHolder sh = new PatternHolder();
+                                         // The bitmap size is the bounds rounded up per axis,
+                                         // packed width-high and height-low. Bounds spanning 0.5
+                                         // to 10.2 give a width of ceil(9.7) = 10.
+                                         long pn = (long) (int) (float) Math.ceil(bounds.right - left) << 32
+                                                 | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
+                                         DrawCache bitmapCache = n.focusState;
+                                         BitmapImage image = bitmapCache.image;
+                                         AndroidDrawCanvas bitmapCanvas = bitmapCache.canvas;
+                                         IntHolder scratch;
+                                         // reusable ends as 1 when the cached image's config value
+                                         // is 0 or equals the requested config. It ends as 0 when
+                                         // there is no cached image or the configs differ.
+                                         if (image != null) {
+                                             scratch = new IntHolder(image.config());
+                                         } else {
+                                             scratch = null;
+                                         }
+                                         int reusable;
+                                         if (scratch == null || scratch.value != 0) {
+                                             IntHolder priorScratch;
+                                             if (image != null) {
+                                                 priorScratch = new IntHolder(image.config());
+                                             } else {
+                                                 priorScratch = null;
+                                             }
+                                             if (priorScratch == null || config != priorScratch.value) {
+                                                 reusable = 0;
+                                             } else {
+                                                 reusable = 1;
+                                             }
+                                         } else {
+                                             reusable = 1;
+                                         }
+                                         bitmap: {
+                                             // The cached bitmap and canvas are kept only when
+                                             // both exist, the layout size fits within the
+                                             // bitmap's width and height, and reusable is 1.
+                                             // Otherwise a new bitmap of the rounded bounds size,
+                                             // and a canvas wrapping it, replace them in the
+                                             // cache.
+                                             if (image != null && bitmapCanvas != null) {
+                                                 float width = Float.intBitsToFloat(
+                                                         (int) (scope.scope.size() >> 32));
+                                                 Bitmap current = image.bitmap;
+                                                 if (!(width > current.getWidth())
+                                                         && !(Float.intBitsToFloat(
+                                                                 (int) (scope.scope.size() & 0xffffffffL))
+                                                         > current.getHeight()) && reusable != 0) {
+                                                     break bitmap;
+                                                 }
+                                             }
+                                             image = ShapeOutline.createBitmap((int) (pn >> 32),
+                                                     (int) (pn & 0xffffffffL), config);
+                                             bitmapCache.image = image;
+                                             bitmapCanvas = Drawings.wrap(image);
+                                             bitmapCache.canvas = bitmapCanvas;
+                                         }
+                                         // The layer is created once per cache and reused on later
+                                         // draws.
+                                         ArtLayer layer = bitmapCache.layer;
+                                         if (layer == null) {
+                                             layer = new ArtLayer();
+                                             bitmapCache.layer = layer;
+                                         }
+                                         DrawState lc = layer.drawState;
+                                         DrawParams dp = layer.drawParams;
+                                         long pn3 = Utils.toSize(pn);
+                                         Direction direction = scope.scope.getLayoutDirection();
+                                         // Saves the draw parameters' scope, direction, canvas and
+                                         // size so they can point at the bitmap canvas for this
+                                         // pass and be restored afterwards. Without the restore,
+                                         // the layer would keep drawing into the bitmap.
+                                         ScopeRef sc = dp.scope;
+                                         DrawingScope drawing = layer;
+                                         Direction d = dp.direction;
+                                         DrawCanvas de = dp.canvas;
+                                         long sz = dp.size;
+                                         dp.scope = scope;
+                                         dp.direction = direction;
+                                         dp.canvas = bitmapCanvas;
+                                         dp.size = pn3;
+                                         // The bitmap canvas is saved before clearing, and the
+                                         // matching restore comes after all drawing.
+                                         bitmapCanvas.save();
+                                         DrawingScope.drawRect(drawing, Colors.DEFAULT, 0L, pn3, 58);
+                                         // Translates by the negated bounds origin so the
+                                         // outline's top-left lands at the bitmap's (0, 0). The
+                                         // outer finally undoes this even if drawing throws.
+                                         float bleft = -left;
+                                         float btop = -top;
+                                         ((ApiClient) lc.transform).offsetBy(bleft, btop);
+                                         try {
+                                             // First draws the outline as a stroke of the doubled
+                                             // width into the bitmap.
+                                             DrawingScope.drawPath(drawing, rr.path, snapshot, 0.0f,
+                                                     new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52);
+                                             // The scale factors enlarge each axis by one pixel,
+                                             // so a width of 10 gives sx = 11 / 10 = 1.1.
+                                             float sx = (Float.intBitsToFloat((int) (drawing.size() >> 32)) + 1.0f)
+                                                     / Float.intBitsToFloat((int) (drawing.size() >> 32));
+                                             float sy = (Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL)) + 1.0f)
+                                                     / Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL));
+                                             long shr = drawing.center();
+                                             // The layer size and canvas state are saved around
+                                             // the scaled draw and restored in finally, so the
+                                             // scaling does not carry into later drawing.
+                                             long translation = lc.getSize();
+                                             lc.getCanvas().save();
+                                             try {
+                                                 ((ApiClient) lc.transform).addTranslatedArc(sx, sy, shr);
+                                                 // Draws the combined rectangle path with the same
+                                                 // brush, scaled by sx and sy about the drawing's
+                                                 // center.
+                                                 DrawingScope.drawPath(drawing, path, snapshot, 0.0f, null, 28);
+                                             } finally {
+                                                 lc.getCanvas().restore();
+                                                 lc.setSize(translation);
+                                             }
+                                         } finally {
+                                             ((ApiClient) lc.transform).offsetBy(-bleft, -btop);
+                                         }
+                                         // Restores the bitmap canvas and then the four saved draw
+                                         // parameters, undoing the setup done before drawing.
+                                         bitmapCanvas.restore();
+                                         dp.scope = sc;
+                                         dp.direction = d;
+                                         dp.canvas = de;
+                                         dp.size = sz;
+                                         // prepareToDraw is called only after drawing into the
+                                         // bitmap has finished, and before the image is handed to
+                                         // the paint command.
+                                         image.bitmap.prepareToDraw();
+                                         sh.value = image;
+                                         // The command paints the cached image at the outline
+                                         // bounds, using the packed bitmap size and the optional
+                                         // color overlay.
+                                         command = scope.onDraw(new PaintCommand(bounds, sh, pn, overlay));
+                                     }
+                                 } else if (ol instanceof PathOutline) {
+                                     BrushSpec snapshot = n.brush;
+                                     RoundedRect roundRect =
+                                             ((PathOutline) ol).roundRect;
+                                     // A rounded rectangle that ComposeUtils.isSimple accepts is
+                                     // drawn directly from its top-left radius, the packed offset
+                                     // and the inner size, without building a path.
+                                     if (ComposeUtils.isSimple(roundRect)) {
+                                         long radius = roundRect.topLeftRadius;
+                                         StrokeStyle stroke = new StrokeStyle(clamped, 0.0f, 0, 0, 30);
+                                         command = scope.onDraw(new RectCommand(overlap,
+                                                 snapshot, radius, half, clamped,
+                                                 offset, midpoint, stroke));
+                                     } else {
+                                         if (n.focusState == null) {
+                                             n.focusState = new DrawCache();
+                                         }
+                                         DrawCache cache = n.focusState;
+                                         MutablePath path = cache.path;
+                                         if (path == null) {
+                                             path = Paths.create();
+                                             cache.path = path;
+                                         }
+                                         path.reset();
+                                         // Otherwise the outer rounded rectangle is added to the
+                                         // node's reused cache path.
+                                         MutablePath.addRoundRect(path, roundRect);
+                                         // Without overlap, an inner rounded rectangle is combined
+                                         // with the outer one through op 0. It is inset by clamped
+                                         // on every side, so a width of 50 with clamped 3 spans 3
+                                         // to 47, and each corner radius is adjusted by
+                                         // SizeModifiers.cornerRadius.
+                                         if (!overlap) {
+                                             MutablePath inner = Paths.create();
+                                             RoundedRect rr = new RoundedRect(clamped, clamped,
+                                                     roundRect.right - roundRect.left - clamped,
+                                                     roundRect.bottom - roundRect.top - clamped,
+                                                     SizeModifiers.cornerRadius(
+                                                             clamped, roundRect.topLeftRadius),
+                                                     SizeModifiers.cornerRadius(
+                                                             clamped, roundRect.topRightRadius),
+                                                     SizeModifiers.cornerRadius(
+                                                             clamped, roundRect.bottomRightRadius),
+                                                     SizeModifiers.cornerRadius(
+                                                             clamped, roundRect.bottomLeftRadius));
+                                             MutablePath.addRoundRect(inner, rr);
+                                             path.op(path, inner, 0);
+                                         }
+                                         command = scope.onDraw(new OutlineCommand(8, path,
+                                                 snapshot));
+                                     }
+                                 } else if (ol instanceof GenericOutline) {
+                                     BrushSpec snapshot = n.brush;
+                                     // With overlap, the brush fills the full size from the
+                                     // origin. Otherwise a stroke of width clamped is drawn from
+                                     // (half, half) over the inner size.
+                                     long topLeft = overlap ? 0L : offset;
+                                     long drawSize = overlap ? scope.scope.size() : midpoint;
+                                     PaintStyle style = overlap ? FillStyle.INSTANCE
+                                             : new StrokeStyle(clamped, 0.0f, 0, 0, 30);
+                                     command = scope.onDraw(new GenericCommand(snapshot,
+                                             topLeft, drawSize, style));
+                                 } else {
+                                     Errors.unreachable();
+                                     command = null;
+                                 }
+                             } else {
+                                 // The same command is used for every skipped draw, regardless of
+                                 // the node's brush or shape.
+                                 command = scope.onDraw(new MatchLimit(17));
+                             }
+                             return command; }
+                case 14:   { final OutlineCommand command = (OutlineCommand) on;
+                             ContentScope scope = (ContentScope) arg;
+                             // Runs the captured command on the scope and only then flushes the
+                             // scope, so the command's work comes before the flush.
+                             command.invoke(scope);
+                             scope.flush();
+                             return Unit.INSTANCE; }
+                case 15:   { CancellationSignal signal = (CancellationSignal) on;
+                             Throwable cause = (Throwable) arg;
+                             // Only a non-null cause cancels the signal, and a null cause leaves
+                             // it untouched.
+                             if (cause != null) {
+                                 signal.cancel();
+                             }
+                             return Unit.INSTANCE; }
+                case 16:   { ViewHost host = (ViewHost) on;
+                             WindowEvent event = (WindowEvent) arg;
+                             ViewHelper current = host.helper;
+                             // Returns the helper cached on the host if there is one. Otherwise it
+                             // creates one for the host's view and stores it, so later calls reuse
+                             // the same instance. The event argument is not read.
+                             if (current != null) {
+                                 return current;
+                             }
+                             View view = host.view;
+                             final ViewHelper created = new ViewHelper(view);
+                             host.helper = created;
+                             return created; }
+                case 17:   { final OrderItem order = (OrderItem) on;
+                             JSONObject dst = (JSONObject) arg;
+                             // Rewrites opportunities only when dst already holds an opportunities
+                             // array. Otherwise dst is left unchanged.
+                             if (dst.optJSONArray("opportunities") != null) {
+                                 Iterable snapshots = order.items();
+                                 ArrayList converted = new ArrayList<>(
+                                         CollectionSizes.sizeOrDefault(snapshots));
+                                 Iterator iterator = snapshots.iterator();
+                                 while (iterator.hasNext()) {
+                                     // Each opportunity's text lines are assembled in a fixed
+                                     // order: summary, nextAction, each risk, each signal text,
+                                     // then each evidence entry as label, a space and value.
+                                     String[] texts = new String[2];
+                                     RadarOpportunity opportunity = (RadarOpportunity) iterator.next();
+                                     JSONObject projection = opportunity.raw;
+                                     texts[0] = JsonUtils.optText(projection, "summary");
+                                     texts[1] = JsonUtils.optText(projection, "nextAction");
+                                     ArrayList line = CollectionOps.plus(
+                                             ArrayUtils.toList(texts),
+                                             JsonUtils.stringList(projection.optJSONArray("risks")));
+                                     // Signals are parsed with SignalFactory(8), and only their
+                                     // text fields are kept.
+                                     Iterable signals = JsonUtils.mapObjects(
+                                             projection.optJSONArray("signals"),
+                                             new SignalFactory(8));
+                                     ArrayList signalTexts = new ArrayList<>(
+                                             CollectionSizes.sizeOrDefault(signals));
+                                     for (Signal signal : (Iterable<Signal>) signals) {
+                                         signalTexts.add(signal.text);
+                                     }
+                                     ArrayList text = CollectionOps.plus(line, signalTexts);
+                                     Iterable evidences = opportunity.getEvidence();
+                                     ArrayList evidenceTexts = new ArrayList<>(
+                                             CollectionSizes.sizeOrDefault(evidences));
+                                     for (Evidence evidence : (Iterable<Evidence>) evidences) {
+                                         // For example, label Price with value 12 gives the line
+                                         // Price 12.
+                                         evidenceTexts.add(evidence.label + " " + evidence.value);
+                                     }
+                                     ArrayList lines = CollectionOps.plus(text, evidenceTexts);
+                                     CardValidator append = new CardValidator(1, lines);
+                                     // The clone is made by re-parsing the raw JSON text, so the
+                                     // validator's changes land on a new object and
+                                     // opportunity.raw keeps its content.
+                                     JSONObject clone = new JSONObject(projection.toString());
+                                     append.invoke(clone);
+                                     converted.add(clone);
+                                 }
+                                 // The rebuilt array replaces the original and holds one validated
+                                 // clone per item, in iteration order.
+                                 dst.put("opportunities", new JSONArray(converted));
+                             }
+                             return Unit.INSTANCE; }
+                case 18:   { ApiClient node = (ApiClient) on;
+                             FocusNode fn = (FocusNode) arg;
+                             TraversalResult result;
+                             // A non-focusable node skips its subtree and keeps its child and
+                             // parent links.
+                             if (!fn.info.focusable) {
+                                 result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                             } else {
+                                 FocusNode ch = fn.child;
+                                 result = TraversalResult.ContinueTraversal;
+                                 if (ch != null) {
+                                     // Visits the child with a new visitor capturing the same
+                                     // node. Only when that visit returns ContinueTraversal are
+                                     // the child's own children visited through
+                                     // Lists.visitChildren. Recursion depth grows with the depth
+                                     // of the child chain.
+                                     SwitchFunction visitor = new SwitchFunction(18, node);
+                                     if (visitor.invoke(ch) == result) {
+                                         Lists.visitChildren(ch, visitor);
+                                     }
+                                 }
+                                 // After its child has been handled, a focusable node clears both
+                                 // links, so each visited focusable node ends detached.
+                                 fn.child = null;
+                                 fn.parent = null;
+                             }
+                             return result; }
+                case 19:   { Cleanup cleanup = (Cleanup) on;
+                             CleanupEvent event = (CleanupEvent) arg;
+                             // Closes the captured cleanup for any event, without inspecting the
+                             // event.
+                             cleanup.close();
+                             return Unit.INSTANCE; }
+                case 20:   { EventFilter filter = (EventFilter) on;
+                             Event event = (Event) arg;
+                             // Only completed events go to the filter, whose result is unboxed and
+                             // so must be a non-null Boolean. Every other event passes with TRUE.
+                             return event instanceof CompletedEvent
+                                     ? ((Boolean) filter.invoke(event)).booleanValue()
+                                     : Boolean.TRUE; }
+                case 21:   { EditCommand equal = (EditCommand) on;
+                             EditCommand changeLog = (EditCommand) arg;
+                             // Identity, not equals, picks the marker. The captured command gets "
+                             // > " and others get three spaces, so the lines stay aligned.
+                             String qualifier = equal == changeLog ? " > " : "   ";
+                             String body;
+                             if (changeLog instanceof CommitTextCommand) {
+                                 CommitTextCommand ctc = (CommitTextCommand) changeLog;
+                                 // Only the text length is logged, not the text itself. For text
+                                 // abc with cursor 1, the captured command gives " >
+                                 // CommitTextCommand(text.length=3, newCursorPosition=1)".
+                                 body = "CommitTextCommand(text.length="
+                                         + ctc.text.value.length()
+                                         + ", newCursorPosition=" + ctc.newCursorPosition + ")";
+                             } else if (changeLog instanceof SetComposingTextCommand) {
+                                 SetComposingTextCommand sctc =
+                                         (SetComposingTextCommand) changeLog;
+                                 body = "SetComposingTextCommand(text.length="
+                                         + sctc.text.value.length()
+                                         + ", newCursorPosition=" + sctc.newCursorPosition + ")";
+                             } else if (changeLog instanceof SetSelectionCommand) {
+                                 body = ((SetSelectionCommand) changeLog).toString();
+                             } else if (changeLog instanceof DeleteSurroundingCommand) {
+                                 body = ((DeleteSurroundingCommand) changeLog).toString();
+                             } else if (changeLog instanceof CommitCompositionCommand) {
+                                 body = ((CommitCompositionCommand) changeLog).toString();
+                             } else if (changeLog instanceof DeleteCompositionCommand) {
+                                 body = ((DeleteCompositionCommand) changeLog).toString();
+                             } else if (changeLog instanceof FinishComposingTextCommand) {
+                                 body = "FinishComposingTextCommand()";
+                             } else if (changeLog instanceof DeleteAllCommand) {
+                                 body = "DeleteAllCommand()";
+                             } else {
+                                 // Unknown command types fall back to the class's simple name, or
+                                 // to a placeholder when that name is null.
+                                 String name = Reflection.classOf(changeLog.getClass()).simpleName();
+                                 body = "Unknown EditCommand: ".concat(
+                                         name == null ? "{anonymous EditCommand}" : name);
+                             }
+                             return qualifier.concat(body); }
+                case 22:   { final ObjectVector ordered = (ObjectVector) on;
+                             Flush flushEvent = (Flush) arg;
+                             Object[] items = ordered.items;
+                             int size = ordered.size;
+                             // Releases the first size items in order. Slots at or past size are
+                             // not touched.
+                             for (int i = 0; i < size; i++) {
+                                 ((Releasable) items[i]).release();
+                             }
+                             return Unit.INSTANCE; }
+                case 23:   { Resolver resolver = (Resolver) on;
+                             FontRequest request = (FontRequest) arg;
+                             // Copies the request with its first field set to null and all other
+                             // fields kept, resolves that copy, and returns the value field of the
+                             // result.
+                             FontRequest replaced = new FontRequest(null,
+                                     request.weight, request.style,
+                                     request.synthesis, request.resultValue);
+                             return resolver.resolve(replaced).value; }
+                case 24:   { Resumable handler = (StartHandler) on;
+                             // The flag is read from Guard, not from the captured handler, so only
+                             // the call that flips it from false to true resumes its handler.
+                             // Every later call returns without resuming.
+                             if (Guard.initialized.compareAndSet(false, true)) {
+                                 handler.resumeWith(Unit.INSTANCE);
+                             }
+                             return Unit.INSTANCE; }
+                case 25:   { Listener listener = (Listener) on;
+                             DrawingScope scope = (DrawingScope) arg;
+                             DrawCanvas top = scope.context().getCanvas();
+                             ContentFunction fn = listener.content;
+                             // Passes the context's canvas and layer to the listener's content
+                             // only when content is set. The layer is cast to LayerHandle.
+                             if (fn != null) {
+                                 fn.accept(top, (LayerHandle) scope.context().layer);
+                             }
+                             return Unit.INSTANCE; }
+                case 26:   { ChangeHandler handler = (ChangeHandler) on;
+                             Change change = (Change) arg;
+                             // The handler consumes the change first, and then its next function,
+                             // if set, receives the same change.
+                             handler.accept(change);
+                             ObjectFunction continuation = handler.next;
+                             if (continuation != null) {
+                                 continuation.invoke(change);
+                             }
+                             return Unit.INSTANCE; }
+                case 27:   { Releaser releaser = (Releaser) on;
+                             Connection connection = (Connection) arg;
+                             // Closes the connection's socket at most once, because clearing the
+                             // field makes a repeat call skip the close.
+                             ConnectionHandle socket = connection.socket;
+                             if (socket != null) {
+                                 socket.closeConnection();
+                                 connection.socket = null;
+                             }
+                             int i = -1;
+                             ObjectVector fifo = releaser.queue;
+                             Object[] items = fifo.items;
+                             int n = fifo.size;
+                             // Finds the first queue entry that Checks.areEqual matches to the
+                             // connection. Only that one entry is removed, so any later duplicates
+                             // stay queued.
+                             for (int j = 0; j < n; j++) {
+                                 if (Checks.areEqual((PoolEntry) items[j], connection)) {
+                                     i = j;
+                                     break;
+                                 }
+                             }
+                             if (i >= 0) {
+                                 fifo.removeAt(i);
+                             }
+                             // onEmpty runs whenever the queue is empty after this call, including
+                             // when the connection was never queued and the queue was already
+                             // empty.
+                             if (fifo.size == 0) {
+                                 releaser.onEmpty.run();
+                             }
+                             return Unit.INSTANCE; }
+                case 28:   { final OwnerProvider owner = (OwnerProvider) on;
+                             ExitEvent parent = (ExitEvent) arg;
+                             // Works like case 12 but builds the ArityFunction with id 5 around
+                             // the owner provider. The argument is not read.
+                             return new ArityFunction(5, owner); }
+                // Every id not listed above, including negatives, lands here and wraps the
+                // aggregator in an ArityFunction with id 7. The argument is not read.
+                default:   { Aggregator agg = (Aggregator) on;
+                             ExitEvent aggregatorExit = (ExitEvent) arg;
+                             return new ArityFunction(7, agg); }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the caught throwable itself, not a wrapper. The throw keyword only
+            // satisfies the compiler, since sneakyThrow never returns normally.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original throwable is thrown unchanged. At
+        // the call site the compiler infers T as RuntimeException, so no throws clause is needed.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Switches light status and navigation bar appearance by changing window flags and decor view
+ * system UI visibility bits.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public final class WindowAppearanceController extends ComposeNodeSetter {
+
+    public final Window window;
+
+    public WindowAppearanceController(Window window) {
+        this.window = window;
+    }
+
+    @Override
+    public final void setAppearanceLightStatusBars(boolean z) {
+        // Turning on clears one window flag, adds another and ORs in bit 8192; turning off only
+        // masks that bit out with -8193, its complement, and leaves the window flags as they are.
+        if (z) {
+            this.window.clearFlags(67108864);
+            this.window.addFlags(Integer.MIN_VALUE);
+            View decorView = this.window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            return;
+        }
+        View decorView2 = this.window.getDecorView();
+        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-8193));
+    }
+
+    @Override
+    public final void setAppearanceLightNavigationBars(boolean isDark) {
+        // Same pattern for the navigation bar with bit 16 and its complement -17; a true isDark
+        // sets the bit.
+        if (isDark) {
+            this.window.clearFlags(134217728);
+            this.window.addFlags(Integer.MIN_VALUE);
+            View decorView = this.window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            return;
+        }
+        View decorView2 = this.window.getDecorView();
+        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
+    }
+
+}
