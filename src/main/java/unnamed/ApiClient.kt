@@ -22,7 +22,10 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.IntRect
 import androidx.profileinstaller.ProfileInstallReceiver
+import app.gbradar.android.R
 import java.net.URLEncoder
 import java.security.KeyStore
 import java.util.Arrays
@@ -44,7 +47,7 @@ import org.json.JSONObject
  * One class serves many roles, and only the kind code and the runtime type of state tell them
  * apart; the constructors are the only place where that pairing is set up.
  */
-class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostContract, ValueStream {
+class ApiClient {
 
     /**
      * Set once by every constructor; toString reads it to decide how to print, and the first
@@ -56,43 +59,8 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
      * ClassCastException, and runAndWatch may replace it after construction.
      */
     var state: Any? = null
-
-    constructor(kind: Int) {
-        this.kind = kind
-        // Any kind not listed here, kind 7 included, gets a depth-ordered NodeTreeSet, which is
-        // the case toString prints through.
-        when (kind) {
-            15 -> {
-                val store = ManagedValuesStore()
-                state = store
-                // A disposed store is stored but never entered. A store entered twice reports an
-                // illegal state before enter runs again.
-                if (!store.disposed) {
-                    if (store.entered) {
-                        CompositionErrors.illegalState(
-                            "ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?",
-                        )
-                    }
-                    store.enter()
-                    // The flag is set after enter returns, so the guard above only stops a second
-                    // install of this same store.
-                    store.entered = true
-                }
-            }
-            16 -> {
-                state = CopyOnWriteArrayList<Any?>()
-                HashMap<Any?, Any?>()
-            }
-            18 -> state = ArrayList<Any?>(32)
-            // The strategy chosen depends only on the platform level: 18 on API 28 and newer, 19
-            // below it.
-            19 -> state = if (Build.VERSION.SDK_INT >= 28) CompatStrategy(18) else CompatStrategy(19)
-            20 -> state = LongSparseMap()
-            24 -> state = StateFactory.mutableOf(false)
-            26 -> state = Region()
-            else -> state = NodeTreeSet(Internals.depthComparator)
-        }
-    }
+    // The server address from the api_base_url string resource, set by the context constructor.
+    var baseUrl: String = ""
 
     /**
      * Leaves state null; callers must assign it through another path before any casting method
@@ -102,102 +70,14 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
         this.kind = kind
     }
 
-    // Builds one row of arc segments per keyframe interval; the mode follows the interval's type code.
-    constructor(modes: IntArray, times: FloatArray, values: Array<FloatArray>) {
-        // One row of segments exists per pair of neighbouring keyframes, so n times give n - 1
-        // rows; values must hold at least times.size rows.
-        kind = 2
-        val segmentCount = times.size - 1
-        val arcs = arrayOfNulls<Array<ArcSegment?>>(segmentCount)
-        // lastMode remembers the last mode picked by codes 1, 2 or 3, so that code 3 can
-        // alternate. A code outside 0..5 keeps the previous row's mode.
-        var lastMode = 1
-        var mode = 1
-        for (i in 0 until segmentCount) {
-            when (modes[i]) {
-                0 -> mode = 3
-                1 -> {
-                    lastMode = 1
-                    mode = lastMode
-                }
-                2 -> {
-                    lastMode = 2
-                    mode = lastMode
-                }
-                3 -> {
-                    // Alternates from the last choice. Starting from lastMode 1, the codes [3, 3,
-                    // 3] give the modes 2, 1, 2.
-                    lastMode = if (lastMode != 1) 1 else 2
-                    mode = lastMode
-                }
-                4 -> mode = 4
-                5 -> mode = 5
-            }
-            val start = values[i]
-            val next = i + 1
-            val end = values[next]
-            val startTime = times[i]
-            val endTime = times[next]
-            // Each row is read as (x, y) pairs, and count rounds the pair count up. A row of 4
-            // floats gives 2 segments.
-            val count = start.size / 2 + start.size % 2
-            val segments = arrayOfNulls<ArcSegment>(count)
-            for (j in 0 until count) {
-                val k = j * 2
-                // Pair j of the start row is joined to pair j of the end row across the interval's
-                // time span.
-                segments[j] = ArcSegment(mode, startTime, endTime, start[k], start[k + 1], end[k], end[k + 1])
-            }
-            arcs[i] = segments
-        }
-        state = arcs
-    }
-
     constructor(kind: Int, state: Any?) {
         this.kind = kind
         this.state = state
     }
 
-    constructor(values: LongArray?) {
-        // Copies the input first, so later changes to the caller's array do not reach the list; a
-        // null array gives an empty list.
-        kind = 28
-        val list: LongArrayList
-        if (values != null) {
-            val copy = values.copyOf()
-            list = LongArrayList(copy.size)
-            // The values are inserted at the list's current count.
-            val start = list.count
-            if (start < 0) {
-                Failures.indexOutOfBounds("")
-            }
-            if (copy.isNotEmpty()) {
-                val required = copy.size + start
-                val items = list.items
-                if (items.size < required) {
-                    // Grows the storage to at least the required size and at least 1.5 times the
-                    // current capacity. A capacity of 2 that must hold 3 values becomes max(3, 3)
-                    // = 3.
-                    list.items = items.copyOf(maxOf(required, items.size * 3 / 2))
-                }
-                val target = list.items
-                val end = list.count
-                if (start != end) {
-                    // Moves any elements from start to end right by copy.size to open a gap for
-                    // the inserted block.
-                    target.copyInto(target, copy.size + start, start, end)
-                }
-                copy.copyInto(target, start, 0, copy.size)
-                list.count += copy.size
-            }
-        } else {
-            list = LongArrayList()
-        }
-        state = list
-    }
-
     constructor(context: Context, kind: Int) {
         this.kind = kind
+        baseUrl = context.getString(R.string.api_base_url)
         when (kind) {
             // Kind 25 makes the credential store that putEncryptedString and getEncryptedString
             // cast state to; every other kind keeps only the application context.
@@ -221,7 +101,7 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
     }
 
     // Creates a precision-radar order; the idempotency key travels as a request header.
-    suspend fun createPrecisionOrder(request: PrecisionOrderRequest, idempotencyKey: String): JSONObject {
+    suspend fun createPrecisionOrder(request: ScanRequest, idempotencyKey: String): JSONObject {
         // Resending with the same key lets the server recognise a retry of the same order.
         val headers = mapOf("Idempotency-Key" to idempotencyKey)
         return requestApi(
@@ -283,13 +163,23 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
         )
         val token = body.optString("token")
         // A response without a token counts as a temporary failure, and nothing is stored.
-        if (token.isEmpty()) throw ApiException("TEMPORARY", ProjectSection.errorMessage("TEMPORARY", null))
+        if (token.isEmpty()) throw ApiException("TEMPORARY", localizedApiMessage("TEMPORARY", ""))
         store.putEncryptedString("token", token)
         // Clearing the install token makes registerInstall enroll again under the new session.
         store.putEncryptedString("install", null)
         val account = body.getJSONObject("account")
         return Account(account.getString("id"), account.getString("email"))
     }
+
+    // The signed-in account and its plan.
+    suspend fun fetchPlan(): ServerAccount {
+        val body = requestApi("GET", "/api/plan", timeout = 20_000)
+        return ServerAccount(body.getString("id"), body.getString("email"), Plan.fromOrDefault(body.optString("plan")))
+    }
+
+    // The session token that live scans need; null when signed out.
+    val membership: String?
+        get() = (state as? ApiClient ?: this).token
 
     // The stored token is valid only if it decrypts; tampered/foreign ciphertext reads as "no token".
     val token: String?
@@ -352,6 +242,7 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
             minVersionCode = body.optInt("minVersionCode"),
             forceUpdate = body.optBoolean("force"),
             notes = body.optJSONObject("notes"),
+            priority = body.optInt("priority"),
         )
     }
 
@@ -573,348 +464,63 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
         }.getOrNull()
     }
 
-    /**
-     * Turns raw pointer samples into changes that carry the previous uptime, position and down
-     * state. state is the per-id history of pointers still down from earlier batches.
-     */
-    fun toChangeEvent(batch: PointerEventBatch, mapper: PositionMapper): PointerEventBatch {
-        val previous = state as LongSparseMap
-        val samples = batch.samples as List<*>
-        val changes = LongSparseMap(samples.size)
-        val size = samples.size
-        for (i in 0 until size) {
-            val sample = samples[i] as PointerSample
-            val id = sample.id
-            // previous is searched directly by its sorted keys; a slot holding the deletion marker
-            // counts as no history.
-            val slot = ProjectSection.binarySearch(previous.keys, previous.count, id)
-            var found: Any? = null
-            if (slot >= 0) {
-                found = previous.values[slot]
-                if (found === Internals.deletedMarker) {
-                    found = null
-                }
-            }
-            val history = found as PointerHistory?
-            val previousUptime: Long
-            val previousPosition: Long
-            val previousDown: Boolean
-            // A pointer seen for the first time reports its current values as the previous ones,
-            // with previousDown false.
-            if (history == null) {
-                previousUptime = sample.uptime
-                previousPosition = sample.position
-                previousDown = false
-            } else {
-                previousUptime = history.uptime
-                previousDown = history.down
-                // History keeps screen coordinates, so the old position is mapped into the current
-                // local space, which may have moved since.
-                previousPosition = mapper.screenToLocal(history.screenPosition)
-            }
-            val changeId = sample.id
-            changes.put(
-                changeId,
-                PointerChange(
-                    changeId, sample.uptime, sample.position, sample.down, sample.pressure,
-                    previousUptime, previousPosition, previousDown, sample.type, sample.historical,
-                    sample.scrollDelta, sample.originalPosition, sample.rawPosition, sample.classification,
-                ),
-            )
-            val down = sample.down
-            // Only pointers still down are remembered. On release the id is removed, so a later
-            // press with the same id starts fresh.
-            if (down) {
-                previous.put(id, PointerHistory(sample.uptime, sample.screenPosition, down))
-            } else {
-                previous.remove(id)
-            }
-        }
-        // The batch is passed along with the new changes, keyed by pointer id.
-        return PointerEventBatch(10, changes, batch)
-    }
-
     fun lineTo(x: Float, y: Float) {
-        (state as ArrayList<Any>).add(PathLineTo(x, y))
+        (state as ArrayList<Any>).add(PathNode.LineTo(x, y))
     }
 
     fun lineToRelative(dx: Float, dy: Float) {
-        (state as ArrayList<Any>).add(PathRelativeLineTo(dx, dy))
+        (state as ArrayList<Any>).add(PathNode.RelativeLineTo(dx, dy))
     }
 
     fun moveTo(x: Float, y: Float) {
-        (state as ArrayList<Any>).add(PathMoveTo(x, y))
+        (state as ArrayList<Any>).add(PathNode.MoveTo(x, y))
     }
 
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (state as ArrayList<Any>).add(PathQuadTo(x1, y1, x2, y2))
+        (state as ArrayList<Any>).add(PathNode.QuadTo(x1, y1, x2, y2))
     }
 
     fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
-        (state as ArrayList<Any>).add(PathRelativeQuadTo(dx1, dy1, dx2, dy2))
+        (state as ArrayList<Any>).add(PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2))
     }
 
     fun verticalLineTo(y: Float) {
-        (state as ArrayList<Any>).add(PathVerticalTo(y))
+        (state as ArrayList<Any>).add(PathNode.VerticalTo(y))
     }
 
     fun verticalLineToRelative(dy: Float) {
-        (state as ArrayList<Any>).add(PathRelativeVerticalTo(dy))
+        (state as ArrayList<Any>).add(PathNode.RelativeVerticalTo(dy))
     }
 
     fun horizontalLineTo(x: Float) {
-        (state as ArrayList<Any>).add(PathHorizontalTo(x))
+        (state as ArrayList<Any>).add(PathNode.HorizontalTo(x))
     }
 
     fun horizontalLineToRelative(dx: Float) {
-        (state as ArrayList<Any>).add(PathRelativeHorizontalTo(dx))
+        (state as ArrayList<Any>).add(PathNode.RelativeHorizontalTo(dx))
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (state as ArrayList<Any>).add(PathCurveTo(x1, y1, x2, y2, x3, y3))
+        (state as ArrayList<Any>).add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     }
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        (state as ArrayList<Any>).add(PathRelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+        (state as ArrayList<Any>).add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     fun close() {
-        (state as ArrayList<Any>).add(PathClose)
+        (state as ArrayList<Any>).add(PathNode.Close)
     }
 
-    fun removeNode(node: LayoutTreeNode): Boolean {
-        // Only attached nodes may enter or leave the set, since it orders them by depth.
-        if (!node.isAttached()) {
-            LayoutErrors.illegalState("DepthSortedSet.remove called on an unattached node")
-        }
-        return (state as NodeTreeSet).remove(node)
-    }
-
-    fun addNode(node: LayoutTreeNode) {
-        if (!node.isAttached()) {
-            LayoutErrors.illegalState("DepthSortedSet.add called on an unattached node")
-        }
-        (state as NodeTreeSet).add(node)
-    }
-
-    // Rotates around the packed (x, y) pivot.
-    fun rotate(degrees: Float, pivot: Long) {
-        // pivot packs x as float bits in the high 32 bits and y in the low 32 bits.
-        val transform = (state as DrawHost).transform()
-        val x = (pivot shr 32).toInt()
-        val pivotX = Float.fromBits(x)
-        val y = (pivot and 0xffffffffL).toInt()
-        // Moving to the pivot, rotating and moving back keeps the pivot fixed. For pivot (10, 20):
-        // translate(10, 20), rotate, translate(-10, -20).
-        transform.translate(pivotX, Float.fromBits(y))
-        transform.rotate(degrees)
-        transform.translate(-Float.fromBits(x), -Float.fromBits(y))
-    }
-
-    // Scales around the packed (x, y) pivot.
-    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (state as DrawHost).transform()
-        val x = (pivot shr 32).toInt()
-        val pivotX = Float.fromBits(x)
-        val y = (pivot and 0xffffffffL).toInt()
-        transform.translate(pivotX, Float.fromBits(y))
-        // Same pivot pattern as rotate: the point at the pivot stays put while everything else
-        // scales away from it.
-        transform.scale(scaleX, scaleY)
-        transform.translate(-Float.fromBits(x), -Float.fromBits(y))
-    }
-
-    fun translate(dx: Float, dy: Float) {
-        (state as DrawHost).transform().translate(dx, dy)
-    }
-
-    // Shrinks the draw size by the insets and moves the origin to the top-left inset.
-    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
-        val host = state as DrawHost
-        val transform = host.transform()
-        // Size unpacks the same way, with width high and height low. A 100x50 size with insets 10,
-        // 5, 20, 5 becomes 70x40, and the origin moves to (10, 5).
-        val width = Float.fromBits((host.size() shr 32).toInt()) - (right + left)
-        val height = Float.fromBits((host.size() and 0xffffffffL).toInt()) - (bottom + top)
-        val widthBits = width.toRawBits().toLong()
-        val packed = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-        // The negated >= test also rejects NaN, not just negative sizes.
-        if (!(Float.fromBits((packed shr 32).toInt()) >= 0.0f) ||
-            !(Float.fromBits((packed and 0xffffffffL).toInt()) >= 0.0f)
-        ) {
-            GeometryErrors.illegalArgument("Width and height must be greater than or equal to zero")
-        }
-        host.setSize(packed)
-        transform.translate(left, top)
-    }
-
-    // Runs the block inside a nested snapshot whose reads are recorded for the given scope.
-    fun runAndWatch(scope: ObservedScope, block: ValueProvider): Any? {
-        // A null manager means disposed, which is reported as an illegal state.
-        if ((state as ObserverManager?) == null) {
-            ObserverErrors.illegalState("Called runAndWatch on a manager that has been disposed of")
-        }
-        val current = state as ObserverManager?
-        if (current is SingleScopeManager) {
-            val owner = current.owner
-            if (owner != null && owner != scope) {
-                val promoted = MultiScopeManager()
-                val existing = current.owner
-                if (existing == null) {
-                    ObserverErrors.illegalState(
-                        "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second",
-                    )
-                }
-                val extra = current.extraScopes
-                val entries = promoted.entries
-                if (extra == null) {
-                    // Without extra scopes, only the first scope is carried over, paired with the
-                    // existing owner.
-                    entries.add(ScopeEntry(current.firstScope!!, existing))
-                } else {
-                    val elements = extra.elements
-                    val metadata = extra.metadata
-                    // metadata holds eight one-byte slot markers per long word, and word i covers
-                    // elements 8i to 8i+7.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            // Each metadata byte below 0x80 marks an occupied slot.
-                            if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
-                                // Every word gets 8 slots except the last, which gets 7: at i ==
-                                // lastIndex, inv(0) is -1 and ushr 31 yields 1.
-                                val count = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        entries.add(ScopeEntry(elements[(i shl 3) + j], existing))
-                                    }
-                                    slot = slot shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                }
-                promoted.activate()
-                current.reset()
-                // The old manager is reset, and from here on this client holds the promoted one.
-                state = promoted
-            }
-        }
-        val manager = state as ObserverManager
-        val observer = manager.observerFor(scope)
-        // The nested snapshot reports reads to the scope's observer while the block runs.
-        val snapshot = SnapshotRegistry.current().takeNested(observer)
-        manager.begin(scope)
-        val result: Any?
-        try {
-            // The previous current snapshot is restored in a finally block, and only then is the
-            // nested snapshot disposed, even if the block throws.
-            val previous = snapshot.makeCurrent()
-            try {
-                result = block.get()
-            } finally {
-                SnapshotFrame.restoreCurrent(previous)
-            }
-        } finally {
-            snapshot.dispose()
-        }
-        // end runs only when the block returns normally.
-        manager.end()
-        return result
-    }
-
-    fun setRegion(bounds: IntBounds) {
+    fun setRegion(bounds: IntRect) {
         (state as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
-    fun showKeyboard() {
-        val view = state as View?
-        if (view != null) {
-            // A view that cannot edit text hands off to whatever has focus in its window; an
-            // editor view takes focus itself.
-            var target: View? = if (!view.isInEditMode && !view.onCheckIsTextEditor()) {
-                view.rootView.findFocus()
-            } else {
-                view.requestFocus()
-                view
-            }
-            if (target == null) {
-                // Falls back to the window's content view when nothing has focus.
-                target = view.rootView.findViewById<View>(android.R.id.content)
-            }
-            // Work is posted only while the target's window has focus; otherwise nothing happens.
-            if (target != null && target.hasWindowFocus()) {
-                target.post(ViewTask(10, target))
-            }
-        }
-    }
-
-    fun hideKeyboard() {
-        val view = state as View?
-        if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
-                .hideSoftInputFromWindow(view.windowToken, 0)
-        }
-    }
-
-    override fun load(callback: LoaderCallback) {
-        val factory = NamedThreadFactory("EmojiCompatInitializer")
-        val queue = LinkedBlockingDeque<Runnable>()
-        // At most one worker thread, which may time out after 15 idle seconds because core timeout
-        // is on, so no thread lingers after loading.
-        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, factory)
-        executor.allowCoreThreadTimeOut(true)
-        // The task receives the executor as well as the callback.
-        executor.execute(LoadTask(this, callback, executor, 1))
-    }
-
-    override suspend fun collect(sink: FlowSink) {
-        // state must be a suspend block, which runs with the sink wrapped for the caller's
-        // context; release runs even if the block throws.
-        val checked = CheckedSink(sink, coroutineContext)
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val block = state as suspend CheckedSink.() -> Unit
-            checked.block()
-        } finally {
-            checked.release()
-        }
-    }
-
-    override fun calculatePosition(anchor: IntBounds, windowSize: Long, direction: LayoutDir, contentSize: Long): Long {
-        // The offset comes from the provider on every call, so it is never stale. It packs x high
-        // and y low.
-        val offset = ((state as ValueProvider).get() as IntOffsetBox).packed
-        val x = PopupMath.alignAxis(
-            anchor.left + (offset shr 32).toInt(),
-            (contentSize shr 32).toInt(),
-            (windowSize shr 32).toInt(),
-            direction == LayoutDir.Ltr,
-        )
-        val y = PopupMath.alignAxis(
-            anchor.top + (offset and 0xffffffffL).toInt(),
-            (contentSize and 0xffffffffL).toInt(),
-            (windowSize and 0xffffffffL).toInt(),
-            true,
-        )
-        // Packs the result the same way, with x in the high 32 bits and y in the low 32 bits.
-        return (y.toLong() and 0xffffffffL) or (x.toLong() shl 32)
-    }
-
-    override fun onCompressedProfile() {
+    fun onCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    fun onResult(code: Int, data: Any?) {
         val name = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -938,72 +544,12 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
         (state as ProfileInstallReceiver).setResultCode(code)
     }
 
-    fun checkHost() {
-        // Only checks the type: the cast throws ClassCastException if state is not a BoundHost.
-        state as BoundHost
-    }
-
     fun writeByte(value: Byte) {
         (state as Parcel).writeByte(value)
     }
 
     fun writeFloat(value: Float) {
         (state as Parcel).writeFloat(value)
-    }
-
-    // Writes the unit type as 0, 1 or 2, followed by the value unless the type is unspecified.
-    fun writeTextUnit(value: Long) {
-        val type = TextUnitBits.typeOf(value)
-        // An unspecified unit writes just the 0 byte, so a reader must stop after the byte in that
-        // case.
-        val unspecified = TextUnitType.same(type, 0L)
-        var code = 0
-        if (!unspecified) {
-            if (TextUnitType.same(type, 4294967296L)) {
-                code = 1
-            } else if (TextUnitType.same(type, 8589934592L)) {
-                code = 2
-            }
-        }
-        writeByte(code.toByte())
-        if (!TextUnitType.same(TextUnitBits.typeOf(value), 0L)) {
-            writeFloat(TextUnitBits.valueOf(value))
-        }
-    }
-
-    // Returns a state that becomes true once emoji support has loaded.
-    fun emojiLoadedState(): ValueHolder {
-        val emoji = EmojiSupport.get()
-        // Already loaded gives a constant true, with no listener registered.
-        if (emoji.currentState() == 1) {
-            return FixedValue(true)
-        }
-        val loaded = StateFactory.mutableOf(false)
-        val listener = InitListener(loaded, this)
-        (emoji.lock as ReadWriteLock).writeLock().lock()
-        try {
-            if (emoji.state != 1 && emoji.state != 2) {
-                // While loading is still under way, the listener joins the list notified on
-                // completion.
-                emoji.listeners.add(listener)
-            } else {
-                val handler = emoji.mainHandler
-                val current = emoji.state
-                val pending = Arrays.asList(listener)
-                // Loading has already ended, so the listener is told on the main handler instead
-                // of being registered.
-                handler.post(ListenerDispatch(pending, current, null))
-            }
-        } finally {
-            (emoji.lock as ReadWriteLock).writeLock().unlock()
-        }
-        return loaded
-    }
-
-    override fun toString(): String = when (kind) {
-        // Kind 7 prints the node set; every other kind uses the default text.
-        7 -> (state as NodeTreeSet).toString()
-        else -> super.toString()
     }
 
     companion object {
@@ -1034,62 +580,5 @@ class ApiClient : DiagnosticsListener, MetadataLoader, PopupPositioner, HostCont
             return generator.generateKey()
         }
 
-        // Reads the layout info without read observation, then queues a prefetch for the index.
-        @JvmStatic
-        fun schedulePrefetch(client: ApiClient, index: Int): PrefetchHandle {
-            val prefetchState = client.state as PrefetchState
-            val snapshot = SnapshotScopes.currentOrNull()
-            val observer = snapshot?.readObserver()
-            // Reads taken here are not recorded, so calling this does not subscribe the current
-            // scope to layout changes.
-            val detached = SnapshotScopes.enterNonObservable(snapshot)
-            val layout: LayoutSnapshot
-            try {
-                layout = prefetchState.layoutState.value as LayoutSnapshot
-            } finally {
-                SnapshotScopes.restoreNonObservable(snapshot, detached, observer)
-            }
-            val prefetcher = prefetchState.prefetcher
-            val constraints = layout.constraints
-            val urgent = prefetchState.urgent
-            val item = IndexedItem(index, layout)
-            val scheduler = prefetcher.scheduler
-            // With no scheduler, nothing is queued and the shared empty handle is returned.
-            if (scheduler != null) {
-                val owner = prefetcher.owner
-                val executor = scheduler.executor as PrefetchExecutor
-                val onHandler = executor is HandlerExecutor
-                val request = PrefetchRequest(scheduler, index, owner, item)
-                request.constraintsBox = ConstraintsBox(constraints)
-                if (onHandler) {
-                    if (urgent) {
-                        val handlerExecutor = executor as HandlerExecutor
-                        // Urgent requests are queued as type 1 and others as type 0. The posted
-                        // flag makes the executor post itself once per drain, however many
-                        // requests arrive.
-                        handlerExecutor.queue.add(QueuedRequest(1, request))
-                        if (!handlerExecutor.posted) {
-                            handlerExecutor.posted = true
-                            handlerExecutor.handler.post(handlerExecutor)
-                        }
-                    } else {
-                        val handlerExecutor = executor as HandlerExecutor
-                        handlerExecutor.queue.add(QueuedRequest(0, request))
-                        if (!handlerExecutor.posted) {
-                            handlerExecutor.posted = true
-                            handlerExecutor.handler.post(handlerExecutor)
-                        }
-                    }
-                } else {
-                    // Executors that are not handler-based take the request directly.
-                    executor.schedule(request)
-                }
-                // The index is recorded as a trace counter before the request is returned as its
-                // handle.
-                Internals.traceCounter("compose:lazy:schedule_prefetch:index", index)
-                return request
-            }
-            return Defaults.emptyHandle
-        }
     }
 }

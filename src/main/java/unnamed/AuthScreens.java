@@ -3,7 +3,7 @@
  * hooks the view model into composition and sets layout direction from its language, the
  * email-and-code form, and a notice dialog. Each composable opens a restart group and runs its
  * body only when composer.R allows it. Callbacks are cached with O() and j0() so they are rebuilt
- * only when their inputs change, with kn.a marking a slot not yet filled. At the end each
+ * only when their inputs change, with Composer.Companion.getEmpty() marking a slot not yet filled. At the end each
  * composable stores a ScreenComposables in the restart scope, and labels switch between Chinese
  * and English according to getUiLanguage().
  */
@@ -13,412 +13,455 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.gbradar.android.R;
 
 import org.json.JSONObject;
 
 public abstract class AuthScreens {
-    public static final sk AuthColors;
+    public static final ColorScheme AuthColors;
 
     static {
         long accent = ColorPalette.accent;
         long background = ColorPalette.background;
         long surface = ColorPalette.surface;
         long surfaceVariant = ColorPalette.surfaceVariant;
-        long onSurface = nk.c;
+        long onSurface = ColorTokens.onSurface;
         long secondary = ColorPalette.secondary;
         long outline = ColorPalette.outline;
-        le1 colorLocal = uk.a;
-        long primaryContainer = ok.u;
-        long onPrimaryContainer = ok.h;
-        long inversePrimary = ok.d;
-        long onSecondary = ok.k;
-        long secondaryContainer = ok.y;
-        long onSecondaryContainer = ok.l;
-        long tertiary = ok.I;
-        long onTertiary = ok.p;
-        long tertiaryContainer = ok.J;
-        long onTertiaryContainer = ok.q;
-        long onSurfaceVariant = ok.o;
-        long inverseSurface = ok.e;
-        long inverseOnSurface = ok.c;
-        long error = ok.a;
-        long onError = ok.f;
-        long errorContainer = ok.b;
-        long onErrorContainer = ok.g;
-        long outlineVariant = ok.t;
-        long scrim = ok.x;
-        long surfaceBright = ok.B;
-        long surfaceContainerHigh = ok.C;
-        long surfaceContainerHighest = ok.D;
-        long surfaceContainerLow = ok.E;
-        long surfaceContainerLowest = ok.F;
-        long surfaceDim = ok.G;
-        long surfaceContainer = ok.H;
-        long primaryFixed = ok.v;
-        long primaryFixedDim = ok.w;
-        long onPrimaryFixed = ok.i;
-        long onPrimaryFixedVariant = ok.j;
-        long secondaryFixed = ok.z;
-        long secondaryFixedDim = ok.A;
-        long onSecondaryFixed = ok.m;
-        long onSecondaryFixedVariant = ok.n;
-        long tertiaryFixed = ok.K;
-        long tertiaryFixedDim = ok.L;
-        long onTertiaryFixed = ok.r;
-        long onTertiaryFixedVariant = ok.s;
+        ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+        long primaryContainer = ColorTokens.primaryContainer;
+        long onPrimaryContainer = ColorTokens.onPrimaryContainer;
+        long inversePrimary = ColorTokens.inversePrimary;
+        long onSecondary = ColorTokens.onSecondary;
+        long secondaryContainer = ColorTokens.secondaryContainer;
+        long onSecondaryContainer = ColorTokens.onSecondaryContainer;
+        long tertiary = ColorTokens.tertiary;
+        long onTertiary = ColorTokens.onTertiary;
+        long tertiaryContainer = ColorTokens.tertiaryContainer;
+        long onTertiaryContainer = ColorTokens.onTertiaryContainer;
+        long onSurfaceVariant = ColorTokens.onSurfaceVariant;
+        long inverseSurface = ColorTokens.inverseSurface;
+        long inverseOnSurface = ColorTokens.inverseOnSurface;
+        long error = ColorTokens.error;
+        long onError = ColorTokens.onError;
+        long errorContainer = ColorTokens.errorContainer;
+        long onErrorContainer = ColorTokens.onErrorContainer;
+        long outlineVariant = ColorTokens.outlineVariant;
+        long scrim = ColorTokens.scrim;
+        long surfaceBright = ColorTokens.surfaceBright;
+        long surfaceContainerHigh = ColorTokens.surfaceContainerHigh;
+        long surfaceContainerHighest = ColorTokens.surfaceContainerHighest;
+        long surfaceContainerLow = ColorTokens.surfaceContainerLow;
+        long surfaceContainerLowest = ColorTokens.surfaceContainerLowest;
+        long surfaceDim = ColorTokens.surfaceDim;
+        long surfaceContainer = ColorTokens.surfaceContainer;
+        long primaryFixed = ColorTokens.primaryFixed;
+        long primaryFixedDim = ColorTokens.primaryFixedDim;
+        long onPrimaryFixed = ColorTokens.onPrimaryFixed;
+        long onPrimaryFixedVariant = ColorTokens.onPrimaryFixedVariant;
+        long secondaryFixed = ColorTokens.secondaryFixed;
+        long secondaryFixedDim = ColorTokens.secondaryFixedDim;
+        long onSecondaryFixed = ColorTokens.onSecondaryFixed;
+        long onSecondaryFixedVariant = ColorTokens.onSecondaryFixedVariant;
+        long tertiaryFixed = ColorTokens.tertiaryFixed;
+        long tertiaryFixedDim = ColorTokens.tertiaryFixedDim;
+        long onTertiaryFixed = ColorTokens.onTertiaryFixed;
+        long onTertiaryFixedVariant = ColorTokens.onTertiaryFixedVariant;
         // Arguments are positional. accent fills slots 1 and 20, background slots 2 and 14, and
         // onSurface from nk.c slots 15 and 17. secondary, surface, surfaceVariant and outline also
         // come from ColorPalette, and every other slot takes its ok value.
-        AuthColors = new sk(accent, background, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+        AuthColors = ColorTokens.scheme(accent, background, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
     }
 
-    public static final void AuthPage(final ProjectManager viewModel, z40 composer, final int i) {
+    public static final void AuthPage(final ProjectManager viewModel, Composer composer, final int i) {
         viewModel.getClass();
-        composer.a0(1735088633);
+        composer.startRestartGroup(1735088633);
         // The value 4 means composer.h saw a changed view model and 2 means unchanged; the
         // caller's bits in i are merged in.
-        int flags = (composer.h(viewModel) ? 4 : 2) | i;
+        int flags = (composer.changed(viewModel) ? 4 : 2) | i;
         // R receives bit 0 and a flag that is false only when the low two bits equal 2, the
         // unchanged value; a false result skips the body and calls U() instead.
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             int viewModelFlags = flags & 14;
             // A value of 4 already proves a change, so the second h() call happens only otherwise.
             // A change or an empty slot stores a new lc loader; otherwise the cached one is
             // reused.
-            boolean changed = viewModelFlags == 4 || composer.h(viewModel);
-            Object loader = composer.O();
-            e91 empty = kn.a;
+            boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
+            Object loader = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || loader == empty) {
-                loader = new lc(viewModel, null, 0);
-                composer.j0(loader);
+                loader = new SessionLoader(viewModel, null, 0);
+                composer.updateRememberedValue(loader);
             }
-            kb0.g((h40) loader, composer, nn1.a);
-            mh0 lifecycleOwner = (mh0) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean viewModelChanged = viewModelFlags == 4 || composer.h(viewModel);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loader, composer, 6);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            boolean viewModelChanged = viewModelFlags == 4 || composer.changed(viewModel);
             // The observer depends on both the lifecycle owner and the view model, so a different
             // owner from LocalLifecycleOwner also rebuilds it.
-            boolean observerChanged = composer.h(lifecycleOwner) | viewModelChanged;
-            Object observer = composer.O();
+            boolean observerChanged = composer.changed(lifecycleOwner) | viewModelChanged;
+            Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new c(3, lifecycleOwner, viewModel);
-                composer.j0(observer);
+                observer = new LifecycleHook(3, lifecycleOwner, viewModel);
+                composer.updateRememberedValue(observer);
             }
-            kb0.c(lifecycleOwner, (d40) observer, composer);
-            le1 layoutDirectionLocal = zn.n;
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observer, composer, 0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             UiLanguage language = viewModel.getUiLanguage();
             // Arabic switches the layout to right-to-left
-            im.a(layoutDirectionLocal.a(language == UiLanguage.AR ? ld0.Rtl : ld0.Ltr), im.I(1419374265, new ScreenComposables(viewModel, 0), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(layoutDirectionLocal.provides(language == UiLanguage.AR ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(1419374265, true, new ScreenComposables(viewModel, 0), composer, 54), composer, 56);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Reached whether the body ran or was skipped. t() can return null, in which case no
         // restart lambda is stored. Tag 8 and the original bits i go into it.
-        x11 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposables(viewModel, i, 8);
+            scope.updateScope(new ScreenComposables(viewModel, i, 8));
         }
     }
 
-    public static final void AuthForm(final ProjectManager viewModel, z40 composer, final int i) {
+    public static final void AuthForm(final ProjectManager viewModel, Composer composer, final int i) {
         viewModel.getClass();
         // Read into a local before the group starts; its value is used only in the email and code
         // steps.
-        ov0 emailInput = viewModel.emailInput;
-        composer.a0(1881266816);
-        int flags = i | (composer.h(viewModel) ? 4 : 2);
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
+        String emailInput = viewModel.getEmailDraft();
+        composer.startRestartGroup(1881266816);
+        int flags = i | (composer.changed(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean isChinese = viewModel.getUiLanguage().isChinese();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The code text starts empty and is stored once for this slot. It is not rebuilt when
             // the view model changes, so a partly typed code stays across recompositions.
-            Object codeHolder = composer.O();
-            e91 empty = kn.a;
+            Object codeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (codeHolder == empty) {
-                codeHolder = lb1.u("");
-                composer.j0(codeHolder);
+                codeHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(codeHolder);
             }
-            ko0 codeState = (ko0) codeHolder;
-            dm0 columnModifier = m5.r(lb0.O(kb0.u(kb0.G(gc1.b)), lb0.C(composer)), 24.0F);
-            dl columnPolicy = bl.a(new cd(14.0F, new db(2)), s3.r, composer, 6);
+            MutableState codeState = (MutableState) codeHolder;
+            Modifier columnModifier = Dimensions.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 24.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Dimensions.spacedBy(14.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
             // Node emission for the column: the key comes from the composer's T. While inserting,
             // the factory creates a node; otherwise m0() reuses the current one. Policy, locals,
             // key and modifier are then written through their updaters in that order.
-            int columnKey = Long.hashCode(composer.T);
-            sw0 columnLocals = composer.l();
-            dm0 columnMaterialized = kl.i0(composer, columnModifier);
-            composer.c0();
-            boolean inserting = composer.S;
-            xn nodeFactory = ce0.T;
+            int columnKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            fl policyUpdater = s3.C;
-            ib1.o(policyUpdater, composer, columnPolicy);
-            fl localsUpdater = s3.B;
-            ib1.o(localsUpdater, composer, columnLocals);
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdates.set(policyUpdater, composer, columnPolicy);
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdates.set(localsUpdater, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            fl keyUpdater = s3.D;
-            ib1.o(keyUpdater, composer, columnKeyValue);
-            ib1.n(composer);
-            fl modifierUpdater = s3.A;
-            ib1.o(modifierUpdater, composer, columnMaterialized);
-            yu0 brandIcon = im.C(R.drawable.brand_icon, composer);
-            am0 baseModifier = am0.a;
-            mi.a(brandIcon, xs1.l(gc1.h(baseModifier, 64.0F), p51.a(14.0F)), null, null, 0.0F, composer, 56);
-            bk1.b("LeadFinder", null, 0L, db1.g(34), l30.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdates.set(keyUpdater, composer, columnKeyValue);
+            NodeUpdates.sync(composer);
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdates.set(modifierUpdater, composer, columnMaterialized);
+            Painter brandIcon = PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0);
+            Modifier baseModifier = Modifier.Companion;
+            ImageKt.Image(brandIcon, null, ClipKt.clip(Dimensions.size(baseModifier, 64.0F), Dimensions.roundedCorners(14.0F)), null, null, 0.0F, null, composer, 56, 120);
+            ProjectText.text("LeadFinder", null, 0L, TextUnitKt.getSp(34), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             String tagline = isChinese ? "\u627e\u5230\u771f\u5b9e\u3001\u7ecf\u6838\u5b9e\u7684\u6d77\u5916\u5ba2\u6237\u3002"
                     : "Find real, verified customers worldwide.";
             long textColor = ColorPalette.secondary;
-            bk1.b(tagline, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            wa1.a(composer, gc1.e(baseModifier, 8.0F));
+            ProjectText.text(tagline, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            SpacerKt.Spacer(Dimensions.height(baseModifier, 8.0F), composer, 6);
             // Keeps only the view model's change bits for the cache checks below, where 4 means
             // changed.
             int viewModelFlags = flags & 0xe;
             // Dispatch is on the AuthStep ordinal: 0 shows the role choice, 1 and 2 share the
             // email screen, 3 and 4 share the code screen, and 5 shows only a progress indicator.
-            switch (viewModel.getAuthStep().ordinal()) {
+            switch (viewModel.getRole().ordinal()) {
                 case 0: {
                     // Each branch opens its own keyed group with Z and closes it with p(false), so
                     // switching steps swaps whole groups instead of mixing their slots.
-                    composer.Z(-705399595);
-                    bk1.b(isChinese ? "\u4f60\u662f" : "I am", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    boolean changed = viewModelFlags == 4 || composer.h(viewModel);
-                    Object firstRole = composer.O();
+                    composer.startReplaceGroup(-705399595);
+                    ProjectText.text(isChinese ? "\u4f60\u662f" : "I am", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object firstRole = composer.rememberedValue();
                     if (changed || firstRole == empty) {
-                        firstRole = new i2(viewModel, 4);
-                        composer.j0(firstRole);
+                        firstRole = new AuthAction(viewModel, 4);
+                        composer.updateRememberedValue(firstRole);
                     }
-                    s30 firstRoleAction = (s30) firstRole;
-                    k00 fillWidth = gc1.a;
+                    Function0 firstRoleAction = (Function0) firstRole;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The two role buttons use i2 tags 4 and 1 and differ only in action and
                     // label.
-                    rm1.i(firstRoleAction, fillWidth, false, null, null, null, null, im.I(1176100384, new j2(14, isChinese), composer), composer, 805306416, 508);
-                    boolean changed2 = viewModelFlags == 4 || composer.h(viewModel);
-                    Object secondRole = composer.O();
+                    ButtonKt.OutlinedButton(firstRoleAction, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176100384, true, new AuthButtonLabel(14, isChinese), composer, 54), composer, 805306416, 508);
+                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object secondRole = composer.rememberedValue();
                     if (changed2 || secondRole == empty) {
-                        secondRole = new i2(viewModel, 1);
-                        composer.j0(secondRole);
+                        secondRole = new AuthAction(viewModel, 1);
+                        composer.updateRememberedValue(secondRole);
                     }
-                    rm1.i((s30) secondRole, fillWidth, false, null, null, null, null, im.I(-6861879, new j2(16, isChinese), composer), composer, 805306416, 508);
-                    composer.p(false);
+                    ButtonKt.OutlinedButton((Function0) secondRole, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-6861879, true, new AuthButtonLabel(16, isChinese), composer, 54), composer, 805306416, 508);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1:
                 case 2: {
-                    composer.Z(-704900340);
-                    bk1.b(isChinese ? "\u7528\u90ae\u7bb1\u767b\u5f55\u6216\u6ce8\u518c" : "Sign in or sign up with email", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    String email = (String) emailInput.getValue();
-                    k00 fillWidth = gc1.a;
-                    wc0 keyboardOptions = new wc0(6, 123);
-                    boolean changed = viewModelFlags == 4 || composer.h(viewModel);
-                    Object emailChange = composer.O();
+                    composer.startReplaceGroup(-704900340);
+                    ProjectText.text(isChinese ? "\u7528\u90ae\u7bb1\u767b\u5f55\u6216\u6ce8\u518c" : "Sign in or sign up with email", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    String email = emailInput;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    KeyboardOptions keyboardOptions = KeyboardSpec.of(6, 123);
+                    boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object emailChange = composer.rememberedValue();
                     if (changed || emailChange == empty) {
-                        emailChange = new fc(viewModel, 0);
-                        composer.j0(emailChange);
+                        emailChange = new EmailDraftUpdate(viewModel, 0);
+                        composer.updateRememberedValue(emailChange);
                     }
-                    kl.l(email, (d40) emailChange, fillWidth, false, null, im.I(1821954351, new g2(4, isChinese), composer), null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    boolean changed2 = viewModelFlags == 4 || composer.h(viewModel);
-                    Object sendCode = composer.O();
+                    OutlinedTextFieldKt.OutlinedTextField(email, (Function1) emailChange, fillWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1821954351, true, new AuthFieldLabel(4, isChinese), composer, 54), null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object sendCode = composer.rememberedValue();
                     if (changed2 || sendCode == empty) {
-                        sendCode = new i2(viewModel, 2);
-                        composer.j0(sendCode);
+                        sendCode = new AuthAction(viewModel, 2);
+                        composer.updateRememberedValue(sendCode);
                     }
                     // Send is enabled only when getValidatedEmail() is non-null and the step is
                     // EMAIL. In the other step sharing this branch, the button stays visible but
                     // disabled.
-                    rm1.b((s30) sendCode, fillWidth, viewModel.getValidatedEmail() != null && viewModel.getAuthStep() == AuthStep.EMAIL, null, null, null, null, null, im.I(2049603993, new j2(17, isChinese), composer), composer, 805306416, 504);
+                    ButtonKt.Button((Function0) sendCode, fillWidth, viewModel.validatedEmail() != null && viewModel.getRole() == AuthStep.EMAIL, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2049603993, true, new AuthButtonLabel(17, isChinese), composer, 54), composer, 805306416, 504);
                     // Both paths open a group, the else branch an empty one, so the following
                     // p(false) always has a group to close.
-                    if (viewModel.getAuthStep() == AuthStep.REQUESTING) {
-                        composer.Z(-1408196102);
-                        x01.c(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                    if (viewModel.getRole() == AuthStep.REQUESTING) {
+                        composer.startReplaceGroup(-1408196102);
+                        ProgressIndicators.linear(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
-                        composer.Z(-704360072);
+                        composer.startReplaceGroup(-704360072);
                     }
-                    composer.p(false);
-                    boolean changed3 = viewModelFlags == 4 || composer.h(viewModel);
-                    Object backAction = composer.O();
+                    composer.endReplaceGroup();
+                    boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object backAction = composer.rememberedValue();
                     if (changed3 || backAction == empty) {
-                        backAction = new i2(viewModel, 3);
-                        composer.j0(backAction);
+                        backAction = new AuthAction(viewModel, 3);
+                        composer.updateRememberedValue(backAction);
                     }
-                    rm1.l((s30) backAction, null, false, null, null, null, im.I(1657519276, new j2(18, isChinese), composer), composer, 805306368, 510);
-                    composer.p(false);
+                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1657519276, true, new AuthButtonLabel(18, isChinese), composer, 54), composer, 805306368, 510);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3:
                 case 4: {
-                    composer.Z(-704203708);
-                    bk1.b(isChinese ? "\u8f93\u5165 6 \u4f4d\u9a8c\u8bc1\u7801" : "Enter the 6-digit code", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    bk1.b((String) emailInput.getValue(), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    composer.startReplaceGroup(-704203708);
+                    ProjectText.text(isChinese ? "\u8f93\u5165 6 \u4f4d\u9a8c\u8bc1\u7801" : "Enter the 6-digit code", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    ProjectText.text(emailInput, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     // The code field edits the remembered codeState, not the view model. Its
                     // change callback depends only on that state, so it is created once.
                     String code = (String) codeState.getValue();
-                    k00 fillWidth = gc1.a;
-                    wc0 keyboardOptions = new wc0(8, 123);
-                    Object codeChange = composer.O();
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    KeyboardOptions keyboardOptions = KeyboardSpec.of(8, 123);
+                    Object codeChange = composer.rememberedValue();
                     if (codeChange == empty) {
-                        codeChange = new f9(codeState, 1);
-                        composer.j0(codeChange);
+                        codeChange = new CodeInput(codeState, 1);
+                        composer.updateRememberedValue(codeChange);
                     }
-                    kl.l(code, (d40) codeChange, fillWidth, false, null, null, lb0.e, null, keyboardOptions, null, true, 0, 0, null, null, composer, 12583344, 12779520, 8224632);
-                    boolean changed = viewModelFlags == 4 || composer.h(viewModel);
-                    Object submitCode = composer.O();
+                    OutlinedTextFieldKt.OutlinedTextField(code, (Function1) codeChange, fillWidth, false, false, null, null, CodePlaceholder.INSTANCE, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224632);
+                    boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object submitCode = composer.rememberedValue();
                     if (changed || submitCode == empty) {
-                        submitCode = new ec(viewModel, codeState, 1);
-                        composer.j0(submitCode);
+                        submitCode = new CodeAction(viewModel, codeState, 1);
+                        composer.updateRememberedValue(submitCode);
                     }
-                    s30 submitAction = (s30) submitCode;
+                    Function0 submitAction = (Function0) submitCode;
                     // Submit needs exactly six characters and a step other than VERIFYING. For
                     // example, "12345" has length 5 and keeps the button disabled, as would a
                     // seventh character.
                     int codeLength = ((String) codeState.getValue()).length();
                     AuthStep verifying = AuthStep.VERIFYING;
-                    rm1.b(submitAction, fillWidth, codeLength == 6 && viewModel.getAuthStep() != verifying, null, null, null, null, null, im.I(-451177958, new j2(21, isChinese), composer), composer, 805306416, 504);
-                    if (viewModel.getAuthStep() == verifying) {
-                        composer.Z(-1408170502);
-                        x01.c(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                    ButtonKt.Button(submitAction, fillWidth, codeLength == 6 && viewModel.getRole() != verifying, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-451177958, true, new AuthButtonLabel(21, isChinese), composer, 54), composer, 805306416, 504);
+                    if (viewModel.getRole() == verifying) {
+                        composer.startReplaceGroup(-1408170502);
+                        ProgressIndicators.linear(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
-                        composer.Z(-703566472);
+                        composer.startReplaceGroup(-703566472);
                     }
-                    composer.p(false);
-                    boolean changed2 = viewModelFlags == 4 || composer.h(viewModel);
-                    Object resend = composer.O();
+                    composer.endReplaceGroup();
+                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object resend = composer.rememberedValue();
                     if (changed2 || resend == empty) {
-                        resend = new i2(viewModel, 5);
-                        composer.j0(resend);
+                        resend = new AuthAction(viewModel, 5);
+                        composer.updateRememberedValue(resend);
                     }
-                    s30 resendAction = (s30) resend;
-                    CodeRequest codeRequest = viewModel.getCodeRequest();
+                    Function0 resendAction = (Function0) resend;
+                    OtpChallenge codeRequest = viewModel.getOtpChallenge();
                     // Resend needs an existing code request and a wall clock at or past
                     // resendAvailableAt, and a null request disables it. The time is read from
                     // System.currentTimeMillis() during composition.
-                    rm1.l(resendAction, null, codeRequest != null && System.currentTimeMillis() >= codeRequest.resendAvailableAt, null, null, null, im.I(-843262675, new j2(22, isChinese), composer), composer, 805306368, 506);
-                    boolean changed3 = viewModelFlags == 4 || composer.h(viewModel);
-                    Object backAction = composer.O();
+                    ButtonKt.TextButton(resendAction, null, codeRequest != null && System.currentTimeMillis() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new AuthButtonLabel(22, isChinese), composer, 54), composer, 805306368, 506);
+                    boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
+                    Object backAction = composer.rememberedValue();
                     if (changed3 || backAction == empty) {
                         // Back in the code step is built with codeState as well as the view model,
                         // unlike the email step's back action, and is rebuilt when the view model
                         // changes.
-                        backAction = new ec(viewModel, codeState, 0);
-                        composer.j0(backAction);
+                        backAction = new CodeAction(viewModel, codeState, 0);
+                        composer.updateRememberedValue(backAction);
                     }
-                    rm1.l((s30) backAction, null, false, null, null, null, im.I(1036573526, new j2(12, isChinese), composer), composer, 805306368, 510);
-                    composer.p(false);
+                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1036573526, true, new AuthButtonLabel(12, isChinese), composer, 54), composer, 805306368, 510);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
-                    composer.Z(-1408161147);
-                    x01.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1408161147);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // For an ordinal outside 0 to 5, the group is closed, db.d() is called and the
                 // method returns, so no error text, link row or restart lambda follows.
                 default: {
-                    composer.Z(-1408227787);
-                    composer.p(false);
-                    db.d();
+                    composer.startReplaceGroup(-1408227787);
+                    composer.endReplaceGroup();
+                    Intrinsics.throwIllegalState();
                     return;
                 }
             }
             // Reached after every step that breaks out of the switch. A null message still opens
             // and closes an empty group, matching the group structure of the non-null case.
-            String errorMessage = (String) viewModel.errorMessage.getValue();
+            String errorMessage = viewModel.getAuthError();
             if (errorMessage == null) {
-                composer.Z(-703261123);
-                composer.p(false);
+                composer.startReplaceGroup(-703261123);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-703261122);
-                bk1.b(errorMessage, null, ColorPalette.errorText, db1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.p(false);
+                composer.startReplaceGroup(-703261122);
+                ProjectText.text(errorMessage, null, ColorPalette.errorText, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.endReplaceGroup();
             }
             // Row of two link buttons spaced 16 apart, emitted with the same node steps as the
             // column; here l3.s takes the key together with its updater.
-            t51 rowPolicy = s51.a(new cd(16.0F, new db(2)), s3.o, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            sw0 rowLocals = composer.l();
-            dm0 rowMaterialized = kl.i0(composer, baseModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Dimensions.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 6);
+            int rowKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ib1.o(policyUpdater, composer, rowPolicy);
-            ib1.o(localsUpdater, composer, rowLocals);
-            l3.s(rowKey, composer, keyUpdater, composer);
-            ib1.o(modifierUpdater, composer, rowMaterialized);
-            boolean contextChanged = composer.h(context);
+            NodeUpdates.set(policyUpdater, composer, rowPolicy);
+            NodeUpdates.set(localsUpdater, composer, rowLocals);
+            NodeUpdates.setKeyHash(rowKey, composer, keyUpdater, composer);
+            NodeUpdates.set(modifierUpdater, composer, rowMaterialized);
+            boolean contextChanged = composer.changed(context);
             // Both links capture the Context, so they are rebuilt only when composer.h reports a
             // different Context; tags 5 and 6 select which link.
-            Object firstLink = composer.O();
+            Object firstLink = composer.rememberedValue();
             if (contextChanged || firstLink == empty) {
-                firstLink = new l2(context, 5);
-                composer.j0(firstLink);
+                firstLink = new LegalLinkOpener(context, 5);
+                composer.updateRememberedValue(firstLink);
             }
-            rm1.l((s30) firstLink, null, false, null, null, null, im.I(479336713, new j2(13, isChinese), composer), composer, 805306368, 510);
-            boolean contextChanged2 = composer.h(context);
-            Object secondLink = composer.O();
+            ButtonKt.TextButton((Function0) firstLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(479336713, true, new AuthButtonLabel(13, isChinese), composer, 54), composer, 805306368, 510);
+            boolean contextChanged2 = composer.changed(context);
+            Object secondLink = composer.rememberedValue();
             if (contextChanged2 || secondLink == empty) {
-                secondLink = new l2(context, 6);
-                composer.j0(secondLink);
+                secondLink = new LegalLinkOpener(context, 6);
+                composer.updateRememberedValue(secondLink);
             }
-            rm1.l((s30) secondLink, null, false, null, null, null, im.I(-1835844814, new j2(15, isChinese), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) secondLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1835844814, true, new AuthButtonLabel(15, isChinese), composer, 54), composer, 805306368, 510);
             // Closes the row and then the column, in reverse of their opening order.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        x11 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposables(viewModel, i, 4);
+            scope.updateScope(new ScreenComposables(viewModel, i, 4));
         }
     }
 
-    public static final void ErrorDialog(final ProjectManager viewModel, z40 composer, final int i) {
+    public static final void ErrorDialog(final ProjectManager viewModel, Composer composer, final int i) {
         viewModel.getClass();
-        composer.a0(831541631);
-        int flags = (composer.h(viewModel) ? 4 : 2) | i;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(831541631);
+        int flags = (composer.changed(viewModel) ? 4 : 2) | i;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The notice and the dismissed flag are each stored once per slot, starting as null
             // and false, and survive recomposition.
-            Object noticeHolder = composer.O();
-            e91 empty = kn.a;
+            Object noticeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (noticeHolder == empty) {
-                noticeHolder = lb1.u(null);
-                composer.j0(noticeHolder);
+                noticeHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(noticeHolder);
             }
-            final ko0 noticeState = (ko0) noticeHolder;
-            Object dismissedHolder = composer.O();
+            final MutableState noticeState = (MutableState) noticeHolder;
+            Object dismissedHolder = composer.rememberedValue();
             if (dismissedHolder == empty) {
-                dismissedHolder = lb1.u(Boolean.FALSE);
-                composer.j0(dismissedHolder);
+                dismissedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dismissedHolder);
             }
-            final ko0 dismissedState = (ko0) dismissedHolder;
-            boolean changed = (flags & 14) == 4 || composer.h(viewModel);
-            Object loader = composer.O();
+            final MutableState dismissedState = (MutableState) dismissedHolder;
+            boolean changed = (flags & 14) == 4 || composer.changed(viewModel);
+            Object loader = composer.rememberedValue();
             if (changed || loader == empty) {
                 // The v2 loader gets the view model and noticeState and is passed to kb0.g with
                 // the unit key; it is rebuilt only when the view model changes.
-                loader = new v2(viewModel, noticeState, null);
-                composer.j0(loader);
+                loader = new NoticeLoader(viewModel, noticeState, null);
+                composer.updateRememberedValue(loader);
             }
-            kb0.g((h40) loader, composer, nn1.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loader, composer, 6);
             AppNotice notice = (AppNotice) noticeState.getValue();
             // With no notice yet, tag 5 is registered and the method returns early, skipping the
             // final registration below.
             if (notice == null) {
-                x11 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenComposables(viewModel, i, 5);
+                    scope.updateScope(new ScreenComposables(viewModel, i, 5));
                     return;
                 }
                 return;
@@ -429,9 +472,9 @@ public abstract class AuthScreens {
             // Dismissal hides only optional notices, returning early with tag 6. A mandatory
             // notice renders regardless of dismissedState.
             if (((Boolean) dismissedState.getValue()).booleanValue() && !mandatory) {
-                x11 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenComposables(viewModel, i, 6);
+                    scope.updateScope(new ScreenComposables(viewModel, i, 6));
                     return;
                 }
                 return;
@@ -444,19 +487,19 @@ public abstract class AuthScreens {
             String message = localized == null ? "" : localized;
             // The dismiss callback captures mandatory, so composer.g rebuilds it when that flag
             // changes, while dismissedState stays the same slot.
-            boolean mandatoryChanged = composer.g(mandatory);
-            Object onDismiss = composer.O();
+            boolean mandatoryChanged = composer.changed(mandatory);
+            Object onDismiss = composer.rememberedValue();
             if (mandatoryChanged || onDismiss == empty) {
-                onDismiss = new gc(0, dismissedState, mandatory);
-                composer.j0(onDismiss);
+                onDismiss = new NoticeDismiss(0, dismissedState, mandatory);
+                composer.updateRememberedValue(onDismiss);
             }
-            jr.a((s30) onDismiss, im.I(-2125902905, new hc(context, notice, isChinese), composer), null, im.I(-249420087, new jc(mandatory, dismissedState, isChinese), composer), im.I(1627062731, new e2(isChinese, notice), composer), im.I(417820492, new e2(2, message, isChinese), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            AlertDialogs.alert((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2125902905, true, new NoticeDownloadButton(context, notice, isChinese), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-249420087, true, new NoticeLaterButton(mandatory, dismissedState, isChinese), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1627062731, true, new NoticeText(isChinese, notice), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(417820492, true, new NoticeText(2, message, isChinese), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        x11 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposables(viewModel, i, 7);
+            scope.updateScope(new ScreenComposables(viewModel, i, 7));
         }
     }
 

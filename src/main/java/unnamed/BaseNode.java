@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public abstract class BaseNode extends ProjectSection {
+import androidx.compose.ui.Modifier;
+
+public abstract class BaseNode extends Modifier.Node {
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class BooleanState implements ReadableValue
+import androidx.compose.runtime.State;
+
+public final class BooleanState implements State
 {
     public final boolean value;
     

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public interface ChangeListener extends LayoutCallbacks, NodeDelegate {
-   @Override
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+
+public interface ChangeListener extends LayoutAwareModifierNode, DelegatableNode {
    default void onUpdate(long value) {
    }
 
-   default void onEvent(NodeEvent event) {
+   default void onPlaced(LayoutCoordinates event) {
    }
 }

@@ -3,18 +3,24 @@
  */
 package unnamed;
 
-public final class ChannelHolder
-    implements uh1 {
-    public final jh1 source;
-    public final bh channel;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-    public ChannelHolder(jh1 source) {
+public final class ChannelHolder
+    implements AutoCloseable {
+    public final Job source;
+    public final Channel channel;
+
+    public ChannelHolder(Job source) {
         this.source = source;
-        this.channel = rm1.c(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override
     public final void close() {
-        this.channel.s(nn1.a);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -1,16 +1,21 @@
 /*
- * Bridges Choreographer frames to a d40 callback: each frame time in nanoseconds goes to the
+ * Bridges Choreographer frames to a Function1 callback: each frame time in nanoseconds goes to the
  * callback, and its result, or any Throwable it raised wrapped in p31, is passed to consumer.
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.Choreographer;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-    public final ci consumer;
-    public final d40 callback;
+    public final CancellableContinuation consumer;
+    public final Function1 callback;
 
-    public ChoreographerFrameCallback(ci consumer, o9 clock, d40 callback) {
+    public ChoreographerFrameCallback(CancellableContinuation consumer, AndroidUiFrameClock clock, Function1 callback) {
         this.consumer = consumer;
         this.callback = callback;
     }
@@ -18,12 +23,12 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object result;
-        d40 callback = this.callback;
+        Function1 callback = this.callback;
         try {
-            result = callback.i(Long.valueOf(frameTimeNanos));
+            result = callback.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
-            result = new p31(th);
+            result = ResultKt.createFailure(th);
         }
-        this.consumer.h(result);
+        this.consumer.resumeWith(result);
     }
 }

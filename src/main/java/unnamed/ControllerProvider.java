@@ -1,8 +1,10 @@
 /*
- * Single-method interface that hands out a Controller on request.
+ * Single-method interface that hands out a SoftwareKeyboardController on request.
  */
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 public interface ControllerProvider {
-    Controller provideController();
+    SoftwareKeyboardController provideController();
 }

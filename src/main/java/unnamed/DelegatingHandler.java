@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingHandler extends ContentHolder
 {
-    public DelegatingHandler(final ContentFunction handler) {
+    public DelegatingHandler(final Function2 handler) {
         super(handler);
     }
 }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class ImmutableListBase extends BaseList {
-    public abstract ImmutableListBase remove(ElementPredicate predicate);
+public abstract class ImmutableListBase extends AbstractList {
+    public abstract ImmutableListBase remove(Function1 predicate);
 
     public abstract ImmutableListBase removeAt(int index);
 
@@ -68,6 +71,6 @@ public abstract class ImmutableListBase extends BaseList {
     public abstract ImmutableListBase replaceAt(int index, Object obj);
 
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

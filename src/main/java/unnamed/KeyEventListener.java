@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import android.view.KeyEvent;
 
 public interface KeyEventListener
-    extends us {
+    extends DelegatableNode {
     boolean onKeyDown(KeyEvent event);   // event handler
     boolean onKeyUp(KeyEvent event);     // event handler
 }

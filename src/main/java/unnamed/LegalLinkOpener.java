@@ -7,7 +7,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LegalLinkOpener implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LegalLinkOpener implements Function0<Unit> {
     /**
      * Several mode values lead to the same page, so callers can differ by mode while sharing one
      * destination.
@@ -21,7 +24,7 @@ public final class LegalLinkOpener implements ActionCallback {
     }
 
     @Override
-    public final Object openLegalPage() {
+    public final Unit invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {

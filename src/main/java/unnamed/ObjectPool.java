@@ -1,27 +1,32 @@
 /*
  * A synchronized, lazily grown pool of entries that subclasses create. acquire claims an entry by
  * a round-robin search from a cursor, and release gives it back and resumes the continuations the
- * entry hands over. An optional Signal, made on first request, follows the in-use count by +1 and
+ * entry hands over. An optional SubscriptionCount, made on first request, follows the in-use count by +1 and
  * -1 outside the lock.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
 import java.util.Arrays;
 
 public abstract class ObjectPool {
-   public PoolEntry[] pool;
+   public AbstractSharedFlowSlot[] pool;
    public int inUse;
    public int cursor;
-   public Signal signal;
+   public SubscriptionCount signal;
 
    public ObjectPool() {
    }
 
-   public final PoolEntry acquire() {
-      PoolEntry element;
-      Signal s;
+   public final AbstractSharedFlowSlot acquire() {
+      AbstractSharedFlowSlot element;
+      SubscriptionCount s;
       synchronized (this) {
-         PoolEntry[] entries = this.pool;
+         AbstractSharedFlowSlot[] entries = this.pool;
          if (entries == null) {
             entries = this.createArray();
             this.pool = entries;
@@ -46,7 +51,7 @@ public abstract class ObjectPool {
             if (index >= entries.length) {
                index = 0;
             }
-         } while (!element.tryAcquire(this));
+         } while (!element.allocateLocked(this));
 
          this.cursor = index;
          this.inUse++;
@@ -60,13 +65,13 @@ public abstract class ObjectPool {
       return element;
    }
 
-   public final Signal getSignal() {
-      Signal s;
+   public final SubscriptionCount getSignal() {
+      SubscriptionCount s;
       synchronized (this) {
          s = this.signal;
          if (s == null) {
             int count = this.inUse;
-            s = new Signal(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+            s = new SubscriptionCount(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
             // A new signal starts at the current in-use count.
             s.setCount(count);
             this.signal = s;
@@ -76,8 +81,8 @@ public abstract class ObjectPool {
       return s;
    }
 
-   public final void release(PoolEntry entry) {
-      Signal s;
+   public final void release(AbstractSharedFlowSlot entry) {
+      SubscriptionCount s;
       Continuation[] continuations;
       synchronized (this) {
          int remaining = --this.inUse;
@@ -88,7 +93,7 @@ public abstract class ObjectPool {
          }
 
          entry.getClass();
-         continuations = entry.detach(this);
+         continuations = entry.freeLocked(this);
       }
 
       // Continuations are resumed only after the lock is released.
@@ -97,7 +102,7 @@ public abstract class ObjectPool {
       for (int count = continuations.length; i < count; i++) {
          Continuation continuation = continuations[i];
          if (continuation != null) {
-            continuation.resume(Unit.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
          }
       }
 
@@ -106,7 +111,7 @@ public abstract class ObjectPool {
       }
    }
 
-   public abstract PoolEntry createEntry();
+   public abstract AbstractSharedFlowSlot createEntry();
 
-   public abstract PoolEntry[] createArray();
+   public abstract AbstractSharedFlowSlot[] createArray();
 }

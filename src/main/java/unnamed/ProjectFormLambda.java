@@ -511,7 +511,7 @@ public final class ProjectFormLambda implements ContentFunction {
 
 							SearchLanguageOptions language = (SearchLanguageOptions) entriesIterator.next();
 							String languageName = language.displayName;
-							boolean contains = ComposeScreens.selectedProject(formState).languages.contains(language.code);
+							boolean contains = ComposeScreens.selectedProject(formState).searchLanguages.contains(language.code);
 							// As with modes, | runs both checks; the language callback is rebuilt
 							// when editable or the entry ordinal changes.
 							boolean invalid = composer.changed(editable) | composer.changed(language.ordinal());

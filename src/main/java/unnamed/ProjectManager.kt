@@ -33,12 +33,12 @@ class ProjectManager(private val context: Context) {
      * for scans, plan fetches and sign-out.
      */
     val apiClient = ApiClient(context, 25)
-    private val scanClient = ApiClient(1, apiClient)
+    val scanClient = ApiClient(1, apiClient)
     /**
      * SupervisorJob keeps one failing scan coroutine from cancelling its siblings, and
      * Dispatchers.Main keeps every state mutation made by these coroutines on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val dataDir = File(context.filesDir, "gbradar")
     /**
@@ -84,15 +84,15 @@ class ProjectManager(private val context: Context) {
                 // fromCode, with EN as the fallback.
                 if (primary == "zh") {
                     return@run when {
-                        parts.contains("hant") -> ApiClientLanguage.ZH_HANT
-                        parts.contains("hans") -> ApiClientLanguage.ZH_HANS
-                        parts.any { it in listOf("tw", "hk", "mo") } -> ApiClientLanguage.ZH_HANT
-                        else -> ApiClientLanguage.ZH_HANS
+                        parts.contains("hant") -> UiLanguage.ZH_HANT
+                        parts.contains("hans") -> UiLanguage.ZH_HANS
+                        parts.any { it in listOf("tw", "hk", "mo") } -> UiLanguage.ZH_HANT
+                        else -> UiLanguage.ZH_HANS
                     }
                 }
-                ApiClientLanguage.fromCode(primary)?.let { return@run it }
+                UiLanguage.fromCode(primary)?.let { return@run it }
             }
-            ApiClientLanguage.EN
+            UiLanguage.EN
         }
     )
     /**
@@ -165,7 +165,7 @@ class ProjectManager(private val context: Context) {
                 val accountObject = file.optJSONObject("account") ?: JSONObject()
                 plan = Plan.fromOrDefault(accountObject.optString("plan"))
                 // An unknown or empty stored code leaves the device-derived language in place.
-                ApiClientLanguage.fromCode(accountObject.optString("uiLanguage"))?.let {
+                UiLanguage.fromCode(accountObject.optString("uiLanguage"))?.let {
                     uiLanguage = it
                 }
 
@@ -210,6 +210,12 @@ class ProjectManager(private val context: Context) {
         if (!domain.contains('.') || domain.startsWith(".") || domain.endsWith(".")) return null
         return "${parts[0]}@${domain.lowercase()}"
     }
+
+    // Picks the Chinese or the English text by the UI language.
+    fun localized(zh: String, en: String): String = if (uiLanguage.isChinese()) zh else en
+
+    // The installed app's version code, compared with the server's latest release.
+    fun appVersionCode(): Long = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
 
     fun getSelectedProject(): RadarProject? =
         projects.find { it.id == selectedProjectId }
@@ -389,7 +395,7 @@ class ProjectManager(private val context: Context) {
     fun saveProject(project: RadarProject): String {
         // Runs before any state change, so a project that fails validation leaves the list
         // untouched.
-        project.validate()
+        project.buildOutput()
         val existingIdx = projects.indexOfFirst { it.id == project.id }
         if (existingIdx >= 0) {
             val existing = projects[existingIdx]
@@ -563,7 +569,7 @@ class ProjectManager(private val context: Context) {
                 if (job != null) {
                     val jobId = job.id
                     val request = job.request
-                    pendingJobs[projectId] = scope.launch {
+                    pendingJobs[projectId] = appScope.launch {
                         runScan(projectId, jobId, request, state.scanModes[jobId] ?: JobMode.QUICK, state.ledgerIds[jobId])
                     }
                 }
@@ -571,7 +577,7 @@ class ProjectManager(private val context: Context) {
         }
     }
 
-    private suspend fun runScan(
+    suspend fun runScan(
         projectId: String,
         jobId: String,
         request: ScanRequest,
@@ -580,7 +586,7 @@ class ProjectManager(private val context: Context) {
     ) {
         val state = getLiveState(projectId)
         val result = runCatching {
-            scanClient.request("POST", "/api/scan", request.toJson(), mapOf("X-GBR-Scan-Mode" to mode.code), 300000)
+            scanClient.requestApi("POST", "/api/scan", request.toJson(), mapOf("X-GBR-Scan-Mode" to mode.code), 300000)
         }
         // Cleared before the status check, so a dropped result still frees the project for
         // resumeRunningScans.
@@ -634,7 +640,7 @@ class ProjectManager(private val context: Context) {
         } else {
             // ServiceException keeps the server's code and message; any other failure is reported
             // as code NETWORK with a localized message.
-            val (code, message) = if (error is ServiceException) {
+            val (code, message) = if (error is ApiException) {
                 error.code to (error.message ?: "")
             } else {
                 "NETWORK" to localized(
@@ -698,7 +704,7 @@ class ProjectManager(private val context: Context) {
     }
 
     fun launchScan(mode: JobMode) {
-        scope.launch {
+        appScope.launch {
             // Does nothing when no project is selected.
             val project = getSelectedProject() ?: return@launch
             try {
@@ -720,13 +726,79 @@ class ProjectManager(private val context: Context) {
         }
     }
 
+    // --- Sign in ---
+
+    // Restores the stored session when the server still accepts it.
+    fun restoreSession() {
+        appScope.launch {
+            val restored = runCatching { scanClient.fetchSession() }.getOrNull() ?: return@launch
+            signedIn(restored)
+        }
+    }
+
+    // Asks the server for a one-time code for the typed address; the form then shows the code step.
+    fun sendCode() {
+        val email = validatedEmail() ?: return
+        runAuth(AuthStep.REQUESTING) {
+            otpChallenge = scanClient.requestOtp(email, UUID.randomUUID().toString())
+            submittedEmail = email
+            role = AuthStep.OTP
+        }
+    }
+
+    fun verifyCode(code: String) {
+        val challenge = otpChallenge ?: return
+        runAuth(AuthStep.VERIFYING) {
+            signedIn(scanClient.verifyOtp(challenge, code.trim(), UUID.randomUUID().toString()))
+        }
+    }
+
+    fun changeEmail() {
+        otpChallenge = null
+        role = AuthStep.EMAIL
+        authError = null
+    }
+
+    fun backToRole() {
+        role = AuthStep.ROLE
+        authError = null
+    }
+
+    // Shows step while the call runs; a failure returns to the previous step with its message.
+    private fun runAuth(step: AuthStep, call: suspend () -> Unit) {
+        val previous = role
+        role = step
+        busy = true
+        authError = null
+        appScope.launch {
+            try {
+                call()
+            } catch (e: Exception) {
+                role = previous
+                authError = (e as? ApiException)?.message
+                    ?: localized("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\u3002", "Network connection failed.")
+            } finally {
+                busy = false
+            }
+        }
+    }
+
+    private suspend fun signedIn(value: Account) {
+        session = CloudAuthSession(value.id, value.email)
+        otpChallenge = null
+        role = AuthStep.VERIFIED
+        scanClient.registerInstall()
+        refreshPlan()
+        resumeRunningScans()
+    }
+
     // --- Sign out ---
 
     suspend fun signOut(): Boolean {
-        // Only ServiceException is caught. Local auth state is cleared after the server call
+        // Only ApiException is caught. Local auth state is cleared after the server call
         // returns, while projects, credits and the ledger are kept.
         try {
-            scanClient.signOut()
+            scanClient.logout()
             session = null
             otpChallenge = null
             role = AuthStep.ROLE
@@ -735,7 +807,7 @@ class ProjectManager(private val context: Context) {
             authError = null
             account = null
             return true
-        } catch (e: ServiceException) {
+        } catch (e: ApiException) {
             authError = e.message
             return false
         }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import org.json.JSONObject;
 
 public final class RadarProject {
 
@@ -147,6 +148,18 @@ public final class RadarProject {
                 (mask & 0x100000) != 0 ? project.capabilities : capabilities,
                 (mask & 0x200000) != 0 ? project.archived : archived,
                 (mask & 0x400000) != 0 ? project.readOnly : readOnly);
+    }
+
+    // Reads a project in the form that ProjectManager.saveLocalData writes.
+    public static RadarProject fromJson(JSONObject json) {
+        return new RadarProject(json.optString("id"), json.optString("name"), json.optString("targetType"),
+                JsonFilesKt.toStringList(json.optJSONArray("regions")), JsonFilesKt.toStringList(json.optJSONArray("searchLanguages")),
+                json.optString("introduction"), json.optString("opportunityType"), ProjectTypeOptions.fromCode(json.optString("mode")),
+                json.optString("offering"), json.optString("idealTarget"), json.optString("exclusions"),
+                json.optString("industry"), json.optString("companySize"), json.optString("demandSignal"),
+                json.optString("category"), json.optString("quantity"), json.optString("budget"), json.optString("certification"),
+                json.optString("cooperationGoal"), json.optString("cooperationMode"), json.optString("capabilities"),
+                json.optBoolean("archived"), json.optBoolean("readOnly"));
     }
 
     /**

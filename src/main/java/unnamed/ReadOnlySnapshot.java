@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class ReadOnlySnapshot extends Snapshot {
-   public final Function owner;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
+
+public final class ReadOnlySnapshot extends SnapshotBase {
+   public final Function1 owner;
    public int refCount;
 
-   public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Function owner) {
+   public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Function1 owner) {
       super(id, invalid);
       this.owner = owner;
       this.refCount = 1;
@@ -21,7 +25,7 @@ public final class ReadOnlySnapshot extends Snapshot {
 
    @Override
    public final void checkWritable(StateObject state) {
-      SnapshotThreadLocal threadSnapshot = Snapshots.threadSnapshot;
+      ThreadLocal threadSnapshot = Snapshots.threadSnapshot;
       // Any write attempt throws, whatever state object is passed.
       throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
    }
@@ -58,7 +62,7 @@ public final class ReadOnlySnapshot extends Snapshot {
    }
 
    @Override
-   public final Snapshot takeNestedSnapshot(Function readObserver) {
+   public final SnapshotBase takeNestedSnapshot(Function1 readObserver) {
       Snapshots.validateOpen(this);
       // A nested snapshot shares this id and invalid set, merges the new read observer with this
       // snapshot's owner, and keeps this snapshot as its parent.
@@ -66,12 +70,12 @@ public final class ReadOnlySnapshot extends Snapshot {
    }
 
    @Override
-   public final Function getOwner() {
+   public final Function1 getOwner() {
       return this.owner;
    }
 
    @Override
-   public final Function getParent() {
+   public final Function1 getParent() {
       return null;
    }
 }

@@ -9,15 +9,19 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 /**
  * Any exception from creating or opening the checkout URL is stored in error as its message, and
@@ -26,7 +30,7 @@ import java.util.concurrent.CancellationException
 private suspend fun openCheckout(context: Context, pm: ProjectManager, priceId: String, error: MutableState<String?>, loading: MutableState<String?>) {
     try {
         val response = pm.scanClient.createCheckoutUrl(priceId)
-        openUrl(context, response)
+        AuthScreens.openUrl(context, response)
     } catch (e: Exception) {
         error.value = e.message
     }
@@ -51,12 +55,12 @@ private suspend fun runScan(
     pm: ProjectManager,
     project: RadarProject,
     query: String,
-    details: OrderDetails,
-    orderState: OrderState,
+    details: ScanRequest,
+    orderState: JobMode,
     jobId: String,
 ) {
     // orderState is passed on as the projectState argument.
-    pm.runScanJob(projectId = project.id, query = query, details = details, projectState = orderState, jobId = jobId)
+    pm.runScan(project.id, query, details, orderState, jobId)
 }
 
 /** Returns a copy of [keys] without [key]. */
@@ -78,7 +82,7 @@ private fun withoutKey(keys: Map<String, String>, key: String): Map<String, Stri
  * Fetches or places the precision order for [jobId], polls it while it is still pending and
  * stores its opportunities on the matching items. The job is always removed from the pending jobs.
  */
-private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: String, details: OrderDetails) {
+private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: String, details: ScanRequest) {
     val jobs = pm.pendingJobs
     val client = pm.scanClient
     val state = pm.getLiveState(stateKey)
@@ -105,19 +109,19 @@ private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: St
                 // Each opportunity is tagged with jobId, and a missing array becomes an empty one.
                 for (index in 0 until it.length()) it.optJSONObject(index)?.put("jobId", jobId)
             }
-            state.items = state.items.map { item ->
-                if (item.jobId() != jobId) item
+            state.jobs = state.jobs.map { item ->
+                if (item.id != jobId) item
                 else item
-                    .transform { it.withOpportunities(opportunities) }
-                    .let { updated -> updated.transform { it.settledFrom(updated) } }
+                    .modify { it.withOpportunities(opportunities) }
+                    .let { updated -> updated.modify { it.settledFrom(updated) } }
             }
             state.requestKeys = withoutKey(state.requestKeys, jobId)
             state.save()
             pm.incrementRevision()
             pm.refreshPlan()
         } catch (error: ApiException) {
-            state.items = state.items.map {
-                item -> if (item.jobId() == jobId) item.transform { it.withError(error) } else item
+            state.jobs = state.jobs.map {
+                item -> if (item.id == jobId) item.modify { it.withError(error) } else item
             }
             // Only these three codes drop the request key; for any other API error it stays, so
             // the next createPrecisionOrder for this job reuses it.
@@ -137,7 +141,7 @@ private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: St
 /** Runs [block] as the current mutation of this holder while holding its lock. */
 private suspend fun <R> MutationHolder.mutate(block: suspend () -> R): R = coroutineScope {
     // The mutator is tied to the Job of this coroutineScope.
-    val mutator = ValuePair(Priority.Default, coroutineContext[Job]!!)
+    val mutator = ValuePair(MutatePriority.Default, coroutineContext[Job]!!)
     claimOrCancel(mutator)
     mutex.withLock {
         try {
@@ -177,3 +181,58 @@ private suspend fun <R> MutationQueue.mutate(block: suspend () -> R): R = corout
         }
     }
 }
+
+/**
+ * The scan coroutine that ScanStartCoroutine launches for a new job: a precision order is placed
+ * and polled through refreshOrder (stateKey is the project id), any other mode runs the scan
+ * through runScan, settling ledgerId when the scan ends.
+ */
+class RefreshOrderTask private constructor(
+    private val pm: ProjectManager,
+    private val project: RadarProject?,
+    private val stateKey: String,
+    private val jobId: String,
+    private val details: ScanRequest,
+    private val mode: JobMode?,
+    private val ledgerId: String?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(pm: ProjectManager, stateKey: String, jobId: String, details: ScanRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") tag: Int) :
+        this(pm, null, stateKey, jobId, details, null, null)
+
+    constructor(pm: ProjectManager, project: RadarProject, jobId: String, details: ScanRequest, mode: JobMode, ledgerId: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(pm, project, project.id, jobId, details, mode, ledgerId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (project == null || mode == null) refreshOrder(pm, stateKey, jobId, details)
+        else runScan(pm, project, jobId, details, mode, ledgerId ?: "")
+    }
+}
+
+// One queued order command; collectOrders runs each in its own coroutine.
+fun interface OrderCommand {
+    suspend fun apply(sink: (PriorityAction) -> Unit, error: MutableState<String?>, loading: MutableState<String?>)
+}
+
+// What an order command hands to its sink.
+typealias PriorityAction = ScanJob
+
+// A lock with the mutation that holds it; a new mutation cancels the one before it.
+private class MutationHolder {
+    val current = AtomicReference<ValuePair?>(null)
+    val mutex = Mutex()
+
+    fun claimOrCancel(mutator: ValuePair) {
+        current.getAndSet(mutator)?.value?.cancel(MutationCancelled("Mutation interrupted", 1))
+    }
+}
+
+private class MutationQueue {
+    val current = AtomicReference<MutationJob?>(null)
+    val mutex = Mutex()
+}
+
+private class MutationJob(val handle: Job)
+
+private enum class QueuePriority { Default }
+
+private class MutationCancelled(message: String, @Suppress("UNUSED_PARAMETER") code: Int) : kotlinx.coroutines.CancellationException(message)

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ReleaseAction implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReleaseAction implements Function0 {
 
     public final int id;
 
     public final Releasable releasable;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 Releasable doContinue = this.releasable;

@@ -1,14 +1,16 @@
 /*
- * Returns the exception stored in a Failure, or null for any other object, including null.
+ * Returns the exception stored in a Result.Failure, or null for any other object, including null.
  */
 package unnamed;
+
+import kotlin.Result;
 
 import java.io.Serializable;
 
 public abstract class ResultHelper implements Serializable {
     public static final Throwable exceptionOrNull(Object object) {
-        if (object instanceof Failure) {
-            return ((Failure) object).exception;
+        if (object instanceof Result.Failure) {
+            return ((Result.Failure) object).exception;
         }
         return null;
     }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
-public final class ScopeLeftCompositionException extends ComposeException {
+import androidx.compose.runtime.internal.PlatformOptimizedCancellationException;
+
+public final class ScopeLeftCompositionException extends PlatformOptimizedCancellationException {
     public ScopeLeftCompositionException(int kind) {
-        super(kind == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition", 1);
+        super(kind == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition");
     }
 }

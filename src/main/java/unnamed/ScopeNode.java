@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-public final class ScopeNode extends NodeBase implements NodeCapability
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeNode extends Modifier.Node implements CompositionLocalConsumerModifierNode
 {
-    public ScopeHolder scope;
+    public Function2 scope;
 }

@@ -11,11 +11,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance acts as one fixed content callback, and the slot chosen in a constructor decides
  * which case of invoke runs on every call.
  */
-public final class ScreenComposables implements ContentFunction {
+public final class ScreenComposables implements Function2 {
    /**
     * Case selector for invoke: 0 to 23 pick a numbered case, and any other value, negative ones
     * included, falls to the default that draws the projects screen.

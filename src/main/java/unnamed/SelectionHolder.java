@@ -4,13 +4,19 @@
  */
 package unnamed;
 
-public final class SelectionHolder extends ModifierNode implements FocusEventListener {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectionHolder extends Modifier.Node implements FocusEventModifierNode {
    public FocusState selection;
-   public Function scope;
+   public Function1 scope;
 
    @Override
-   public final void setSelection(FocusState selection) {
-      if (!Strings.areEqual(this.selection, selection)) {
+   public final void onFocusEvent(FocusState selection) {
+      if (!Intrinsics.areEqual(this.selection, selection)) {
          this.selection = selection;
          this.scope.invoke(selection);
       }

@@ -3,31 +3,34 @@
  */
 package unnamed;
 
-public final class SequentialInvoker implements d40 {
-    public final int mode;
-    public final d40 first;
-    public final d40 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public SequentialInvoker(d40 f, d40 s, int mode) {
+public final class SequentialInvoker implements Function1 {
+    public final int mode;
+    public final Function1 first;
+    public final Function1 second;
+
+    public SequentialInvoker(Function1 f, Function1 s, int mode) {
         this.mode = mode;
         this.first = f;
         this.second = s;
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         // Every mode, including 0, calls first and then second with the same argument and discards
         // both results.
         switch (mode) {
             default: {
-                this.first.i(object);
-                this.second.i(object);
-                return nn1.a;
+                this.first.invoke(object);
+                this.second.invoke(object);
+                return Unit.INSTANCE;
             }
             case 0:
         }
-        this.first.i(object);
-        this.second.i(object);
-        return nn1.a;
+        this.first.invoke(object);
+        this.second.invoke(object);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Wraps a StateStore as a StateProvider, keeping it in a public final field.
+ * Wraps a FocusInteraction.Focus as a StateProvider, keeping it in a public final field.
  */
 package unnamed;
 
-public final class StateHolder implements StateProvider {
+import androidx.compose.foundation.interaction.FocusInteraction;
 
-    public final StateStore store;
+public final class StateHolder implements FocusInteraction {
 
-    public StateHolder(StateStore store) {
+    public final FocusInteraction.Focus store;
+
+    public StateHolder(FocusInteraction.Focus store) {
         this.store = store;
     }
 }

@@ -5,33 +5,41 @@
  */
 package unnamed;
 
-public final class SuspendLambdaCoroutine extends lp {
-    public int state;
-    public final h40 block;
-    public final kp context;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-    public SuspendLambdaCoroutine(kp completion, hq coroutineContext, h40 block, kp receiver) {
+public final class SuspendLambdaCoroutine extends ContinuationImpl {
+    public int state;
+    public final Function2 block;
+    public final Continuation context;
+
+    public SuspendLambdaCoroutine(Continuation completion, CoroutineContext coroutineContext, Function2 block, Continuation receiver) {
         super(completion, coroutineContext);
         this.block = block;
         this.context = receiver;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int state = this.state;
         if (state != 0) {
             if (state == 1) {
                 this.state = 2;
-                dn.G(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            db.g("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.state = 1;
-        dn.G(obj);
-        h40 block = this.block;
-        rm1.p(2, block);
-        return block.g(this.context, this);
+        ResultKt.throwOnFailure(obj);
+        Function2 block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return block.invoke(this.context, this);
     }
 }

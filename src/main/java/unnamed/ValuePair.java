@@ -1,13 +1,16 @@
 /*
- * Holds a Priority key and a Job value in two final fields.
+ * Holds a MutatePriority key and a Job value in two final fields.
  */
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
+
 public final class ValuePair {
-    public final Priority key;
+    public final MutatePriority key;
     public final Job value;
 
-    public ValuePair(Priority key, Job value) {
+    public ValuePair(MutatePriority key, Job value) {
         this.key = key;
         this.value = value;
     }

@@ -1,0 +1,8 @@
+/*
+ * Something a ReleaseAction can release.
+ */
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,137 @@
+/*
+ * Reads and drives what a composed activity shows through Compose's semantics tree: the texts on
+ * screen, clicks and text input, with the main looper run between steps.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+public final class Screen {
+    private Screen() {
+    }
+
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        settle();
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static String text(SemanticsNode node) {
+        StringBuilder text = new StringBuilder();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString t : texts) {
+                text.append(t.getText());
+            }
+        }
+        AnnotatedString edit = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (edit != null) {
+            text.append(edit.getText());
+        }
+        return text.toString();
+    }
+
+    /** Every non-empty text on screen, in tree order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            String text = text(node);
+            if (!text.isEmpty()) {
+                out.add(text);
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the innermost clickable node holding the text, or containing a node that does. */
+    public static void click(Activity activity, String label) {
+        List<SemanticsNode> nodes = nodes(activity);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            SemanticsNode node = nodes.get(i);
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && contains(node, label)) {
+                click.getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable " + label + " in " + texts(activity));
+    }
+
+    /** Types into the index-th text field on screen. */
+    public static void type(Activity activity, int index, String value) {
+        int seen = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> set = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (set != null && seen++ == index) {
+                set.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " in " + texts(activity));
+    }
+
+    private static boolean contains(SemanticsNode node, String label) {
+        if (text(node).equals(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (contains(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
