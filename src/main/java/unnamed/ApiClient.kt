@@ -14,6 +14,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Region
+import androidx.collection.LongSparseArray
+import androidx.compose.runtime.mutableStateOf
 import android.os.Build
 import android.os.Parcel
 import android.security.keystore.KeyGenParameterSpec
@@ -29,6 +31,7 @@ import app.gbradar.android.R
 import java.net.URLEncoder
 import java.security.KeyStore
 import java.util.Arrays
+import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
@@ -61,6 +64,23 @@ class ApiClient {
     var state: Any? = null
     // The server address from the api_base_url string resource, set by the context constructor.
     var baseUrl: String = ""
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Any kind not listed here, kind 7 included, gets a sorted set, which is the case toString
+        // prints through.
+        when (kind) {
+            16 -> {
+                state = CopyOnWriteArrayList<Any?>()
+                HashMap<Any?, Any?>()
+            }
+            18 -> state = ArrayList<Any?>(32)
+            20 -> state = LongSparseArray<Any?>()
+            24 -> state = mutableStateOf(false)
+            26 -> state = Region()
+            else -> state = TreeSet<Any?>()
+        }
+    }
 
     /**
      * Leaves state null; callers must assign it through another path before any casting method

@@ -730,9 +730,13 @@ class ProjectManager(private val context: Context) {
 
     // Restores the stored session when the server still accepts it.
     fun restoreSession() {
+        busy = true
         appScope.launch {
-            val restored = runCatching { scanClient.fetchSession() }.getOrNull() ?: return@launch
-            signedIn(restored)
+            try {
+                runCatching { scanClient.fetchSession() }.getOrNull()?.let { signedIn(it) }
+            } finally {
+                busy = false
+            }
         }
     }
 
@@ -768,7 +772,6 @@ class ProjectManager(private val context: Context) {
     private fun runAuth(step: AuthStep, call: suspend () -> Unit) {
         val previous = role
         role = step
-        busy = true
         authError = null
         appScope.launch {
             try {
@@ -777,8 +780,6 @@ class ProjectManager(private val context: Context) {
                 role = previous
                 authError = (e as? ApiException)?.message
                     ?: localized("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\u3002", "Network connection failed.")
-            } finally {
-                busy = false
             }
         }
     }

@@ -4,13 +4,25 @@
  * sign-in screens from the shared ProjectManager. Slot 0 chooses between a boxed progress
  * indicator, the projects screen and the auth form, then adds the error dialog. Most other
  * numbered slots draw one localized text or icon, while slots 4 to 8 and the default forward to
- * larger screens. invoke casts its first argument to z40 and its second to Integer, and every case
- * returns nn1.a.
+ * larger screens. invoke casts its first argument to Composer and its second to Integer, and every case
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,82 +51,81 @@ public final class ScreenComposables implements Function2 {
    }
 
    /**
-    * The result is always nn1.a; the work is the composer calls made on the way. A composerArg
-    * that is not a z40 or a changedArg that is not an Integer makes the casts throw
+    * The result is always Unit.INSTANCE; the work is the composer calls made on the way. A composerArg
+    * that is not a Composer or a changedArg that is not an Integer makes the casts throw
     * ClassCastException, and a null changedArg throws NullPointerException on unboxing.
     */
    @Override public final Object invoke(Object composerArg, Object changedArg) {
       // Never changes, so each "condition ? true : fallback" below reduces to the condition
       // itself.
       boolean fallback = false;
-      nn1 result = nn1.a;
+      Unit result = Unit.INSTANCE;
 
       switch (this.slot) {
       case 0: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The first argument is the lowest bit of changed; the second is true unless the low two
-         // bits equal 2, so changed = 2 gives false and changed = 0, 1 or 3 gives true. When R
-         // returns false, the body is replaced by the composer.U call in the else branch.
-         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            // The first branch runs when the busy value is false; the value is cast to Boolean, so
-            // a null value would throw NullPointerException when unboxed.
-            if (!(Boolean) this.state.busy.getValue()) {
+         // bits equal 2, so changed = 2 gives false and changed = 0, 1 or 3 gives true. When shouldExecute
+         // returns false, the body is replaced by the composer.skipToGroupEnd call in the else branch.
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The first branch runs while the manager is busy restoring the session.
+            if (this.state.getBusy()) {
                // Box holding a progress indicator, with the layout node emitted inline
-               composer.Z(-1780929831);
-               UiModifier modifier = ModifierDefaults.DEFAULT;
-               LayoutPolicy policy = BoxPolicies.policy(NodeProperties.DEFAULT_ALIGNMENT, false);
+               composer.startReplaceGroup(-1780929831);
+               Modifier modifier = Modifier.Companion;
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                // Long.hashCode folds the 64-bit composer.T into an int by XOR of its high and low
                // halves, e.g. 0x100000002L gives 1 ^ 2 = 3; that int is stored as the node's key
                // hash below.
-               int hashCode = Long.hashCode(composer.T);
+               int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                // Locals and the resolved modifier are taken from the composer before c0 is called
                // and applied to the node only afterwards.
-               LocalMap locals = composer.l();
-               ResolvedModifier resolved = ModifierResolver.resolve(composer, modifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                // Only dereferences LayoutNodes.SHARED: it throws NullPointerException if that
                // field is null and otherwise has no effect.
-               LayoutNodes.SHARED.getClass();
-               composer.c0();
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
                // composer.S selects between k(NodeConstructors.CREATE) and m0(); in both cases the
                // node properties are set next.
-               if (composer.S) {
-                  composer.k(NodeConstructors.CREATE);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
                // Properties go in the order measure policy, locals, key hash, modifier, with
                // NodeUpdates.sync run after the key hash and before the modifier.
-               NodeUpdates.set(NodeProperties.SET_MEASURE_POLICY, composer, policy);
-               NodeUpdates.set(NodeProperties.SET_LOCALS, composer, locals);
+               NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHash = hashCode;
-               NodeUpdates.set(NodeProperties.SET_KEY_HASH, composer, keyHash);
+               NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                NodeUpdates.sync(composer);
-               NodeUpdates.set(NodeProperties.SET_MODIFIER, composer, resolved);
+               NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                // The indicator is drawn inside the box, between the node setup and the closing
                // calls, with null, zero and 0.0F for its own arguments.
                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-               // p(true) follows the node content; the p(false) after it ends the branch, as
-               // p(false) does in the other two branches.
-               composer.p(true);
-               composer.p(false);
-            } else if (this.state.getSession() != null && this.state.getRole() == UserRole.VERIFIED) {
-               composer.Z(625914296);
+               // endNode() follows the node content; the endReplaceGroup() after it ends the branch, as
+               // endReplaceGroup() does in the other two branches.
+               composer.endNode();
+               composer.endReplaceGroup();
+            } else if (this.state.getSession() != null && this.state.getRole() == AuthStep.VERIFIED) {
+               composer.startReplaceGroup(625914296);
                // getSession() is called again here, so the id is still null-checked below instead
                // of relying on the test above.
-               Session session = this.state.getSession();
+               CloudAuthSession session = this.state.getSession();
                // The session id, or null, goes to composer.V with a constant key ahead of the
                // projects screen.
-               composer.V(-1780924474, 0, session != null ? session.id : null, null);
+               composer.startMovableGroup(-1780924474, session != null ? session.id : null);
                ComposeScreens.ProjectsScreen(this.state, composer, 8);
-               // This branch ends with two p(false) calls after Z and V; the auth branch, which
+               // This branch ends with an endMovableGroup and an endReplaceGroup; the auth branch, which
                // opens only Z, ends with one.
-               composer.p(false);
-               composer.p(false);
+               composer.endMovableGroup();
+               composer.endReplaceGroup();
             } else {
-               composer.Z(-1780922324);
+               composer.startReplaceGroup(-1780922324);
                AuthScreens.AuthForm(this.state, composer, 8);
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             // Sits outside the three branches, so the error dialog is composed after whichever
@@ -123,125 +134,125 @@ public final class ScreenComposables implements Function2 {
          } else {
             // Taken when composer.R returns false; nothing else is composed for this slot on that
             // call.
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 1: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // Same test as slot 0, written with the always-false fallback; the text and icon slots
          // below differ only in the localization key and the widget drawn.
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             // All arguments other than the text and the composer are null, zero or false, and the
             // ints after the composer are the ones shared by the plain text slots.
             ProjectText.text(ComposeScreens.localize(this.state, "emailConnection"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 2: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "emailConnectionHint"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 3: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             // The icon gets the cancel glyph, and the localized "cancel" string as its second
             // argument.
-            IconViews.icon(DialogIcons.cancelIcon(), ComposeScreens.localize(this.state, "cancel"), null, 0L, composer, 0, 12);
+            IconViews.icon(ComposeScreens.cancelIcon(), ComposeScreens.localize(this.state, "cancel"), null, 0L, composer, 0, 12);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 4: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // changedArg is only unboxed, which throws on null, and its value is unused; the form is
-         // called with ChangeFlags.update(9) instead, and there is no composer.R check.
-         AuthScreens.AuthForm(this.state, composer, ChangeFlags.update(9));
+         // called with RecomposeScopeImplKt.updateChangedFlags(9) instead, and there is no composer.R check.
+         AuthScreens.AuthForm(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       case 5: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // Slots 5, 6 and 7 make this same call, so each of them draws only the error dialog.
-         AuthScreens.ErrorDialog(this.state, composer, ChangeFlags.update(9));
+         AuthScreens.ErrorDialog(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       case 6: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         AuthScreens.ErrorDialog(this.state, composer, ChangeFlags.update(9));
+         AuthScreens.ErrorDialog(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       case 7: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         AuthScreens.ErrorDialog(this.state, composer, ChangeFlags.update(9));
+         AuthScreens.ErrorDialog(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       case 8: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         // Draws AuthPage rather than AuthForm, with the same ChangeFlags.update(9) argument.
-         AuthScreens.AuthPage(this.state, composer, ChangeFlags.update(9));
+         // Draws AuthPage rather than AuthForm, with the same RecomposeScopeImplKt.updateChangedFlags(9) argument.
+         AuthScreens.AuthPage(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       case 9: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "all"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 10: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "favorite"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 11: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            // The only text slot that passes a font size, from Lists.fontSize(11), along with
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            // The only text slot that passes a font size, from TextUnitKt.getSp(11), along with
             // trailing ints that differ from the plain text slots.
-            ProjectText.text(ComposeScreens.localize(this.state, "compare"), null, 0L, Lists.fontSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            ProjectText.text(ComposeScreens.localize(this.state, "compare"), null, 0L, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 12: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             // Built once, then cached
-            VectorIcon arrowBack = Launcher.arrowBack;
+            ImageVector arrowBack = ComposeScreens.arrowBack;
             if (arrowBack == null) {
                VectorBuilder builder = new VectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.FILL_TYPE;
@@ -249,194 +260,194 @@ public final class ScreenComposables implements Function2 {
                // ApiClient(18) serves as a path builder here: the add calls append commands in
                // order, and path.value is then read as the node list.
                ApiClient path = new ApiClient(18);
-               path.addRelativeLineTo(20.0F, 11.0F);
-               path.addMoveX(7.83F);
-               path.addLineTo(5.59F, -5.59F);
-               path.addMoveTo(12.0F, 4.0F);
-               path.addLineTo(-8.0F, 8.0F);
-               path.addLineTo(8.0F, 8.0F);
-               path.addLineTo(1.41F, -1.41F);
-               path.addMoveTo(7.83F, 13.0F);
-               path.addMoveX(20.0F);
-               path.addVerticalTo(-2.0F);
-               path.addClose();
+               path.moveTo(20.0F, 11.0F);
+               path.horizontalLineTo(7.83F);
+               path.lineToRelative(5.59F, -5.59F);
+               path.lineTo(12.0F, 4.0F);
+               path.lineToRelative(-8.0F, 8.0F);
+               path.lineToRelative(8.0F, 8.0F);
+               path.lineToRelative(1.41F, -1.41F);
+               path.lineTo(7.83F, 13.0F);
+               path.horizontalLineTo(20.0F);
+               path.verticalLineToRelative(-2.0F);
+               path.close();
                // The cast throws ClassCastException if path.value is not an ArrayList.
-               ArrayList nodes = (ArrayList) path.value;
+               ArrayList nodes = (ArrayList) path.getState();
                VectorBuilder.addPath(builder, nodes, fill);
                arrowBack = builder.build();
                // Stored only after build() returns, so a failure while building leaves the field
                // null and the next call builds again.
-               Launcher.arrowBack = arrowBack;
+               ComposeScreens.arrowBack = arrowBack;
             }
 
             IconViews.icon(arrowBack, ComposeScreens.localize(this.state, "back"), null, 0L, composer, 0, 12);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 13: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "matchYes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 14: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "matchNo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 15: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "newProject"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 16: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             // Built once, then cached
-            VectorIcon refresh = IconCache.refresh;
+            ImageVector refresh = ComposeScreens.refresh;
             if (refresh == null) {
                VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.FILL_TYPE;
                SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                ApiClient path = new ApiClient(18);
-               path.addRelativeLineTo(17.65F, 6.35F);
-               path.addCubicTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-               path.addRelativeCubicTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-               path.addRelativeQuadTo(3.57F, 8.0F, 7.99F, 8.0F);
-               path.addRelativeCubicTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-               path.addVerticalLine(-2.08F);
-               path.addRelativeCubicTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-               path.addRelativeCubicTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-               path.addRelativeQuadTo(2.69F, -6.0F, 6.0F, -6.0F);
-               path.addRelativeCubicTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-               path.addMoveTo(13.0F, 11.0F);
-               path.addVerticalLine(7.0F);
-               path.addHorizontalTo(4.0F);
-               path.addLineTo(-2.35F, 2.35F);
-               path.addClose();
-               ArrayList nodes = (ArrayList) path.value;
+               path.moveTo(17.65F, 6.35F);
+               path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+               path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+               path.quadToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+               path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+               path.horizontalLineToRelative(-2.08F);
+               path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+               path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+               path.quadToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+               path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+               path.lineTo(13.0F, 11.0F);
+               path.horizontalLineToRelative(7.0F);
+               path.verticalLineTo(4.0F);
+               path.lineToRelative(-2.35F, 2.35F);
+               path.close();
+               ArrayList nodes = (ArrayList) path.getState();
                VectorBuilder.addPath(builder, nodes, fill);
                refresh = builder.build();
-               IconCache.refresh = refresh;
+               ComposeScreens.refresh = refresh;
             }
 
             // The icon gets the cached vector, and the localized "refresh" string as its second
             // argument.
             IconViews.icon(refresh, ComposeScreens.localize(this.state, "refresh"), null, 0L, composer, 0, 12);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 17: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-            // Unlike slots 12 and 16, this icon comes from SizeModifiers.newProjectIcon() on each
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            // Unlike slots 12 and 16, this icon comes from ComposeScreens.newProjectIcon() on each
             // call, with no cache in this method; it shares the "newProject" key with slot 15.
-            IconViews.icon(SizeModifiers.newProjectIcon(), ComposeScreens.localize(this.state, "newProject"), null, 0L, composer, 0, 12);
+            IconViews.icon(ComposeScreens.newProjectIcon(), ComposeScreens.localize(this.state, "newProject"), null, 0L, composer, 0, 12);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 18: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "deleteProjectConfirm"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 19: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "deleteProjectMessage"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 20: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "startConfirm"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 21: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             // Joins two localized strings with a blank line: if startConfirmMessage yields "A" and
             // creditTerms yields "B", the text drawn is "A\n\nB".
             ProjectText.text(ComposeScreens.localize(this.state, "startConfirmMessage") + "\n\n" + ComposeScreens.localize(this.state, "creditTerms"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 22: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "deepConfirmTitle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       case 23: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
             ProjectText.text(ComposeScreens.localize(this.state, "precisionConfirmTitle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return result;
       }
       default: {
-         z40 composer = (z40) composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // Any slot outside 0 to 23 lands here and recomposes the projects screen; changedArg is
          // unboxed but its value is not used.
-         ComposeScreens.ProjectsScreen(this.state, composer, ChangeFlags.update(9));
+         ComposeScreens.ProjectsScreen(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
       }

@@ -1,0 +1,27 @@
+package app.gbradar.android;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    @Config(qualifiers = "en")
+    public void startShowsTheSignInRoleChoice() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("LeadFinder"));
+        assertTrue(texts.toString(), texts.contains("New user"));
+        assertTrue(texts.toString(), texts.contains("Returning user"));
+    }
+}
