@@ -14,6 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import android.util.Log;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class RadarProject {
@@ -76,13 +82,13 @@ public final class RadarProject {
         // The id is always new, and mode is always CUSTOMERS because no mask bit is read for it.
         // The ten string fields after exclusions are always empty and both flags are false.
         // Example: defaultsMask 0x18 keeps every passed value except regions, which becomes
-        // Constants.EMPTY_LIST, and searchLanguages, which becomes a one-element list holding
+        // CollectionsKt.emptyList(), and searchLanguages, which becomes a one-element list holding
         // "en". Such a project fails buildOutput until a region is added.
         this(UUID.randomUUID().toString().toLowerCase(Locale.ROOT),
                 (defaultsMask & 2) != 0 ? "" : name,
                 (defaultsMask & 4) != 0 ? "" : targetType,
-                (defaultsMask & 8) != 0 ? Constants.EMPTY_LIST : regions,
-                (defaultsMask & 0x10) != 0 ? Lists.singletonList("en") : searchLanguages,
+                (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : regions,
+                (defaultsMask & 0x10) != 0 ? CollectionsKt.listOf("en") : searchLanguages,
                 (defaultsMask & 0x20) != 0 ? "" : introduction,
                 (defaultsMask & 0x40) != 0 ? "" : opportunityType,
                 ProjectTypeOptions.CUSTOMERS,
@@ -163,8 +169,7 @@ public final class RadarProject {
     }
 
     /**
-     * Throws ValidationException when a check fails; otherwise returns what Results.success gives
-     * for the new RadarProfile.
+     * Throws ValidationException when a check fails; otherwise returns the new RadarProfile.
      */
     public final RadarProfile buildOutput() throws ValidationException {
         String projectName = name;
@@ -173,13 +178,13 @@ public final class RadarProject {
         String opportunity = opportunityType;
         // The four required text fields are gathered so one loop can check them, and the first
         // blank one stops the check.
-        List required = Lists.asList(new String[]{projectName, target, summary, opportunity});
+        List required = CollectionsKt.listOf(new String[]{projectName, target, summary, opportunity});
 
         // Every required field must be filled, and at least one region and one language must be given.
         boolean valid = true;
         Iterator iterator = required.iterator();
         while (iterator.hasNext()) {
-            if (StringUtils.isBlank((String) iterator.next())) {
+            if (StringsKt.isBlank((String) iterator.next())) {
                 valid = false;
                 break;
             }
@@ -190,7 +195,7 @@ public final class RadarProject {
             // blank strings, leaves valid false.
             Iterator regionIterator = regions.iterator();
             while (regionIterator.hasNext()) {
-                if (!StringUtils.isBlank((String) regionIterator.next())) {
+                if (!StringsKt.isBlank((String) regionIterator.next())) {
                     valid = true;
                     break;
                 }
@@ -200,7 +205,7 @@ public final class RadarProject {
             valid = false;
             Iterator languageIterator = searchLanguages.iterator();
             while (languageIterator.hasNext()) {
-                if (!StringUtils.isBlank((String) languageIterator.next())) {
+                if (!StringsKt.isBlank((String) languageIterator.next())) {
                     valid = true;
                     break;
                 }
@@ -209,26 +214,26 @@ public final class RadarProject {
         // A single message covers all three checks, so it does not say which one failed.
         if (!valid) {
             // Messages.pick chooses one of the two texts given.
-            throw new ValidationException(Messages.pick("请填写项目名称、对象类型、搜索范围与语言、项目简介、寻找的机会。", "Fill in the project name, target type, scope and languages, summary and opportunity."));
+            throw new ValidationException(LocaleText.pick("请填写项目名称、对象类型、搜索范围与语言、项目简介、寻找的机会。", "Fill in the project name, target type, scope and languages, summary and opportunity."));
         }
 
         // The detail text always starts with these three lines, in this order, before the
         // mode-specific lines and the language line.
-        ArrayList arrayListLines = Lists.newArrayList(new String[]{"Project: " + projectName, "Introduction: " + summary, "Opportunity: " + opportunity});
+        ArrayList arrayListLines = CollectionsKt.arrayListOf(new String[]{"Project: " + projectName, "Introduction: " + summary, "Opportunity: " + opportunity});
         Iterable details;
         // Example: with mode ordinal 1, category "LED", quantity "", budget "500" and
         // certification "", the filter below keeps two lines, "Category: LED" and "Budget: 500".
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            details = Lists.asList(new LabeledValue[]{new LabeledValue("Industry", industry), new LabeledValue("Company size", companySize), new LabeledValue("Demand signal", demandSignal)});
+            details = CollectionsKt.listOf(new LabeledValue[]{new LabeledValue("Industry", industry), new LabeledValue("Company size", companySize), new LabeledValue("Demand signal", demandSignal)});
         } else if (ordinal == 1) {
-            details = Lists.asList(new LabeledValue[]{new LabeledValue("Category", category), new LabeledValue("Quantity / MOQ", quantity), new LabeledValue("Budget", budget), new LabeledValue("Certification", certification)});
+            details = CollectionsKt.listOf(new LabeledValue[]{new LabeledValue("Category", category), new LabeledValue("Quantity / MOQ", quantity), new LabeledValue("Budget", budget), new LabeledValue("Certification", certification)});
         } else if (ordinal == 2) {
-            details = Lists.asList(new LabeledValue[]{new LabeledValue("Cooperation goal", cooperationGoal), new LabeledValue("Cooperation mode", cooperationMode), new LabeledValue("Capabilities", capabilities)});
+            details = CollectionsKt.listOf(new LabeledValue[]{new LabeledValue("Cooperation goal", cooperationGoal), new LabeledValue("Cooperation mode", cooperationMode), new LabeledValue("Capabilities", capabilities)});
         } else {
-            // Any other ordinal reports through Log2.unreachable and returns null instead of a
+            // Any other ordinal reports through Log.wtf and returns null instead of a
             // profile.
-            Log2.unreachable();
+            Log.wtf("RadarProject", "unknown mode " + ordinal);
             return null;
         }
         ArrayList arrayList = new ArrayList<>();
@@ -239,42 +244,42 @@ public final class RadarProject {
                 arrayList.add(obj2);
             }
         }
-        ArrayList formatted = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList));
+        ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             LabeledValue entry = (LabeledValue) arrayList.get(i);
             // Each kept entry becomes one "Label: value" line.
             formatted.add(entry.label + ": " + entry.value);
         }
-        CollectionAdditions.addAll(arrayListLines, formatted);
+        CollectionsKt.addAll(arrayListLines, formatted);
         // The languages are joined with ", " and appended last, after the mode-specific lines.
-        arrayListLines.add("Search languages: ".concat(CollectionJoiner.join(searchLanguages, ", ", null, null, null, 62)));
+        arrayListLines.add("Search languages: ".concat(CollectionsKt.joinToString(searchLanguages, ", ", "", "", -1, "...", null)));
         // The summary sent out is offering when offering has non-whitespace text, and introduction
         // otherwise.
         String str = summary;
-        if (!StringUtils.isBlank(offering)) {
+        if (!StringsKt.isBlank(offering)) {
             str = offering;
         }
-        ElementFormatter regionFormatter = new ElementFormatter(9);
+        Function1<String, CharSequence> regionFormatter = region -> LocalizedMessages.get(region, UiLanguage.EN);
         // Regions are joined with ", " like the languages, but each element passes through
         // regionFormatter.
-        String regionText = CollectionJoiner.join(regions, ", ", null, null, regionFormatter, 30);
+        String regionText = CollectionsKt.joinToString(regions, ", ", "", "", -1, "...", regionFormatter);
         ArrayList targets = new ArrayList<>();
         // target and idealTarget are kept only when non-empty and are joined with "; ". For
         // example, "Distributor" and "" give "Distributor", and two filled values give
         // "Distributor; Retail chains".
-        for (Object candidate : Lists.asList(new String[]{target, idealTarget})) {
+        for (Object candidate : CollectionsKt.listOf(new String[]{target, idealTarget})) {
             if (((String) candidate).length() > 0) {
                 targets.add(candidate);
             }
         }
-        String targetText = CollectionJoiner.join(targets, "; ", null, null, null, 62);
+        String targetText = CollectionsKt.joinToString(targets, "; ", "", "", -1, "...", null);
         // All collected lines are joined with newlines into one block of text.
-        String detailText = CollectionJoiner.join(arrayListLines, "\n", null, null, null, 62);
+        String detailText = CollectionsKt.joinToString(arrayListLines, "\n", "", "", -1, "...", null);
         // Only an entry exactly equal to "en" selects "en"; a list such as ["de", "fr"] gives
         // "zh".
         String language = !searchLanguages.contains("en") ? "zh" : "en";
-        return Results.success(new RadarProfile(name, str, regionText, targetText, detailText, exclusions, language));
+        return new RadarProfile(name, str, regionText, targetText, detailText, exclusions, language);
     }
 
     @Override
@@ -288,7 +293,7 @@ public final class RadarProject {
         RadarProject radarProject = (RadarProject) other;
         // Strings and lists are compared through Equality.areEqual, mode by identity, and the two
         // flags directly; any single difference returns false.
-        if (!Equality.areEqual(this.id, radarProject.id) || !Equality.areEqual(this.name, radarProject.name) || !Equality.areEqual(this.targetType, radarProject.targetType) || !Equality.areEqual(this.regions, radarProject.regions) || !Equality.areEqual(this.searchLanguages, radarProject.searchLanguages) || !Equality.areEqual(this.introduction, radarProject.introduction) || !Equality.areEqual(this.opportunityType, radarProject.opportunityType) || this.mode != radarProject.mode || !Equality.areEqual(this.offering, radarProject.offering) || !Equality.areEqual(this.idealTarget, radarProject.idealTarget) || !Equality.areEqual(this.exclusions, radarProject.exclusions) || !Equality.areEqual(this.industry, radarProject.industry) || !Equality.areEqual(this.companySize, radarProject.companySize) || !Equality.areEqual(this.demandSignal, radarProject.demandSignal) || !Equality.areEqual(this.category, radarProject.category) || !Equality.areEqual(this.quantity, radarProject.quantity) || !Equality.areEqual(this.budget, radarProject.budget) || !Equality.areEqual(this.certification, radarProject.certification) || !Equality.areEqual(this.cooperationGoal, radarProject.cooperationGoal) || !Equality.areEqual(this.cooperationMode, radarProject.cooperationMode) || !Equality.areEqual(this.capabilities, radarProject.capabilities) || this.archived != radarProject.archived) {
+        if (!Intrinsics.areEqual(this.id, radarProject.id) || !Intrinsics.areEqual(this.name, radarProject.name) || !Intrinsics.areEqual(this.targetType, radarProject.targetType) || !Intrinsics.areEqual(this.regions, radarProject.regions) || !Intrinsics.areEqual(this.searchLanguages, radarProject.searchLanguages) || !Intrinsics.areEqual(this.introduction, radarProject.introduction) || !Intrinsics.areEqual(this.opportunityType, radarProject.opportunityType) || this.mode != radarProject.mode || !Intrinsics.areEqual(this.offering, radarProject.offering) || !Intrinsics.areEqual(this.idealTarget, radarProject.idealTarget) || !Intrinsics.areEqual(this.exclusions, radarProject.exclusions) || !Intrinsics.areEqual(this.industry, radarProject.industry) || !Intrinsics.areEqual(this.companySize, radarProject.companySize) || !Intrinsics.areEqual(this.demandSignal, radarProject.demandSignal) || !Intrinsics.areEqual(this.category, radarProject.category) || !Intrinsics.areEqual(this.quantity, radarProject.quantity) || !Intrinsics.areEqual(this.budget, radarProject.budget) || !Intrinsics.areEqual(this.certification, radarProject.certification) || !Intrinsics.areEqual(this.cooperationGoal, radarProject.cooperationGoal) || !Intrinsics.areEqual(this.cooperationMode, radarProject.cooperationMode) || !Intrinsics.areEqual(this.capabilities, radarProject.capabilities) || this.archived != radarProject.archived) {
             return false;
         }
         return this.readOnly == radarProject.readOnly;

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.gbradar.android.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en")
+public class SignInTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandIn.stop();
+    }
+
+    static void waitFor(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            if (Screen.texts(activity).contains(text)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + text + " in " + Screen.texts(activity));
+    }
+
+    /** Signs a new user in through the form and ends on the projects screen. */
+    static Activity signIn(String email) throws InterruptedException {
+        TestKeyStore.install();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.click(activity, "New user");
+        Screen.type(activity, 0, email);
+        Screen.click(activity, "Send code");
+        String code = StandIn.code(email);
+        waitFor(activity, "Verify");
+        Screen.type(activity, 0, code);
+        Screen.click(activity, "Verify");
+        waitFor(activity, "Projects");
+        return activity;
+    }
+
+    @Test
+    public void codeFromTheMailSignsInToTheProjectsScreen() throws Exception {
+        signIn("ann@example.com");
+    }
+}
