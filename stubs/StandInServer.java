@@ -108,7 +108,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
-        releaseFile = locateReleaseFile();
+        releaseFile = args.length > 1 ? Path.of(args[1]) : locateReleaseFile();
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());

@@ -106,7 +106,7 @@ public final class CreditsLambda implements TriFunction {
                         // English line reads as the label, then ": 5 (this week 2/7)".
                         String weekLabel = this.chinese ? "\u672c\u5468\u5269\u4f59 " : "this week ";
                         WeeklyQuota weekly = deepScan.weekly;
-                        TextKt.text(deepLabel + ": " + deepAvailable + " (" + weekLabel + weekly.remaining + "/" + weekly.total
+                        TextKt.text(deepLabel + ": " + deepAvailable + " (" + weekLabel + weekly.remaining + "/" + weekly.limit
                                 + ")", null, muted, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         PrecisionScanQuota precision = quota.precisionScan;

@@ -19,8 +19,13 @@ public final class StandIn {
     }
 
     public static void start() throws Exception {
+        start("stubs/latest-release.properties");
+    }
+
+    /** Starts the server with its release manifest read from the given file. */
+    public static void start(String releaseFile) throws Exception {
         String java = System.getProperty("java.home") + "/bin/java";
-        process = new ProcessBuilder(java, "stubs/StandInServer.java", "8787").redirectErrorStream(true).start();
+        process = new ProcessBuilder(java, "stubs/StandInServer.java", "8787", releaseFile).redirectErrorStream(true).start();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                 for (String line; (line = in.readLine()) != null; ) {
@@ -37,6 +42,10 @@ public final class StandIn {
     public static void stop() {
         if (process != null) {
             process.destroy();
+            try {
+                process.waitFor();
+            } catch (InterruptedException ignored) {
+            }
         }
     }
 
