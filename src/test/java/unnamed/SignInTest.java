@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,5 +57,30 @@ public class SignInTest {
     @Test
     public void codeFromTheMailSignsInToTheProjectsScreen() throws Exception {
         signIn("ann@example.com");
+    }
+
+    @Test
+    public void malformedEmailStaysOnTheEmailStep() throws Exception {
+        TestKeyStore.install();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.click(activity, "New user");
+        Screen.type(activity, 0, "ann@example");
+        Screen.click(activity, "Send code");
+        assertTrue(Screen.texts(activity).contains("Send code"));
+        assertFalse(Screen.texts(activity).contains("Verify"));
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersError() throws Exception {
+        TestKeyStore.install();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.click(activity, "New user");
+        Screen.type(activity, 0, "bob@example.com");
+        Screen.click(activity, "Send code");
+        String code = StandIn.code("bob@example.com");
+        waitFor(activity, "Verify");
+        Screen.type(activity, 0, code.equals("000000") ? "111111" : "000000");
+        Screen.click(activity, "Verify");
+        waitFor(activity, "The code is not correct. 4 attempt(s) left.");
     }
 }

@@ -20,6 +20,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
         List<String> texts = Screen.texts(activity);
+        System.out.println("On screen: " + texts);
         assertTrue(texts.toString(), texts.contains("LeadFinder"));
         assertTrue(texts.toString(), texts.contains("New user"));
         assertTrue(texts.toString(), texts.contains("Returning user"));
