@@ -1,16 +1,21 @@
 /*
- * Two shared instances, created once at class initialization: an ao around a ChoiceFunction and an
- * sg.
+ * Two shared instances, created once at class initialization: a computed-default composition local
+ * around a ChoiceFunction and the pivot BringIntoViewSpec.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class AppSingletons {
-    public static final ao mainScheduler;
-    public static final sg sharedDispatcher;
+    public static final ProvidableCompositionLocal<Object> mainScheduler;
+    public static final BringIntoViewSpec sharedDispatcher;
 
     static {
         ChoiceFunction delegate = new ChoiceFunction(18);
-        mainScheduler = new ao(delegate);
-        sharedDispatcher = new sg();
+        mainScheduler = CompositionLocalKt.compositionLocalWithComputedDefaultOf(delegate);
+        sharedDispatcher = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
     }
 }

@@ -1,13 +1,19 @@
 /*
  * Two-argument composable callbacks over one project and its ProjectManager, selected by id. Id 0
  * draws the HistoryList for the project. Id 1 draws a label with the project name, plus a
- * localized archive suffix when the project is archived. Any other id draws a ProjectIcon whose
- * modifier depends on whether this project is the selected one. Ids other than 0 read change bits
+ * localized archive suffix when the project is archived. Any other id draws a project icon whose
+ * image depends on whether this project is the selected one. Ids other than 0 read change bits
  * from the second argument to decide between emitting and skipping.
  */
 package unnamed;
 
-public final class ArchiveScanLambda implements BiInvoker {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArchiveScanLambda implements Function2 {
 
     public final int id;
 
@@ -34,16 +40,16 @@ public final class ArchiveScanLambda implements BiInvoker {
                 Composer composer = (Composer) obj;
                 // The second argument is ignored here; a fixed value passed through
                 // updateChangedFlags is sent to HistoryList instead.
-                ComposeScreens.HistoryList(this.state, this.project, composer, Layers.updateChangedFlags(9));
+                ComposeScreens.HistoryList(this.state, this.project, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An archived project named Alpha shows Alpha, a middle dot and the localized
                     // archive word; an unarchived one shows only its name.
-                    TextKt.text(this.project.name + (this.project.archived ? " \u00b7 ".concat(ComposeScreens.localize(this.state, "archive")) : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ProjectText.text(this.project.name + (this.project.archived ? " \u00b7 ".concat(ComposeScreens.localize(this.state, "archive")) : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,10 +58,10 @@ public final class ArchiveScanLambda implements BiInvoker {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    // The selected project is given PaddingModifiers.none(), and every other
-                    // project is given Fallbacks.emptyModifier().
-                    ProjectIcon.show(Strings.equal(this.project.id, this.state.getSelectedProjectId()) ? PaddingModifiers.none() : Fallbacks.emptyModifier(), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The selected project is given ProjectIcons.selected(), and every other
+                    // project is given ProjectIcons.unselected().
+                    IconViews.icon(Intrinsics.areEqual(this.project.id, this.state.getSelectedProjectId()) ? ProjectIcons.selected() : ProjectIcons.unselected(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,9 @@
 /*
- * Holds what is needed to read an asset file: its name and File, an executor, an error listener,
- * and key bytes picked by the running Android SDK version. openAssetStream opens an asset through
+ * Holds what is needed to read an asset file: its name and File, an executor, a diagnostics callback,
+ * and key bytes picked by the running Android SDK version (the profile format version, as in
+ * androidx.profileinstaller.DeviceProfileWriter). openAssetStream opens an asset through
  * a file descriptor, and dispatch hands an event and its data to the executor inside a
- * DispatchTask.
+ * Runnable that reports it as a result.
  */
 package unnamed;
 
@@ -17,9 +18,11 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 public final class AssetFileLoader {
     public final Executor executor;
-    public final ErrorListener errorHandler;
+    public final ProfileInstaller.DiagnosticsCallback errorHandler;
     public final String fileName;
     public final File file;
 
@@ -27,11 +30,11 @@ public final class AssetFileLoader {
 
     public final byte[] keyBytes;
 
-    public Chunk[] chunks;
+    public Object[] chunks;
 
     public boolean loaded = false;
 
-    public AssetFileLoader(AssetManager assets, Executor executor, ErrorListener errorHandler, String fileName, File file) {
+    public AssetFileLoader(AssetManager assets, Executor executor, ProfileInstaller.DiagnosticsCallback errorHandler, String fileName, File file) {
         byte[] provider;
         this.executor = executor;
         this.errorHandler = errorHandler;
@@ -39,14 +42,15 @@ public final class AssetFileLoader {
         this.file = file;
         int sdkVersion = Build.VERSION.SDK_INT;
         // SDK 31 and up share one value, 26 and 27 each have their own, 28 to 30 share one, and
-        // any other version, such as 25, leaves keyBytes null.
+        // any other version, such as 25, leaves keyBytes null. The arrays are profileinstaller's
+        // package-private ProfileVersion.V015_S, V005_O, V009_O_MR1 and V010_P.
         if (sdkVersion >= 31) {
-            provider = CommonUtils.VERSION_FOR_31;
+            provider = new byte[] {'0', '1', '5', 0};
         } else {
             provider = switch (sdkVersion) {
-                case 26 -> CommonUtils.VERSION_FOR_26;
-                case 27 -> CommonUtils.VERSION_FOR_27;
-                case 28, 29, 30 -> CommonUtils.VERSION_FOR_28;
+                case 26 -> new byte[] {'0', '0', '5', 0};
+                case 27 -> new byte[] {'0', '0', '9', 0};
+                case 28, 29, 30 -> new byte[] {'0', '1', '0', 0};
                 default -> null;
             };
         }
@@ -61,7 +65,7 @@ public final class AssetFileLoader {
             String message = fileNotFoundException.getMessage();
             // A compressed asset cannot be opened as a file descriptor.
             if (message != null && message.contains("compressed")) {
-                this.errorHandler.reportCompressed();
+                this.errorHandler.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);
             }
             // Any FileNotFoundException yields null instead of a stream, so callers must check for
             // null; other IOExceptions propagate.
@@ -70,7 +74,7 @@ public final class AssetFileLoader {
     }
 
     public final void dispatch(int event, Serializable data) {
-        DispatchTask task = new DispatchTask(this, event, data);
+        Runnable task = () -> this.errorHandler.onResultReceived(event, data);
         this.executor.execute(task);
     }
 }

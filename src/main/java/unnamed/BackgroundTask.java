@@ -1,10 +1,13 @@
 /*
- * Schedules a scan job. Mode 0 hops onto a fresh one-thread executor, and that thread runs a mode
- * 1 copy of this task, which enqueues a ScanJob through BackgroundJobs with the default interval.
+ * Writes the app's baseline profile in the background. Mode 0 hops onto a fresh one-thread
+ * executor, and that thread runs a mode 1 copy of this task, which writes the profile through
+ * ProfileInstaller (the writeInBackground step of androidx.profileinstaller.ProfileInstallerInitializer).
  */
 package unnamed;
 
 import android.content.Context;
+
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,8 +37,8 @@ public final class BackgroundTask implements Runnable {
             default:
                 // Reached for mode 1 or any value other than 0.
                 Context context = this.context;
-                ScanJob job = new ScanJob();
-                BackgroundJobs.enqueue(context, job, BackgroundJobs.defaultInterval, false);
+                // writeProfile(Context) runs on this thread (Runnable::run) with empty diagnostics, without forcing.
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

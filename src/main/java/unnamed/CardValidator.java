@@ -14,14 +14,23 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CardValidator implements SingleArgFunction
+public final class CardValidator implements Function1<Object, Object>
 {
     public final int kind;
     /**
-     * For kind 1 the entries must be strings. For every other kind they must be LayoutItems, or
+     * For kind 1 the entries must be strings. For every other kind they must be Placeables, or
      * the casts fail.
      */
     public final ArrayList items;
@@ -31,10 +40,10 @@ public final class CardValidator implements SingleArgFunction
         try {
             switch (this.kind) {
                 case 0: {
-                    final PlacementHelper scope = (PlacementHelper)obj;
-                    // Kind 0 places each item, in list order, through PlacementHelper.place.
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    // Kind 0 places each item, in list order, through PlacementScope.place.
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
-                        PlacementHelper.place(scope, (LayoutItem)this.items.get(index), 0, 0);
+                        scope.place((Placeable)this.items.get(index), 0, 0, 0f);
                     }
                     break;
                 }
@@ -68,16 +77,16 @@ public final class CardValidator implements SingleArgFunction
                                 final String type = contact.optString("type");
                                 final String value = contact.optString("value");
                                 // The context for the phone check is every item for which
-                                // StringUtils.containsText(item, value) holds, joined with
+                                // StringsKt.contains(item, value) holds, joined with
                                 // newlines.
                                 final ArrayList matches = new ArrayList<>();
                                 for (int size = this.items.size(), k = 0; k < size; ++k) {
                                     final Object item = this.items.get(k);
-                                    if (StringUtils.containsText((String)item, value)) {
+                                    if (StringsKt.contains((String)item, value, false)) {
                                         matches.add(item);
                                     }
                                 }
-                                final String context = CollectionUtils.joinToString(matches, "\n", null, null, null, 62);
+                                final String context = CollectionsKt.joinToString(matches, "\n", "", "", -1, "...", null);
                                 String url = contact.optString("url");
                                 // Types are lowercased with Locale.ROOT, so "Phone" and "PHONE"
                                 // both take the phone branch.
@@ -114,7 +123,7 @@ public final class CardValidator implements SingleArgFunction
                                             if (host == null) {
                                                 throw new IllegalStateException("");
                                             }
-                                            if (StringUtils.stripPrefix(host, "www.").equals("linkedin.com")) {
+                                            if (StringsKt.removePrefix(host, "www.").equals("linkedin.com")) {
                                                 final String rawPath = uri.getPath();
                                                 if (rawPath != null) {
                                                     path = rawPath;
@@ -132,15 +141,15 @@ public final class CardValidator implements SingleArgFunction
                                         }
                                         catch (final Throwable exception) {
                                             // Any throwable, including a URISyntaxException from
-                                            // the constructor, is captured as a FailureResult
+                                            // the constructor, is captured as a Result failure
                                             // instead of escaping.
-                                            linkedinResult = new FailureResult(exception);
+                                            linkedinResult = ResultKt.createFailure(exception);
                                         }
                                         // An unparsable URL falls back to a pattern search over the raw text.
                                         if (ResultHelper.exceptionOrNull(linkedinResult) != null) {
                                             int flags = 0;
-                                            for (final PatternFlag flag : (Set<PatternFlag>)EmailUtils.regexFlags) {
-                                                flags |= flag.bits;
+                                            for (final RegexOption flag : (Set<RegexOption>)EmailUtils.regexFlags) {
+                                                flags |= flag.getValue();
                                             }
                                             // Case-insensitive matching also turns on Unicode case folding.
                                             if ((flags & 0x2) != 0x0) {
@@ -226,23 +235,23 @@ public final class CardValidator implements SingleArgFunction
                     break;
                 }
                 case 2: {
-                    final PlacementHelper scope = (PlacementHelper)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         // Kind 2 runs the same loop as kind 0 but through placeRelative.
-                        PlacementHelper.placeRelative(scope, (LayoutItem)this.items.get(index), 0, 0);
+                        scope.placeRelative((Placeable)this.items.get(index), 0, 0, 0f);
                     }
                     break;
                 }
                 default: {
                     // Any kind other than 0, 1 and 2 places each item through placeWithLayer.
-                    final PlacementHelper scope = (PlacementHelper)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
-                        PlacementHelper.placeWithLayer(scope, (LayoutItem)this.items.get(index), 0, 0);
+                        scope.placeWithLayer((Placeable)this.items.get(index), 0, 0, 0f, layer -> Unit.INSTANCE);
                     }
                     break;
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         catch (final Throwable thrown) {
             // The original throwable propagates unchanged, whether it is checked or not.

@@ -1,6 +1,7 @@
 /*
  * Records tree edits as a flat stream of int op codes with their int operands, plus a parallel
- * list of object operands, and later replays them onto a NodeApplier. Each record method appends
+ * list of object operands, and later replays them onto an Applier (the runtime's RecordingApplier
+ * for pausable composition). Each record method appends
  * its code and then its ints, and adds its objects in that same order. Replay must therefore
  * consume exactly as many ints and objects per code as were written. applyChanges walks both
  * cursors together, checks at the end that every object was consumed, and clears both buffers only
@@ -8,46 +9,55 @@
  */
 package unnamed;
 
-public final class ChangeRecorder implements ChangeSink
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RememberManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class ChangeRecorder implements Applier
 {
     /**
-     * Op codes are interleaved with their int operands. For example, recordTwoInts(4, 1) appends
-     * 2, 4, 1, and recordThreeInts adds code 3 followed by three ints.
+     * Op codes are interleaved with their int operands. For example, remove(4, 1) appends
+     * 2, 4, 1, and move adds code 3 followed by three ints.
      */
-    public final IntBuffer opCodes;
-    public final ObjectBuffer objects;
+    public final MutableIntList opCodes;
+    public final MutableObjectList objects;
     /**
-     * The root object is supplied at construction and handed back unchanged by getRoot.
+     * The root object is supplied at construction and handed back unchanged by getCurrent.
      */
     public final Object root;
     
     @Override
-    public final void recordUpdate(final int index, final Object instance) {
+    public final void insertBottomUp(final int index, final Object instance) {
         this.opCodes.add(5);
         this.opCodes.add(index);
         this.objects.add(instance);
     }
     
     @Override
-    public final void recordValue(final Object instance) {
+    public final void down(final Object instance) {
         this.opCodes.add(1);
         this.objects.add(instance);
     }
     
     @Override
-    public final void recordEnd() {
+    public final void reuse() {
         this.opCodes.add(8);
     }
     
     @Override
-    public final void recordReset(final int index, final Object instance) {
+    public final void insertTopDown(final int index, final Object instance) {
         this.opCodes.add(6);
         this.opCodes.add(index);
         this.objects.add(instance);
     }
     
     @Override
-    public final void recordThreeInts(final int first, final int second, final int third) {
+    public final void move(final int first, final int second, final int third) {
         this.opCodes.add(3);
         this.opCodes.add(first);
         this.opCodes.add(second);
@@ -55,36 +65,41 @@ public final class ChangeRecorder implements ChangeSink
     }
     
     @Override
-    public final Object getRoot() {
+    public final Object getCurrent() {
         return this.root;
     }
     
     @Override
-    public final void recordTwoInts(final int first, final int second) {
+    public final void remove(final int first, final int second) {
         this.opCodes.add(2);
         this.opCodes.add(first);
         this.opCodes.add(second);
     }
     
     @Override
-    public final void recordCall(final ContentFunction block, final Object argument) {
+    public final void apply(final Function2 block, final Object argument) {
         this.opCodes.add(7);
         this.objects.add(block);
         this.objects.add(argument);
     }
     
     @Override
-    public final void recordStart() {
+    public final void clear() {
+        this.opCodes.add(4);
+    }
+
+    @Override
+    public final void up() {
         this.opCodes.add(0);
     }
     
     // Replays the recorded operations; a failure is reported with the index of the last op code read.
-    public final void applyChanges(final NodeApplier applier, final SlotTracker slots) {
+    public final void applyChanges(final Applier applier, final RememberManager slots) {
         // The size is read once, so only the ops present when replay starts are executed.
-        final int size = this.opCodes.size;
+        final int size = this.opCodes.getSize();
         // Gathers every node exited by op 8, whether or not it was released, so an ApplyException
         // can report them.
-        final ObjectBuffer outstandingForgets = new ObjectBuffer();
+        final MutableObjectList outstandingForgets = new MutableObjectList();
         int position = 0;
         int objectIndex = 0;
         try {
@@ -93,38 +108,39 @@ public final class ChangeRecorder implements ChangeSink
                 // from the next slots.
                 switch (this.opCodes.get(position++)) {
                     case 0: {
-                        applier.start();
+                        applier.up();
                         continue;
                     }
                     case 1: {
-                        applier.enter(this.objects.get(objectIndex));
+                        applier.down(this.objects.get(objectIndex));
                         ++objectIndex;
                         continue;
                     }
                     case 8: {
-                        Object current = applier.current;
-                        // The node is released only when slots.tracked still held it, since remove
-                        // returns false for a node that is absent.
-                        if (current instanceof Releasable && slots.tracked.remove((Releasable)current)) {
-                            ((Releasable)current).release();
+                        Object current = applier.getCurrent();
+                        // The node is handed to the remember manager for deactivation (the runtime's
+                        // RememberEventDispatcher.dispatchOnDeactivateIfNecessary is not readable by javac).
+                        if (current instanceof ComposeNodeLifecycleCallback) {
+                            slots.deactivating((ComposeNodeLifecycleCallback)current);
                         }
                         outstandingForgets.add(current);
-                        applier.exit();
+                        applier.reuse();
                         continue;
                     }
                     case 5: {
                         final int nextObjectIndex = objectIndex + 1;
-                        // For example, recordUpdate(2, x) wrote codes 5, 2 and object x, and this
-                        // replays them as insert(2, x).
-                        applier.insert(this.opCodes.get(position++), this.objects.get(objectIndex));
+                        // For example, insertBottomUp(2, x) wrote codes 5, 2 and object x, and this
+                        // replays them as insertBottomUp(2, x).
+                        applier.insertBottomUp(this.opCodes.get(position++), this.objects.get(objectIndex));
                         objectIndex = nextObjectIndex;
                         continue;
                     }
                     case 6: {
                         // Code 6 carries one int and one object. Both are read so the op and
-                        // object cursors stay aligned with what recordReset wrote.
+                        // object cursors stay aligned with what insertTopDown wrote (the UI applier
+                        // builds bottom-up and ignores insertTopDown).
                         this.opCodes.get(position++);
-                        final SlotEntry slotContent = (SlotEntry)this.objects.get(objectIndex);
+                        final Object slotContent = this.objects.get(objectIndex);
                         ++objectIndex;
                         continue;
                     }
@@ -137,8 +153,8 @@ public final class ChangeRecorder implements ChangeSink
                         final Object block = this.objects.get(objectIndex);
                         // The block must pass checkArity as a two-argument function before it is
                         // cast and applied to its argument.
-                        ColorConverter.checkArity(2, block);
-                        final ContentFunction content = (ContentFunction)block;
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                        final Function2 content = (Function2)block;
                         final Object argument = this.objects.get(argumentIndex);
                         objectIndex += 2;
                         applier.apply(content, argument);
@@ -146,7 +162,7 @@ public final class ChangeRecorder implements ChangeSink
                     }
                     case 2: {
                         // Java evaluates arguments left to right, so the operands reach remove in
-                        // the order recordTwoInts wrote them, and likewise for move.
+                        // the order remove wrote them, and likewise for move.
                         applier.remove(this.opCodes.get(position++), this.opCodes.get(position++));
                         continue;
                     }
@@ -161,26 +177,27 @@ public final class ChangeRecorder implements ChangeSink
                 }
             }
             // A mismatch here means the op codes and the object list got out of step.
-            if (objectIndex != this.objects.size) {
-                RuntimeChecks.fail("Applier operation size mismatch");
+            if (objectIndex != this.objects.getSize()) {
+                ComposerKt.composeImmediateRuntimeError("Applier operation size mismatch");
             }
             // Both buffers are reset only after a full replay. On failure they stay intact and are
-            // passed to ApplyException together with the op position.
+            // reported in the exception together with the op position (the runtime's
+            // ComposePausableCompositionException is not public).
             this.objects.clear();
-            this.opCodes.size = 0;
+            this.opCodes.clear();
         }
         catch (final Exception recordedException) {
-            throw new ApplyException(this.objects, outstandingForgets, this.opCodes, position - 1, recordedException);
+            throw new IllegalStateException("Error in applier operation " + (position - 1) + " of " + this.opCodes.getSize() + " (" + this.objects.getSize() + " instances, " + outstandingForgets.getSize() + " reused)", recordedException);
         }
         finally {
             // endChanges runs whether replay finished or threw.
-            applier.endChanges();
+            applier.onEndChanges();
         }
     }
     
     public ChangeRecorder(final Object root) {
         this.root = root;
-        this.opCodes = new IntBuffer();
-        this.objects = new ObjectBuffer();
+        this.opCodes = new MutableIntList();
+        this.objects = new MutableObjectList();
     }
 }

@@ -10,18 +10,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.DisposableHandle;
+
 import org.json.JSONObject;
 
-public final class ChoiceFunction implements Function {
+public final class ChoiceFunction implements Function1<Object, Object> {
     /**
-     * Selects the branch in apply; there are explicit cases 0 to 28, and any other value falls to
+     * Selects the branch in invoke; there are explicit cases 0 to 28, and any other value falls to
      * the email-draft parser in default.
      */
     public final int mode;
@@ -31,7 +42,7 @@ public final class ChoiceFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.mode;
             switch (i) {
@@ -40,7 +51,7 @@ public final class ChoiceFunction implements Function {
                     VisitTarget it = (VisitTarget) obj;
                     return true;
                 case 1:
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     ConfigValue configValue = SemanticsConfig.DEFAULT;
                     return Unit.INSTANCE;
                 case 2:
@@ -53,21 +64,21 @@ public final class ChoiceFunction implements Function {
                     // An identity branch: the input is only cast to PlacedItem and returned as is.
                     return (PlacedItem) obj;
                 case 5:
-                    LocalConsumerNode composed = (LocalConsumerNode) obj;
-                    DynamicLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+                    CompositionLocalAccessorScope composed = (CompositionLocalAccessorScope) obj;
+                    ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     // The configuration local is read and its value discarded; the result comes
                     // from the context local's resources.
-                    Shared.readLocal(composed, configurationLocal);
-                    return ((Context) Shared.readLocal(composed, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                    composed.getCurrentValue(configurationLocal);
+                    return ((Context) composed.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 case 6:
                     return SemanticsUtils.summarize((SemanticsEntry) obj);
                 case 7:
-                    SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties = SemanticsProperties.delegatedProperties;
                     semantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
-                    SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties2 = SemanticsProperties.delegatedProperties;
                     semantics2.set(SemanticsKeys.markerKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
@@ -78,40 +89,40 @@ public final class ChoiceFunction implements Function {
                     return Boolean.valueOf(!(doc instanceof PlaceholderItem));
                 case 10:
                     JSONObject o = (JSONObject) obj;
-                    // Missing string fields are handled by EventBase.stringOf, and the "mode" text
-                    // goes through ProjectTypeParser. The archived and readOnly flags use org.json
+                    // Missing string fields are handled by JSONObject.optString, and the "mode" text
+                    // goes through ProjectTypeOptions.fromCode. The archived and readOnly flags use org.json
                     // optBoolean, which yields false when the key is absent.
-                    return new RadarProject(EventBase.stringOf(o, "id"), EventBase.stringOf(o, "name"), EventBase.stringOf(o, "targetType"), EventBase.stringListOf(o.optJSONArray("regions")), EventBase.stringListOf(o.optJSONArray("searchLanguages")), EventBase.stringOf(o, "introduction"), EventBase.stringOf(o, "opportunityType"), ProjectTypeParser.fromValue(EventBase.stringOf(o, "mode")), EventBase.stringOf(o, "offering"), EventBase.stringOf(o, "idealTarget"), EventBase.stringOf(o, "exclusions"), EventBase.stringOf(o, "industry"), EventBase.stringOf(o, "companySize"), EventBase.stringOf(o, "demandSignal"), EventBase.stringOf(o, "category"), EventBase.stringOf(o, "quantity"), EventBase.stringOf(o, "budget"), EventBase.stringOf(o, "certification"), EventBase.stringOf(o, "cooperationGoal"), EventBase.stringOf(o, "cooperationMode"), EventBase.stringOf(o, "capabilities"), o.optBoolean("archived"), o.optBoolean("readOnly"));
+                    return new RadarProject(o.optString("id"), o.optString("name"), o.optString("targetType"), JsonFilesKt.toStringList(o.optJSONArray("regions")), JsonFilesKt.toStringList(o.optJSONArray("searchLanguages")), o.optString("introduction"), o.optString("opportunityType"), ProjectTypeOptions.fromCode(o.optString("mode")), o.optString("offering"), o.optString("idealTarget"), o.optString("exclusions"), o.optString("industry"), o.optString("companySize"), o.optString("demandSignal"), o.optString("category"), o.optString("quantity"), o.optString("budget"), o.optString("certification"), o.optString("cooperationGoal"), o.optString("cooperationMode"), o.optString("capabilities"), o.optBoolean("archived"), o.optBoolean("readOnly"));
                 case 11:
                     JSONObject o2 = (JSONObject) obj;
                     // getString throws JSONException when "id" or "projectID" is absent. The
                     // optInt counters default to 0, month and reason default to "", and jobID may
-                    // come back optional from EventBase.optionalStringOf.
+                    // come back optional from JsonFields.optionalString.
                     String id = o2.getString("id");
                     String projectId = o2.getString("projectID");
                     int optInt = o2.optInt("free");
                     int optInt2 = o2.optInt("membership");
                     int optInt3 = o2.optInt("purchased");
                     String month = o2.optString("month");
-                    String jobId = EventBase.optionalStringOf(o2, "jobID");
+                    String jobId = JsonFields.optionalString(o2, "jobID");
                     Object match = null;
-                    // Linear scan for the first CreditState whose value equals the "state" text. A
+                    // Linear scan for the first ScanState whose code equals the "state" text. A
                     // missing or unknown state, for example "state":"unknown", matches nothing and
                     // falls back to RESERVED.
-                    Iterator it2 = CreditState.entries.iterator();
+                    Iterator it2 = ScanState.getEntries().iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (((CreditState) next).value.equals(o2.optString("state"))) {
+                        if (((ScanState) next).code.equals(o2.optString("state"))) {
                             match = next;
                             break;
                         }
                     }
-                    CreditState state = (CreditState) match;
+                    ScanState state = (ScanState) match;
                     if (state == null) {
-                        state = CreditState.RESERVED;
+                        state = ScanState.RESERVED;
                     }
                     String reason = o2.optString("reason");
-                    return new CreditReservation(id, projectId, optInt, optInt2, optInt3, month, jobId, state, reason);
+                    return new LedgerEntry(id, projectId, optInt, optInt2, optInt3, month, jobId, state, reason);
                 case 12:
                     JSONObject it3 = (JSONObject) obj;
                     // Mutates the given JSON object in place rather than building a copy, so the
@@ -122,16 +133,16 @@ public final class ChoiceFunction implements Function {
                     // Instant.toString gives an ISO-8601 UTC timestamp.
                     String instant = Instant.now().toString();
                     it3.put("updatedAt", instant);
-                    // The message is chosen by Shared.localized from a Chinese text and its
+                    // The message is chosen by LocaleText.pick from a Chinese text and its
                     // English equivalent.
-                    it3.put("error", new JSONObject().put("code", "CANCELLED").put("message", Shared.localized("扫描已取消。", "The scan was cancelled.")));
+                    it3.put("error", new JSONObject().put("code", "CANCELLED").put("message", LocaleText.pick("扫描已取消。", "The scan was cancelled.")));
                     return Unit.INSTANCE;
                 case 13:
                     DrawCacheScope onDrawWithCache = (DrawCacheScope) obj;
                     ModifierChain.render(onDrawWithCache);
                     return Unit.INSTANCE;
                 case 14:
-                    ((DrawCacheScope) obj).drawContent();
+                    ((ContentDrawScope) obj).drawContent();
                     return Unit.INSTANCE;
                 case 15:
                     AnimationTarget SemanticsPropertyReceiver = (AnimationTarget) obj;
@@ -145,17 +156,17 @@ public final class ChoiceFunction implements Function {
                     int defaultValue = LayoutConstants.DEFAULT;
                     return Unit.INSTANCE;
                 case 17:
-                    ((Disposable) obj).dispose();
+                    ((DisposableHandle) obj).dispose();
                     return Unit.INSTANCE;
                 case 18:
-                    LocalConsumerNode consumer = (LocalConsumerNode) obj;
-                    StaticLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
-                    Context context = (Context) Shared.readLocal(consumer, contextLocal);
+                    CompositionLocalAccessorScope consumer = (CompositionLocalAccessorScope) obj;
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                    Context context = (Context) consumer.getCurrentValue(contextLocal);
                     Object result;
-                    // Devices reporting the leanback (Android TV) feature get the shared
-                    // dispatcher; all other devices get StandardConfig.DEFAULT.
+                    // Devices reporting the leanback (Android TV) feature get the pivot
+                    // bring-into-view spec; all other devices get BringIntoViewSpec's default.
                     if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        result = StandardConfig.DEFAULT;
+                        result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
                         result = AppSingletons.sharedDispatcher;
                     }
@@ -163,7 +174,7 @@ public final class ChoiceFunction implements Function {
                 case 19:
                     // Modes 19 and 22 differ only in the mode number, 0 or 1, that they pass to
                     // applyMode.
-                    SemanticsProperties.applyMode((SemanticsReceiver) obj, 0);
+                    SemanticsProperties.applyMode((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 20:
                     ((TraversableNode) obj).getClass();
@@ -172,7 +183,7 @@ public final class ChoiceFunction implements Function {
                     ((TraversableNode) obj).getClass();
                     throw new ClassCastException();
                 case 22:
-                    SemanticsProperties.applyMode((SemanticsReceiver) obj, 1);
+                    SemanticsProperties.applyMode((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 case 23:
                     // Only DeactivatableNode instances are checked. Any other TreeNode, or an
@@ -190,13 +201,12 @@ public final class ChoiceFunction implements Function {
                     // Returns true for every element entry that is not a CombinedEntry.
                     return Boolean.valueOf(!((ElementEntry) obj instanceof CombinedEntry));
                 case 25:
-                    MatchHolder m = (MatchHolder) obj;
+                    MatchResult m = (MatchResult) obj;
                     Set roleLocalParts = EmailUtils.roleLocalParts;
-                    Matcher matcher = m.matcher;
-                    String group = matcher.group();
+                    String group = m.getValue();
                     // Role addresses recognised by EmailUtils.isRoleAddress are kept verbatim;
                     // every other matched address is replaced by the fixed "[email removed]" text.
-                    String group2 = EmailUtils.isRoleAddress(group) ? matcher.group() : "[email removed]";
+                    String group2 = EmailUtils.isRoleAddress(group) ? m.getValue() : "[email removed]";
                     return group2;
                 case 26:
                     DiffEntry diff = (DiffEntry) obj;
@@ -204,15 +214,15 @@ public final class ChoiceFunction implements Function {
                     return diff instanceof ChangedEntry ? (ChangedEntry) diff : null;
                 case 27:
                     String locale = (String) obj;
-                    AppLanguage language;
+                    UiLanguage language;
                     // The bare "zh" code is mapped straight to simplified Chinese; other codes go
-                    // through LanguageLookup. For example, "zh" yields ZH_HANS.code, while an
+                    // through UiLanguage.fromCode. For example, "zh" yields ZH_HANS.code, while an
                     // unknown code such as "xx" gives null from the lookup and is returned
                     // unchanged.
                     if (locale.equals("zh")) {
-                        language = AppLanguage.ZH_HANS;
+                        language = UiLanguage.ZH_HANS;
                     } else {
-                        language = LanguageLookup.fromCode(locale);
+                        language = UiLanguage.fromCode(locale);
                     }
                     return language != null ? language.code : locale;
                 case 28:
@@ -230,7 +240,7 @@ public final class ChoiceFunction implements Function {
                     String optString11 = o3.optString("subject");
                     String optString12 = o3.optString("body");
                     String optString13 = o3.optString("createdAt");
-                    return new EmailDraft(optString5, optString6, optString7, optString8, optString9, optString10, optString11, optString12, optString13);
+                    return new Draft(optString5, optString6, optString7, optString8, optString9, optString10, optString11, optString12, optString13);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,27 +1,31 @@
 /*
- * Maps a double through a ClampConfig. Id 0 applies the before function and then clamps the result
- * between min and max. Any other id clamps the input first and then applies the after function.
+ * Maps a double through an Rgb colour space. Id 0 applies the original OETF and then clamps the result
+ * between min and max. Any other id clamps the input first and then applies the original EOTF.
  */
 package unnamed;
 
-public final class ClampedFunction implements DoubleMapper {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.RangesKt;
+
+public final class ClampedFunction implements DoubleFunction {
 
     public final int id;
 
-    public final ClampConfig config;
+    public final Rgb config;
 
-    public ClampedFunction(ClampConfig clampConfig, int i) {
+    public ClampedFunction(Rgb clampConfig, int i) {
         this.id = i;
         this.config = clampConfig;
     }
 
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         switch (this.id) {
             case 0:
-                return CurveCalculator.clamp(this.config.before.apply(d), this.config.min, this.config.max);
+                return RangesKt.coerceIn(this.config.getOetfOrig$ui_graphics_release().invoke(d), this.config.getMinValue(0), this.config.getMaxValue(0));
             default:
-                return this.config.after.apply(CurveCalculator.clamp(d, this.config.min, this.config.max));
+                return this.config.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, this.config.getMinValue(0), this.config.getMaxValue(0)));
         }
     }
 }

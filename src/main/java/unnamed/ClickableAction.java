@@ -6,7 +6,16 @@
  */
 package unnamed;
 
-public final class ClickableAction implements ActionCallback {
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClickableAction implements Function0 {
     public final int kind;
     public final ClickHandlerNode node;
 
@@ -21,15 +30,15 @@ public final class ClickableAction implements ActionCallback {
         ClickHandlerNode node = this.node;
         switch (kind) {
             case 0: {
-                IndicationProvider provided = (IndicationProvider) LocalValues.read(node, IndicationLocal.KEY);
+                IndicationNodeFactory provided = (IndicationNodeFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, IndicationKt.getLocalIndication());
                 if (provided == null) {
-                    Errors.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
+                    InlineClassHelperKt.throwIllegalArgumentException("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
-                IndicationProvider previous = node.indication;
+                IndicationNodeFactory previous = node.indication;
                 node.indication = provided;
                 // A changed indication drops the current indication node and sets it up again.
-                if (previous != null && !Equality.areEqual(provided, previous)) {
-                    NodeCallbacks indicationNode = node.indicationNode;
+                if (previous != null && !Intrinsics.areEqual(provided, previous)) {
+                    DelegatableNode indicationNode = node.indicationNode;
                     // The delegate is rebuilt when one already exists or the node is not yet
                     // initialized; otherwise only the stored indication changes.
                     if (indicationNode != null || !node.initialized) {
@@ -40,7 +49,7 @@ public final class ClickableAction implements ActionCallback {
                         node.initIndication();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 node.refresh();

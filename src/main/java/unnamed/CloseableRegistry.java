@@ -7,8 +7,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
+
 public final class CloseableRegistry {
-    public final LockToken lock = new LockToken(6);
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashMap closeablesByKey = new LinkedHashMap<>();
     public final LinkedHashSet closeables = new LinkedHashSet<>();
     public volatile boolean closed;
@@ -17,7 +19,7 @@ public final class CloseableRegistry {
         // Null is skipped; any exception from closing is rethrown wrapped in a RuntimeException.
         if (closeable != null) {
             try {
-                Helpers.closeResource(closeable);
+                Helpers.closeRegistries(closeable);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

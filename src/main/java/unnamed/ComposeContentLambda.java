@@ -1,5 +1,5 @@
 /*
- * Supplies the content for many small UI slots from one ComposableFunction: the screenId fixed at
+ * Supplies the content for many small UI slots from one Function3: the screenId fixed at
  * construction picks which block invoke runs, and each block emits its content through the
  * Composer it is given. Each block has the same shape: it casts the three arguments to a scope, a
  * Composer and an int change mask, then either emits content or calls skipToGroupEnd when the mask
@@ -12,11 +12,33 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds no mutable state of its own; both fields are final, so one instance always renders the
  * same block with the same ProjectManager.
  */
-public final class ComposeContentLambda implements ComposableFunction {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Selects the block in invoke: 0 to 27 have explicit cases, and any other value, including
      * negatives, falls through to the default block.
@@ -39,31 +61,31 @@ public final class ComposeContentLambda implements ComposableFunction {
     public final ProjectManager strings;
 
     /**
-     * Content for case 24, in this order: a cached vector icon, a Dimensions.dp(4.0f) spacer, then
+     * Content for case 24, in this order: a cached vector icon, a 4 dp width spacer, then
      * the localized deepProfileRequired label. Takes the same three untyped arguments as invoke
      * and casts them the same way.
      */
     private final Object deepProfileBadgeContent(Object a, Object b, Object c) {
-        ComposeScope RowScope = (ComposeScope) a;
+        RowScope RowScope = (RowScope) a;
         Composer $composer = (Composer) b;
         int $changed = (Integer) c;
         // getClass() throws NullPointerException on a null scope, so a missing scope fails here
         // before anything is emitted; the scope is not otherwise used.
         RowScope.getClass();
-        // The second argument is false only when bit 4 of the mask is set and bit 0 is clear:
+        // The first argument is false only when bit 4 of the mask is set and bit 0 is clear:
         // $changed 16 gives 16 & 0x11 = 16, so false; 17 gives 17 and 0 gives 0, both true.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            // The first composing call builds the vector and stores it in BadgeIconHolder.icon;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            // The first composing call builds the vector and stores it in ContentIcons.badge;
             // every later call finds it non-null and goes straight to drawing.
-            ImageVector icon = BadgeIconHolder.icon;
+            ImageVector icon = ContentIcons.badge;
             // Build the icon vector once and cache it
             if (icon == null) {
                 // The four 24.0f arguments size the builder; every absolute coordinate in the path
                 // below lies between 2 and 22, inside that 24-unit square.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Badge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidColor fill = new SolidColor(Colors.black);
-                PathBuilder path = new PathBuilder(18);
+                VectorBuilder builder = new VectorBuilder("Filled.Badge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
+                PathBuilder path = new PathBuilder();
                 // Each moveTo starts a subpath and each close() ends it; the Relative calls offset
                 // from the current point, e.g. horizontalLineToRelative(-5.0f) from (20, 7) lands
                 // at (15, 7), and verticalLineTo(4.0f) then moves to (15, 4).
@@ -117,19 +139,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                 path.horizontalLineToRelative(4.0f);
                 path.verticalLineTo(13.5f);
                 path.close();
-                // addPath receives the node list the PathBuilder collected plus the solid fill;
-                // the cast requires nodes to be an ArrayList at runtime, otherwise
-                // ClassCastException is thrown.
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                // addPath receives the node list the PathBuilder collected plus the solid fill.
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 // The vector is stored in the holder only after build returns, so if building
                 // throws, the holder stays null and the next call tries again.
                 icon = builder.build();
-                BadgeIconHolder.icon = icon;
+                ContentIcons.badge = icon;
             }
             // Icon, spacer and label are emitted in call order; reordering these calls reorders
             // the children inside the row.
-            Icons.icon(icon, null, null, 0, $composer, 48, 12);
-            ProjectSpacer.addSpacer($composer, Dimensions.dp(4.0f));
+            IconViews.icon(icon, null, null, 0L, $composer, 48, 12);
+            SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 4.0f), $composer, 6);
             ProjectText.text(ComposeScreens.localize(this.strings, "deepProfileRequired"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             // A skipped pass neither reads nor builds the icon, so the cache is only filled during
@@ -143,21 +163,21 @@ public final class ComposeContentLambda implements ComposableFunction {
 
     /**
      * Content for case 27, shaped like deepProfileBadgeContent but with its own cache in
-     * ProjectSpacer.stopCircleIcon, a Dimensions.dp(6.0f) spacer and the cancelResearch label.
+     * ContentIcons.stopCircle, a 6 dp width spacer and the cancelResearch label.
      */
     private final Object cancelResearchContent(Object a, Object b, Object c) {
-        ComposeScope RowScope = (ComposeScope) a;
+        RowScope RowScope = (RowScope) a;
         Composer $composer = (Composer) b;
         int $changed = (Integer) c;
         RowScope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            ImageVector icon = ProjectSpacer.stopCircleIcon;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            ImageVector icon = ContentIcons.stopCircle;
             // Build the icon vector once and cache it
             if (icon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidColor fill = new SolidColor(Colors.black);
-                PathBuilder path = new PathBuilder(18);
+                VectorBuilder builder = new VectorBuilder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
+                PathBuilder path = new PathBuilder();
                 // The first subpath has four curve segments whose endpoints all lie 10 units from
                 // (12, 12): (12, 2) to (2, 12), relative (10, 10) to (12, 22), relative (10, -10)
                 // to (22, 12), then back to (12, 2); the second traces a square from (16, 16)
@@ -174,14 +194,14 @@ public final class ComposeContentLambda implements ComposableFunction {
                 path.horizontalLineToRelative(8.0f);
                 path.verticalLineTo(16.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
                 // Stored in a static field, so the built vector is shared by every instance of
                 // this class.
-                ProjectSpacer.stopCircleIcon = icon;
+                ContentIcons.stopCircle = icon;
             }
-            Icons.icon(icon, null, null, 0, $composer, 48, 12);
-            ProjectSpacer.addSpacer($composer, Dimensions.dp(6.0f));
+            IconViews.icon(icon, null, null, 0L, $composer, 48, 12);
+            SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 6.0f), $composer, 6);
             ProjectText.text(ComposeScreens.localize(this.strings, "cancelResearch"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
@@ -199,73 +219,73 @@ public final class ComposeContentLambda implements ComposableFunction {
         switch (screenId) {
             case 0: {
 
-                // Block 0 casts p1 to LayoutScope rather than ComposeScope, so a caller must pass
+                // Block 0 casts p1 to ColumnScope rather than RowScope, so a caller must pass
                 // that type for this screenId.
-                LayoutScope Column = (LayoutScope) p1;
+                ColumnScope Column = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Column.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Outer node modifier: ComposeScreens.withCardShape applied to
-                    // Dimensions.base, then 14 of padding on every side through paddingAll.
-                    Modifier wrap = PaddingModifiers.paddingAll(ComposeScreens.withCardShape(Dimensions.base, 14), 14.0f);
+                    // Modifier.Companion, then 14 of padding on every side through Dimensions.padding.
+                    Modifier wrap = Dimensions.padding(ComposeScreens.withCardShape(Modifier.Companion, 14), 14.0f);
                     // Resolved before startNode so the value is ready to set on the node as soon
                     // as it exists.
-                    ResolvedValue columnPolicy = ThemeResolver.resolve(Launcher.primary, Dispatchers.tokenPrimary, $composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     // Hash and local map are read before startNode, so they reflect the composer
                     // position where the outer node is opened.
-                    int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-                    Modifier modifier = ModifierChain.materialize($composer, wrap);
-                    // The two startNode calls in this block pair with the two endGroup(true)
+                    int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, wrap);
+                    // The two startNode calls in this block pair with the two endNode()
                     // calls, one closing the row and one closing the outer node; inserting selects
                     // between creating a new node and reusing the existing one at this position.
-                    $composer.startNode();
-                    if ($composer.inserting) {
-                        $composer.createNode(Constructor.INSTANCE);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    // Resolved policy, locals and hash are set first, then reconcile runs, then
+                    // Resolved policy, locals and hash are set first, then NodeUpdates.sync runs, then
                     // the modifier is set; the default block keeps the same order.
-                    ComposeNodeSetter.set(Dispatchers.setResolved, $composer, columnPolicy);
-                    ComposeNodeSetter.set(Dispatchers.setLocals, $composer, localMap$iv);
-                    ComposeNodeSetter.set(Dispatchers.setHash, $composer, compositeKeyHash$iv);
-                    ComposeNodeSetter.reconcile($composer);
-                    ComposeNodeSetter.set(Dispatchers.setModifier, $composer, modifier);
-                    // Inner row node, opened the same way but with spacing resolved by
-                    // ProjectFormSpacer and a plain ModifierCompanion modifier.
-                    ResolvedSpacing rowPolicy = ProjectFormSpacer.resolve(Launcher.secondary, Dispatchers.tokenSecondary, $composer, 0);
-                    int compositeKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
-                    Modifier modifier2 = ModifierChain.materialize($composer, ModifierCompanion.INSTANCE);
-                    $composer.startNode();
-                    if ($composer.inserting) {
-                        $composer.createNode(Constructor.INSTANCE);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash$iv);
+                    NodeUpdates.sync($composer);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+                    // Inner row node, opened the same way but with row policy from
+                    // RowKt.rowMeasurePolicy and a plain Modifier.Companion modifier.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+                    int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(Dispatchers.setResolved, $composer, rowPolicy);
-                    ComposeNodeSetter.set(Dispatchers.setLocals, $composer, localMap$iv2);
-                    // Here the hash goes through NodeHashUpdater.update instead of the
-                    // set-then-reconcile pair used for the outer node.
-                    NodeHashUpdater.update(compositeKeyHash$iv2, $composer, Dispatchers.setHash, $composer);
-                    ComposeNodeSetter.set(Dispatchers.setModifier, $composer, modifier2);
-                    // Only the title carries a WeightModifier, with weight 1.0 and true as its
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv2);
+                    // Here the hash goes through NodeUpdates.setKeyHash instead of the
+                    // set-then-sync pair used for the outer node.
+                    NodeUpdates.setKeyHash(compositeKeyHash$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
+                    // Only the title carries a LayoutWeightElement, with weight 1.0 and true as its
                     // second argument; the count text beside it has none.
-                    ProjectText.text(ComposeScreens.localize(strings, "projects"), new WeightModifier(1.0f, true), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+                    ProjectText.text(ComposeScreens.localize(strings, "projects"), new LayoutWeightElement(1.0f, true), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     // Count text built by concatenation: 3 projects with a limit of 5 gives "3 /
                     // 5". getProjects() is called on each composing pass, and a null list would
                     // throw on size().
-                    ProjectText.text(this.strings.getProjects().size() + " / " + this.strings.getProjectLimit(), null, ColorPalette.countText, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    ProjectText.text(this.strings.getProjects().size() + " / " + this.strings.getProjectLimit(), null, ColorPalette.accent, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     // Closes the inner row node; the notice and limit texts below are children of
                     // the outer node, not of the row.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     String string = ComposeScreens.localize(strings, "archivedCountNotice");
-                    // Lists.sp(12) is the fourth text argument here and in the other reduced-size
+                    // TextUnitKt.getSp(12) is the fourth text argument here and in the other reduced-size
                     // labels in this file.
-                    long sp = Lists.sp(12);
-                    ProjectText.text(string, null, ColorPalette.secondaryText, sp, null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                    long sp = TextUnitKt.getSp(12);
+                    ProjectText.text(string, null, ColorPalette.secondary, sp, null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     // The projectLimit warning is emitted only when canCreateProject() returns
                     // false.
                     if (!this.strings.canCreateProject()) {
@@ -273,15 +293,15 @@ public final class ComposeContentLambda implements ComposableFunction {
                         // between showing and hiding the warning swaps the group rather than
                         // matching it against the other branch; the empty else group keeps the
                         // open and close counts equal in both branches.
-                        $composer.startReplaceableGroup(745097731);
-                        ProjectText.text(ComposeScreens.localize(strings, "projectLimit"), null, ColorPalette.limitText, Lists.sp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        $composer.startReplaceGroup(745097731);
+                        ProjectText.text(ComposeScreens.localize(strings, "projectLimit"), null, ColorPalette.errorText, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     } else {
-                        $composer.startReplaceableGroup(745163079);
+                        $composer.startReplaceGroup(745163079);
                     }
                     // Closes whichever replaceable group was opened above; the following
-                    // endGroup(true) then closes the outer node.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    // endNode() then closes the outer node.
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -291,12 +311,12 @@ public final class ComposeContentLambda implements ComposableFunction {
             // and save for 5, 6 and 7.
             case 1: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
                 // Same mask test as in the helpers; on a skipped pass no label is looked up.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -305,11 +325,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 2: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -318,11 +338,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 3: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -331,11 +351,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 4: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -344,11 +364,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 5: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -357,11 +377,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 6: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -370,11 +390,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 7: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -382,21 +402,21 @@ public final class ComposeContentLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             // Same icon, spacer and label layout as cancelResearchContent, with the vector cached
-            // in EditNoteIconHolder and the generateDraft label.
+            // in ContentIcons.editNote and the generateDraft label.
             case 8: {
 
-                ComposeScope Row = (ComposeScope) p1;
+                RowScope Row = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Row.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ImageVector icon = EditNoteIconHolder.icon;
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ImageVector icon = ContentIcons.editNote;
                     // Build the icon vector once and cache it
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = new PathBuilder(18);
+                        VectorBuilder builder = new VectorBuilder("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
+                        PathBuilder path = new PathBuilder();
                         // The first three subpaths are rectangles: from (3, 10), 11 across and 2
                         // along y gives a bar from x 3 to 14 and y 10 to 12; the third is 7 wide,
                         // x 3 to 10.
@@ -436,29 +456,29 @@ public final class ComposeContentLambda implements ComposableFunction {
                         path.lineToRelative(5.3f, -5.3f);
                         path.lineTo(17.3f, 13.58f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
-                        EditNoteIconHolder.icon = icon;
+                        ContentIcons.editNote = icon;
                     }
-                    Icons.icon(icon, null, null, 0, $composer, 48, 12);
-                    ProjectSpacer.addSpacer($composer, Dimensions.dp(6.0f));
+                    IconViews.icon(icon, null, null, 0L, $composer, 48, 12);
+                    SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 6.0f), $composer, 6);
                     ProjectText.text(ComposeScreens.localize(strings, "generateDraft"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // The icon comes from ResultUtil.copyIcon() rather than a local cache; the spacer and
+            // The icon comes from ComposeScreens.copyIcon() rather than a local cache; the spacer and
             // label otherwise match case 8.
             case 9: {
 
-                ComposeScope Row = (ComposeScope) p1;
+                RowScope Row = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Row.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    Icons.icon(ResultUtil.copyIcon(), null, null, 0, $composer, 48, 12);
-                    ProjectSpacer.addSpacer($composer, Dimensions.dp(6.0f));
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    IconViews.icon(ComposeScreens.copyIcon(), null, null, 0L, $composer, 48, 12);
+                    SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 6.0f), $composer, 6);
                     ProjectText.text(ComposeScreens.localize(strings, "copy"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -469,27 +489,27 @@ public final class ComposeContentLambda implements ComposableFunction {
             // and back.
             case 10: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "startResearch"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Column scope again; the activeProjects heading gets padding from paddingEdges with
-            // 8.0f as its second value, the secondary text color and Lists.sp(13).
+            // Column scope again; the activeProjects heading gets padding from FormWidgets.paddingEdges with
+            // 8.0f as its second value, the secondary text color and TextUnitKt.getSp(13).
             case 11: {
 
-                LayoutScope Column = (LayoutScope) p1;
+                ColumnScope Column = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Column.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "activeProjects"), PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 13), ColorPalette.secondaryText, Lists.sp(13), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "activeProjects"), FormWidgets.paddingEdges(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), ColorPalette.secondary, TextUnitKt.getSp(13), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -497,11 +517,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 12: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -510,27 +530,27 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 13: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "add"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Delete label with a fixed color from ProjectSection.colorOf instead of the default
+            // Delete label with a fixed color from ColorKt.Color instead of the default
             // color; case 23 repeats it unchanged.
             case 14: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ProjectSection.colorOf(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ColorKt.Color(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -538,11 +558,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 15: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "back"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -552,11 +572,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             // Cases 16, 17, 18 and 22 emit the same plain cancel label.
             case 16: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -565,11 +585,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 17: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -578,41 +598,41 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 18: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 19 and 21 emit the same editProject label at Lists.sp(12).
+            // Cases 19 and 21 emit the same editProject label at TextUnitKt.getSp(12).
             case 19: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, Lists.sp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Icon from PaddingModifiers.newProjectIcon() followed directly by the newProject
+            // Icon from ComposeScreens.newProjectIcon() followed directly by the newProject
             // label, with no spacer between them, unlike cases 8 and 9.
             case 20: {
 
-                ComposeScope OutlinedButton = (ComposeScope) p1;
+                RowScope OutlinedButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 OutlinedButton.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    Icons.icon(PaddingModifiers.newProjectIcon(), null, null, 0, $composer, 48, 12);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    IconViews.icon(ComposeScreens.newProjectIcon(), null, null, 0, $composer, 48, 12);
                     ProjectText.text(ComposeScreens.localize(strings, "newProject"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -621,12 +641,12 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 21: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, Lists.sp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -634,11 +654,11 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 22: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -647,12 +667,12 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 23: {
 
-                ComposeScope AlertDialog = (ComposeScope) p1;
+                RowScope AlertDialog = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 AlertDialog.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ProjectSection.colorOf(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ColorKt.Color(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -666,25 +686,25 @@ public final class ComposeContentLambda implements ComposableFunction {
             // "A · B", emitted as one text.
             case 25: {
 
-                ComposeScope Row = (ComposeScope) p1;
+                RowScope Row = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Row.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "insufficientCredits") + " \u00b7 " + ComposeScreens.localize(strings, "account"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Single restore label at Lists.sp(12).
+            // Single restore label at TextUnitKt.getSp(12).
             case 26: {
-                ComposeScope Row = (ComposeScope) p1;
+                RowScope Row = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Row.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectText.text(ComposeScreens.localize(strings, "restore"), null, 0, Lists.sp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ProjectText.text(ComposeScreens.localize(strings, "restore"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -694,40 +714,39 @@ public final class ComposeContentLambda implements ComposableFunction {
             case 27:
                 return cancelResearchContent(p1, p2, p3);
             // Reached for every screenId outside 0 to 27. Opens one node resolved from
-            // Launcher.primary and the text color token, holding the quickScan title in
-            // FontWeights.emphasis and a smaller quickScanHint at Lists.sp(10).
+            // a top-start column measure policy, holding the quickScan title in
+            // FontWeight.Companion.getSemiBold() and a smaller quickScanHint at TextUnitKt.getSp(10).
             default: {
 
-                ComposeScope p = (ComposeScope) p1;
+                RowScope p = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 p.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ProjectTextColor $this$ProjectTextColor = Dispatchers.textColorToken;
-                    ResolvedValue darkTheme = ThemeResolver.resolve(Launcher.primary, $this$ProjectTextColor, $composer, 48);
-                    int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-                    Modifier modifier = ModifierChain.materialize($composer, ModifierCompanion.INSTANCE);
-                    $composer.startNode();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                                        MeasurePolicy darkTheme = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    $composer.startReusableNode();
                     // Same create-or-reuse choice as block 0: a new node only while inserting,
                     // otherwise the existing one.
-                    if ($composer.inserting) {
-                        $composer.createNode(Constructor.INSTANCE);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(Dispatchers.setResolved, $composer, darkTheme);
-                    ComposeNodeSetter.set(Dispatchers.setLocals, $composer, localMap$iv);
-                    ComposeNodeSetter.set(Dispatchers.setHash, $composer, compositeKeyHash$iv);
-                    ComposeNodeSetter.reconcile($composer);
-                    // The modifier is set after reconcile, matching the order used for the outer
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, darkTheme);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash$iv);
+                    NodeUpdates.sync($composer);
+                    // The modifier is set after NodeUpdates.sync, matching the order used for the outer
                     // node in block 0.
-                    ComposeNodeSetter.set(Dispatchers.setModifier, $composer, modifier);
-                    ProjectText.text(ComposeScreens.localize(strings, "quickScan"), null, 0, 0, FontWeights.emphasis, 0, null, 0, 0, false, 0, 0, null, $composer, 1572864, 0, 262078);
-                    ProjectText.text(ComposeScreens.localize(strings, "quickScanHint"), null, 0, Lists.sp(10), null, 0, null, 0, 0, false, 1, 0, null, $composer, 24576, 24576, 245742);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+                    ProjectText.text(ComposeScreens.localize(strings, "quickScan"), null, 0, 0, FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, $composer, 1572864, 0, 262078);
+                    ProjectText.text(ComposeScreens.localize(strings, "quickScanHint"), null, 0, TextUnitKt.getSp(10), null, 0, null, 0, 0, false, 1, 0, null, $composer, 24576, 24576, 245742);
                     // Closes the node opened above; without it, this block's groups would be left
                     // unbalanced for whatever the caller emits next.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,38 +1,45 @@
 /*
- * Element that creates and updates an o80 node holding a delegate that factory builds from key.
- * c() makes a fresh node and attaches the delegate through O0, while d() builds a new delegate,
- * passes the old one to P0, then stores and attaches the new one. Equality and hash combine key
+ * Element that creates and updates an IndicationDelegateNode holding a delegate that factory builds from key.
+ * create() makes a fresh node and attaches the delegate through delegateNode, while update() builds a new delegate,
+ * passes the old one to undelegateNode, then stores and attaches the new one. Equality and hash combine key
  * and factory.
  */
 package unnamed;
 
-final class ContentNodeElement extends im0 {
-    public final za0 key;
-    public final p80 factory;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ContentNodeElement(za0 key, p80 factory) {
+final class ContentNodeElement extends ModifierNodeElement {
+    public final InteractionSource key;
+    public final IndicationNodeFactory factory;
+
+    public ContentNodeElement(InteractionSource key, IndicationNodeFactory factory) {
         this.key = key;
         this.factory = factory;
     }
 
     @Override
-    public final cm0 c() {
-        us delegate = factory.a(key);
-        o80 node = new o80();
-        node.u = delegate;
-        node.O0(delegate);
+    public final Modifier.Node create() {
+        DelegatableNode delegate = factory.create(key);
+        IndicationDelegateNode node = new IndicationDelegateNode();
+        node.indicationNode = delegate;
+        node.delegateNode(delegate);
         return node;
     }
 
     @Override
-    public final void d(cm0 cm0Node) {
-        o80 node = (o80) cm0Node;
-        us delegate = factory.a(this.key);
-        // The previous delegate must go to P0 before the field is overwritten, since after the
+    public final void update(Modifier.Node modifierNode) {
+        IndicationDelegateNode node = (IndicationDelegateNode) modifierNode;
+        DelegatableNode delegate = factory.create(this.key);
+        // The previous delegate must go to undelegateNode before the field is overwritten, since after the
         // next line it is no longer reachable from the node.
-        node.P0(node.u);
-        node.u = delegate;
-        node.O0(delegate);
+        node.undelegateNode(node.indicationNode);
+        node.indicationNode = delegate;
+        node.delegateNode(delegate);
     }
 
     @Override
@@ -44,11 +51,11 @@ final class ContentNodeElement extends im0 {
             return false;
         }
         ContentNodeElement other = (ContentNodeElement) obj;
-        za0 otherKey = other.key;
-        if (!lb0.j(this.key, otherKey)) {
+        InteractionSource otherKey = other.key;
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!lb0.j(this.factory, other.factory)) {
+        if (!Intrinsics.areEqual(this.factory, other.factory)) {
             return false;
         }
         return true;

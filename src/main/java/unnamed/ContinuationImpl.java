@@ -1,18 +1,21 @@
 /*
  * Holds resumption state for a suspending call on owner: invokeSuspend stores the result, marks
- * the label as resumed and re-enters owner.execute with this continuation.
+ * the label as resumed and re-enters owner.invoke with this continuation.
  */
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public final SuspendFunction owner;
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+
+    public final Function2 owner;
 
     public Object result;
 
     public int label;
 
-    public ContinuationImpl(SuspendFunction owner, ContinuationBase completion) {
+    public ContinuationImpl(Function2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +25,7 @@ public final class ContinuationImpl extends ContinuationBase {
         this.result = result;
         // The sign bit marks a resumed call.
         this.label = this.label | 0x80000000;
-        return this.owner.execute(null, this);
+        return this.owner.invoke(null, this);
     }
 
 

@@ -1,39 +1,48 @@
 /*
- * Draw node holding alpha, brush and shape. The constructor builds an rh delegate from a new sh
- * and a SwitchFunction bound to this node, then registers it through O0 before keeping it.
+ * Draw node holding alpha, brush and shape. The constructor builds a CacheDrawModifierNode delegate
+ * from a SwitchFunction bound to this node, then registers it through delegate before keeping it.
  */
 package unnamed;
 
-public final class DrawableNode extends vs implements y91 {
-    public float alpha;
-    public vg brush;
-    public kb1 shape;
-    public pf focusState;
-    public final rh delegate;
+import androidx.compose.ui.draw.CacheDrawModifierNode;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-    public DrawableNode(float alpha, vg brush, kb1 shape)
+public final class DrawableNode extends DelegatingNode implements SemanticsModifierNode {
+    public float alpha;
+    public Brush brush;
+    public Shape shape;
+    public DrawCache focusState;
+    public final CacheDrawModifierNode delegate;
+
+    public DrawableNode(float alpha, Brush brush, Shape shape)
     {
         this.alpha = alpha;
         this.brush = brush;
         this.shape = shape;
         SwitchFunction switchFunction = new SwitchFunction(13, this);
-        rh delegate = new rh(new sh(), switchFunction);
-        this.O0(delegate);
+        CacheDrawModifierNode delegate = DrawModifierKt.CacheDrawModifierNode(switchFunction);
+        this.delegate(delegate);
         this.delegate = delegate;
     }
 
     @Override
-    public final void k0(ia1 cacheDrawScope) {
-        ga1.d(cacheDrawScope, this.shape);
+    public final void applySemantics(SemanticsPropertyReceiver cacheDrawScope) {
+        SemanticsPropertiesKt.setShape(cacheDrawScope, this.shape);
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isImportantForBounds() {
         return false;
     }
 }

@@ -14,6 +14,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,40 +27,41 @@ import org.json.JSONObject;
 public final class EmailUtils {
 
     // Local-part tokens that mark a role/inbox address, matched after splitting on . _ + -.
-    public static final Set<String> roleLocalParts = Lists.setOfAll(new String[]{"info", "sales", "contact", "hello", "support", "office", "admin", "enquiry", "inquiry", "enquiries", "inquiries", "kontakt", "contato", "contacto", "marketing", "press", "media", "pr", "comms", "communications", "billing", "finance", "accounts", "accounting", "invoices", "invoice", "reception", "team", "mail", "help", "service", "services", "customerservice", "customer", "customerservices", "customercare", "cs", "partnerships", "partnership", "partners", "partner", "bd", "bizdev", "export", "import", "purchasing", "procurement", "purchase", "purchases", "trade", "trading", "vendor", "vendors", "supplier", "suppliers", "webmaster", "postmaster", "noreply", "no-reply", "donotreply", "business", "corp", "corporate", "hq", "headquarters", "general", "jobs", "career", "careers", "recruitment", "hr", "contactus", "contact-us"});
+    public static final Set<String> roleLocalParts = SetsKt.setOf(new String[]{"info", "sales", "contact", "hello", "support", "office", "admin", "enquiry", "inquiry", "enquiries", "inquiries", "kontakt", "contato", "contacto", "marketing", "press", "media", "pr", "comms", "communications", "billing", "finance", "accounts", "accounting", "invoices", "invoice", "reception", "team", "mail", "help", "service", "services", "customerservice", "customer", "customerservices", "customercare", "cs", "partnerships", "partnership", "partners", "partner", "bd", "bizdev", "export", "import", "purchasing", "procurement", "purchase", "purchases", "trade", "trading", "vendor", "vendors", "supplier", "suppliers", "webmaster", "postmaster", "noreply", "no-reply", "donotreply", "business", "corp", "corporate", "hq", "headquarters", "general", "jobs", "career", "careers", "recruitment", "hr", "contactus", "contact-us"});
 
     // Country/region tokens in a local-part, e.g. sales.de@. They are ignored
     // by the role-token check unless nothing else is left.
-    public static final Set<String> countryCodes = Lists.setOfAll(new String[]{"uk", "us", "usa", "eu", "de", "fr", "it", "es", "nl", "be", "at", "ch", "ie", "pt", "pl", "se", "no", "dk", "fi", "cz", "sk", "hu", "ro", "bg", "gr", "au", "nz", "ca", "jp", "kr", "sg", "hk", "tw", "in", "id", "my", "th", "vn", "ph", "ae", "sa", "za", "br", "mx", "ar", "cl", "cn", "europe", "asia", "africa", "americas", "global", "worldwide", "international", "intl", "emea", "apac", "latam", "na", "row"});
+    public static final Set<String> countryCodes = SetsKt.setOf(new String[]{"uk", "us", "usa", "eu", "de", "fr", "it", "es", "nl", "be", "at", "ch", "ie", "pt", "pl", "se", "no", "dk", "fi", "cz", "sk", "hu", "ro", "bg", "gr", "au", "nz", "ca", "jp", "kr", "sg", "hk", "tw", "in", "id", "my", "th", "vn", "ph", "ae", "sa", "za", "br", "mx", "ar", "cl", "cn", "europe", "asia", "africa", "americas", "global", "worldwide", "international", "intl", "emea", "apac", "latam", "na", "row"});
 
     // Free mail providers: an address there is never a role inbox.
-    public static final Set<String> freeEmailDomains = Lists.setOfAll(new String[]{"gmail.com", "googlemail.com", "outlook.com", "outlook.de", "hotmail.com", "hotmail.co.uk", "live.com", "msn.com", "icloud.com", "me.com", "mac.com", "yahoo.com", "yahoo.co.uk", "ymail.com", "aol.com", "proton.me", "protonmail.com", "gmx.com", "gmx.de", "web.de", "qq.com", "163.com", "126.com", "sina.com", "yeah.net", "yandex.com", "yandex.ru", "mail.ru"});
+    public static final Set<String> freeEmailDomains = SetsKt.setOf(new String[]{"gmail.com", "googlemail.com", "outlook.com", "outlook.de", "hotmail.com", "hotmail.co.uk", "live.com", "msn.com", "icloud.com", "me.com", "mac.com", "yahoo.com", "yahoo.co.uk", "ymail.com", "aol.com", "proton.me", "protonmail.com", "gmx.com", "gmx.de", "web.de", "qq.com", "163.com", "126.com", "sina.com", "yeah.net", "yandex.com", "yandex.ru", "mail.ru"});
 
     /**
      * Holds only IGNORE_CASE; redactContactInfo ORs each option's flags into the int passed to
      * Pattern.compile, and contextPattern is built from this set.
      */
-    public static final Set<RegexOption> regexFlags = Lists.setOfOne(RegexOption.IGNORE_CASE);
+    public static final Set<RegexOption> regexFlags = SetsKt.setOf(RegexOption.IGNORE_CASE);
 
     /**
      * Requires a local part of 1 to 64 characters starting with a letter or digit, then
      * dot-separated domain labels and a final label of 2 to 12 letters; letter case is covered by
      * the explicit A-Z and a-z ranges.
      */
-    public static final PatternHolder emailPattern = new PatternHolder("[A-Za-z0-9][A-Za-z0-9._%+-]{0,63}@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,12}");
+    public static final Regex emailPattern = new Regex("[A-Za-z0-9][A-Za-z0-9._%+-]{0,63}@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,12}");
 
     // A person title or honorific followed by a name.
-    public static final PatternHolder personTitlePattern = new PatternHolder("((?:^|[^\\p{L}])(?:Mr|Ms|Mrs|Miss|Mx|Dr|Prof|Herr|Frau|Herrn|Monsieur|Madame|Signor|Signora|先生|女士|小姐|老师|老師)\\.?(?:\\s+|\\u00a0+)[\\p{L}]{2,})");
+    public static final Regex personTitlePattern = new Regex("((?:^|[^\\p{L}])(?:Mr|Ms|Mrs|Miss|Mx|Dr|Prof|Herr|Frau|Herrn|Monsieur|Madame|Signor|Signora|先生|女士|小姐|老师|老師)\\.?(?:\\s+|\\u00a0+)[\\p{L}]{2,})");
 
     /**
      * Takes only regexFlags; isClean rejects a pair whenever this finds a match in the combined
-     * email and name text.
+     * email and name text. The pattern text itself was lost from this copy; until it is restored,
+     * the empty pattern matches every text, so isClean rejects every pair (fails closed).
      */
-    public static final PatternHolder contextPattern = new PatternHolder(regexFlags);
+    public static final Regex contextPattern = new Regex("", regexFlags);
 
     public static boolean isRoleAddress(String email) {
         String normalized = normalizeEmail(email);
-        int at = StringUtils.indexOf(normalized, '@', 0, 6);
+        int at = StringsKt.indexOf(normalized, '@', 0, false);
         if (at < 0) return false;
         String local = normalized.substring(0, at);
         String domain = normalized.substring(at + 1);
@@ -68,7 +74,7 @@ public final class EmailUtils {
         List<String> tokens = new ArrayList<>();
         // Empty pieces are filtered out, so a local part made only of separators gives no tokens
         // and returns false at the next check.
-        for (Object part : StringUtils.split(local, new char[]{'.', '_', '+', '-'})) {
+        for (Object part : StringsKt.split(local, new char[]{'.', '_', '+', '-'}, false, 0)) {
             if (((String) part).length() > 0) tokens.add((String) part);
         }
         if (tokens.isEmpty()) return false;
@@ -111,8 +117,8 @@ public final class EmailUtils {
      */
     public static boolean isClean(String email, String contactName) {
         String haystack = email + " " + contactName;
-        if (((Pattern) contextPattern.pattern).matcher(haystack).find()) return false;
-        if (((Pattern) personTitlePattern.pattern).matcher(contactName).find()) return false;
+        if (((Pattern) contextPattern.toPattern()).matcher(haystack).find()) return false;
+        if (((Pattern) personTitlePattern.toPattern()).matcher(contactName).find()) return false;
         return true;
     }
 
@@ -129,14 +135,14 @@ public final class EmailUtils {
 
     // Trims, drops a mailto: prefix and any ?query, and lowercases.
     public static String normalizeEmail(String email) {
-        String s = StringUtils.trim(email).toString();
+        String s = StringsKt.trim((CharSequence) email).toString();
         String lower = s.toLowerCase(Locale.ROOT);
         // The prefix test uses the lowercased copy so MAILTO: and Mailto: also match, and the 7
         // characters dropped are the length of mailto: in the trimmed string.
         if (lower.startsWith("mailto:")) {
-            s = StringUtils.drop(s, 7);
+            s = StringsKt.drop(s, 7);
         }
-        int queryStart = StringUtils.indexOf(s, '?', 0, 6);
+        int queryStart = StringsKt.indexOf(s, '?', 0, false);
         if (queryStart != -1) {
             s = s.substring(0, queryStart);
         }
@@ -152,18 +158,20 @@ public final class EmailUtils {
         Set<RegexOption> flags = regexFlags;
         int options = 0;
         for (RegexOption option : flags) {
-            options |= option.flags;
+            options |= option.getValue();
         }
         // Case-insensitive matching also enables Unicode case folding.
         Pattern whatsappUrl = Pattern.compile("https?://(?:wa\\.me|api\\.whatsapp\\.com)/[^\\s)>\\]]+", ((options & 2) != 0 ? options | 64 : options));
         String whatsappUrl2 = whatsappUrl.matcher(text).replaceAll("[contact removed]");
         // Emails are replaced after the WhatsApp step, so an address sitting inside such a link
         // has already gone with the link.
-        String noEmail = emailPattern.replace(whatsappUrl2, new ChoiceFunction(25));
+        // Role addresses recognised by isRoleAddress are kept verbatim; every other matched
+        // address is replaced by the fixed "[email removed]" text (the ChoiceFunction mode 25 rule).
+        String noEmail = emailPattern.replace(whatsappUrl2, match -> isRoleAddress(match.getValue()) ? match.getValue() : "[email removed]");
         // A contact keyword followed by a phone number.
         int options3 = 0;
         for (RegexOption option : flags) {
-            options3 |= option.flags;
+            options3 |= option.getValue();
         }
         // Example: "Mobile: 0123 456 789" becomes "[phone removed]", keyword included; the number
         // must start and end with a digit and span 8 to 24 characters, and a number with no
@@ -173,7 +181,7 @@ public final class EmailUtils {
         // A titled name directly before an already removed email.
         int options2 = 0;
         for (RegexOption option : flags) {
-            options2 |= option.flags;
+            options2 |= option.getValue();
         }
         // This step must run after the email step because it only matches the literal marker
         // [email removed]; example: "Ms Example at [email removed]" becomes "[name removed] [email

@@ -27,6 +27,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -59,22 +70,22 @@ public final class EngagementStore {
      * Starts at zero and goes up by one after each save whose write and rename calls returned, so
      * observers can react to persisted changes.
      */
-    public final ObservableValue generationCounter;
+    public final MutableState<Integer> generationCounter;
 
     public EngagementStore(Context context, ProjectAccess projectAccess, PlanChecker planChecker) {
         this.projectAccess = projectAccess;
         this.planChecker = planChecker;
         storageFile = new File(context.getFilesDir(), "gbradar/engagement-v1.json");
-        generationCounter = ObservableValues.create(0);
+        generationCounter = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         records = new HashMap<>();
         senders = new HashMap<>();
         drafts = new ArrayList<>();
         generationCounts = new HashMap<>();
         // Starts as success, so an absent file counts as a successful empty load.
-        Object raw = Done.INSTANCE;
+        Object raw = Unit.INSTANCE;
         try {
             if (storageFile.exists()) {
-                JSONObject json = new JSONObject(FileText.read(storageFile));
+                JSONObject json = new JSONObject(FilesKt.readText(storageFile, Charsets.UTF_8));
                 JSONObject recordsJson = json.optJSONObject("records");
                 if (recordsJson != null) {
                     Iterator<String> keys = recordsJson.keys();
@@ -112,11 +123,11 @@ public final class EngagementStore {
                             // A missing follow-up date, or one that LocalDate.parse rejects
                             // because it is not in ISO form, is kept as null rather than aborting
                             // the whole load.
-                            String followUpRaw = ComposableLambdas.optStringOrNull(recordJson, "followUpDate");
+                            String followUpRaw = JsonFilesKt.optStringOrNull(recordJson, "followUpDate");
                             if (followUpRaw != null) {
                                 Object parsed;
-                                try { parsed = LocalDate.parse(followUpRaw); } catch (Throwable t) { parsed = new Failure(t); }
-                                followUpDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
+                                try { parsed = LocalDate.parse(followUpRaw); } catch (Throwable t) { parsed = ResultKt.createFailure(t); }
+                                followUpDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                             } else {
                                 followUpDate = null;
                             }
@@ -148,7 +159,7 @@ public final class EngagementStore {
                 }
                 // Any draft field missing from the file becomes an empty string through optString.
                 // The state key that save writes is not read back.
-                List<Draft> parsedDrafts = ComposableLambdas.mapArray(json.optJSONArray("drafts"), obj -> {
+                List<Draft> parsedDrafts = JsonFilesKt.mapObjects(json.optJSONArray("drafts"), obj -> {
                     JSONObject dj = (JSONObject) obj;
                     return new Draft(
                             dj.optString("id"),
@@ -173,10 +184,10 @@ public final class EngagementStore {
                         generationCounts.put(monthKey, countsJson.getInt(monthKey));
                     }
                 }
-                raw = Done.INSTANCE;
+                raw = Unit.INSTANCE;
             }
         } catch (Throwable t) {
-            raw = new Failure(t);
+            raw = ResultKt.createFailure(t);
         }
         storageUnavailable = ResultHelper.exceptionOrNull(raw) != null;
     }
@@ -225,7 +236,7 @@ public final class EngagementStore {
             }
             JSONObject rootWithSenders = rootWithRecords.put("senders", allSenders);
 
-            ArrayList<JSONObject> draftsJson = new ArrayList<>(CollectionSizes.sizeOrDefault(drafts));
+            ArrayList<JSONObject> draftsJson = new ArrayList<>(drafts.size());
             Iterator<Draft> draftIterator = drafts.iterator();
             while (draftIterator.hasNext()) {
                 Draft d = draftIterator.next();
@@ -256,7 +267,7 @@ public final class EngagementStore {
             File tmpFile = new File(storageFile.getPath() + ".tmp");
             String jsonString = rootWithCounts.toString();
             jsonString.getClass();
-            FileText.write(tmpFile, jsonString);
+            FilesKt.writeText(tmpFile, jsonString, Charsets.UTF_8);
             tmpFile.renameTo(storageFile);
             // Reached only when building, writing and renaming did not throw, so the counter never
             // moves for a failed save.
@@ -304,10 +315,10 @@ public final class EngagementStore {
         // After trimming, a recipient falls into one of three cases. Empty stays empty, text
         // containing @ goes through the email checks, and any other text is treated as a
         // phone-like contact.
-        String trimmed = TextHelpers.trim(rawRecipient).toString();
+        String trimmed = StringsKt.trim((CharSequence) rawRecipient).toString();
         if (trimmed.length() == 0) {
             normalizedRecipient = "";
-        } else if (TextHelpers.containsChar(trimmed, '@')) {
+        } else if (StringsKt.contains(trimmed, '@', false)) {
             boolean isRole = EmailUtils.isRoleAddress(trimmed);
             boolean isValid = isRole;
             normalizedRecipient = isValid ? EmailUtils.normalizeEmail(trimmed) : "";
@@ -315,7 +326,7 @@ public final class EngagementStore {
             String lowerTrimmed = trimmed.toLowerCase(Locale.ROOT);
             lowerTrimmed.getClass();
             // Text containing wa.me, in any letter case, is always cleared.
-            if (TextHelpers.containsText(lowerTrimmed, "wa.me")) {
+            if (StringsKt.contains(lowerTrimmed, "wa.me", false)) {
                 normalizedRecipient = "";
             } else {
                 Pattern digitPattern = Pattern.compile("\\d{6,}");
@@ -332,16 +343,17 @@ public final class EngagementStore {
         String redactedSubject = EmailUtils.redactContactInfo(draft.subject);
         String redactedBody = EmailUtils.redactContactInfo(draft.body);
         String normalizedSender;
-        boolean senderIsValid = TextHelpers.containsChar(sender, '@') && TextHelpers.containsChar(EmailUtils.normalizeEmail(sender), '@')
+        boolean senderIsValid = StringsKt.contains(sender, '@', false) && StringsKt.contains(EmailUtils.normalizeEmail(sender), '@', false)
                 && !EmailUtils.isRoleAddress(sender);
         normalizedSender = senderIsValid ? "" : sender;
-        return Draft.copy(
-                draft,
+        return new Draft(
+                draft.id, draft.projectID, draft.opportunityID,
                 normalizedRecipient,
                 normalizedSender,
+                draft.language,
                 redactedSubject,
                 redactedBody,
-                295);
+                draft.createdAt);
     }
 
     /**
@@ -376,7 +388,7 @@ public final class EngagementStore {
                 Draft item = it.next();
                 Draft d = item;
                 if (d.id.equals(draft.id) &&
-                        Equality.areEqual(d.projectID, projectId) &&
+                        Intrinsics.areEqual(d.projectID, projectId) &&
                         d.opportunityID.equals(draft.opportunityID)) {
                     index = idx;
                     break outer;
@@ -414,7 +426,7 @@ public final class EngagementStore {
         SenderProfile profile = senders.get(projectId);
         if (profile == null) profile = new SenderProfile("", "", "", "", "");
         String preamble = Localization.text("noAI", options);
-        String opportunityName = ComposableLambdas.stringValue(rawJson, "name");
+        String opportunityName = rawJson.optString("name");
         // Body layout: localized preamble, opportunity name, selling points and call to action,
         // each separated by a blank line, then name, signature and website on consecutive lines.
         String bodyText = preamble + "\n\n" + opportunityName + "\n\n" +
@@ -425,11 +437,11 @@ public final class EngagementStore {
         Draft rawDraft = new Draft(
                 draftId,
                 projectId,
-                Objects.requireNonNull(ComposableLambdas.stringValue(rawJson, "id")),
+                Objects.requireNonNull(rawJson.optString("id")),
                 "",
                 "",
-                options.languageCode,
-                Objects.requireNonNull(ComposableLambdas.stringValue(rawJson, "name")),
+                options.code,
+                Objects.requireNonNull(rawJson.optString("name")),
                 bodyText,
                 Objects.requireNonNull(Instant.now().toString()));
         Draft finalDraft = normalizeDraft(rawDraft);

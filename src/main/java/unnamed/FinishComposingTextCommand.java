@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
    @Override
-   public final void apply(EditState state) {
-      state.composingStart = -1;
-      state.composingEnd = -1;
+   public final void applyTo(EditingBuffer state) {
+      // commitComposition sets both composing bounds to -1.
+      state.commitComposition$ui_text();
    }
 
    @Override
@@ -18,7 +22,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
    @Override
    public final int hashCode() {
-      return Reflection.of(FinishComposingTextCommand.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
    }
 
    @Override

@@ -1,43 +1,49 @@
 /*
- * Element producing a v71 node that stores source and has t set to true, and d() refreshes an
- * existing node the same way. Equality compares only source, and the hash mixes the fixed true
- * flag in through l3.e.
+ * Element producing a ScrollNode that stores source and has isVertical set to true, and update() refreshes an
+ * existing node the same way. Equality compares only source, and the hash mixes the fixed false
+ * reverse-scrolling flag and the true vertical flag in.
  */
 package unnamed;
 
-public final class FlaggedNodeElement extends im0 {
-    public final z71 source;
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FlaggedNodeElement(z71 source) {
+public final class FlaggedNodeElement extends ModifierNodeElement {
+    public final ScrollState source;
+
+    public FlaggedNodeElement(ScrollState source) {
         this.source = source;
     }
 
     @Override
-    public final cm0 c() {
-        v71 node = new v71();
-        node.s = source;
-        node.t = true;
+    public final Modifier.Node create() {
+        ScrollNode node = new ScrollNode(source, false, true);
+        node.setState(source);
+        node.setVertical(true);
         return node;
     }
 
     @Override
-    public final void d(cm0 cm0Node) {
-        v71 node = (v71) cm0Node;
-        node.s = this.source;
-        node.t = true;
+    public final void update(Modifier.Node modifierNode) {
+        ScrollNode node = (ScrollNode) modifierNode;
+        node.setState(this.source);
+        node.setVertical(true);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof FlaggedNodeElement) {
-            return lb0.j(this.source, ((FlaggedNodeElement) obj).source);
+            return Intrinsics.areEqual(this.source, ((FlaggedNodeElement) obj).source);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int combined = l3.e(this.source.hashCode() * 31, 31, false);
+        int combined = (this.source.hashCode() * 31 + Boolean.hashCode(false)) * 31;
         return Boolean.hashCode(true) + combined;
     }
 }

@@ -1,20 +1,25 @@
 /*
- * Ties a node to a focus-request handle. create makes a NodeHandle whose host is this element's
+ * Ties a node to a FocusRequester. create makes a NodeHandle whose host is this element's
  * requester. update moves an existing handle from the host it holds to this element's current
  * requester. equals, hashCode and toString look only at the requester.
  */
 package unnamed;
 
-final class FocusRequesterElement extends NodeElement
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
+final class FocusRequesterElement extends ModifierNodeElement
 {
     /**
      * The handle that nodes from this element are tied to; hashCode throws NullPointerException if
      * it is null.
      */
-    public final FocusRequestHandle focusRequester;
+    public final FocusRequester focusRequester;
     
     @Override
-    public final ElementNode create()
+    public final Modifier.Node create()
     {
         final NodeHandle nodeHandle = new NodeHandle();
         nodeHandle.host = this.focusRequester;
@@ -23,16 +28,16 @@ final class FocusRequesterElement extends NodeElement
     
     // Moves the node from the previous requester over to the current one.
     @Override
-    public final void update(final ElementNode node) {
+    public final void update(final Modifier.Node node) {
         final NodeHandle nodeHandle = (NodeHandle)node;
         // The node must be removed from the old host before host is reassigned, because the
         // reassignment drops the only reference to that host. When the requester is unchanged, the
         // node is removed and then added back to the same list.
-        nodeHandle.host.nodes.remove(nodeHandle);
-        (nodeHandle.host = this.focusRequester).nodes.add(nodeHandle);
+        nodeHandle.host.getFocusRequesterNodes$ui_release().remove(nodeHandle);
+        (nodeHandle.host = this.focusRequester).getFocusRequesterNodes$ui_release().add(nodeHandle);
     }
     
-    public FocusRequesterElement(final FocusRequestHandle focusRequester) {
+    public FocusRequesterElement(final FocusRequester focusRequester) {
         this.focusRequester = focusRequester;
     }
     
@@ -45,7 +50,7 @@ final class FocusRequesterElement extends NodeElement
             return false;
         }
         final FocusRequesterElement focusRequesterElement = (FocusRequesterElement)o;
-        return lb0.j(this.focusRequester, focusRequesterElement.focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, focusRequesterElement.focusRequester);
     }
     
     @Override

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight W600;
@@ -29,15 +33,15 @@ public final class FontWeight implements Comparable {
         Medium = w500;
         SemiBold = W600;
         Bold = w700;
-        CollectionUtils.listOf(new FontWeight[]{w100, w200, w300, Normal, Medium, SemiBold, Bold, w800, w900});
+        CollectionsKt.listOf(new FontWeight[]{w100, w200, w300, Normal, Medium, SemiBold, Bold, w800, w900});
     }
 
     public FontWeight(int weight) {
         this.weight = weight;
         // Accepts 1 to 1000 inclusive; a value such as 0 or 1001 reports a failure through
-        // Requirements.fail with the value in the message.
+        // InlineClassHelperKt.throwIllegalArgumentException with the value in the message.
         if (!(1 <= weight && weight < 1001)) {
-            Requirements.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            InlineClassHelperKt.throwIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
@@ -46,7 +50,7 @@ public final class FontWeight implements Comparable {
         FontWeight fontWeight = (FontWeight) obj;
         // Orders by numeric weight, so 400 sorts before 700. A non-FontWeight argument throws
         // ClassCastException.
-        return Strings.compare(this.weight, fontWeight.weight);
+        return Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     @Override
@@ -67,6 +71,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return Helpers.concatToString(this.weight, "FontWeight(weight=", ")");
+        return "FontWeight(weight=" + this.weight + ")";
     }
 }

@@ -5,32 +5,41 @@
  */
 package unnamed;
 
-public final class FractionalSizeModifier extends NodeBase implements MeasuringNode {
+import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
+
+public final class FractionalSizeModifier extends Modifier.Node implements JavaLayoutModifierNode {
     /**
      * Multiplier applied to the bounded maximum dimension, for example 0.5 for half.
      */
     public float fraction;
-    public FillDirection orientation;
+    public Direction orientation;
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope receiver, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope receiver, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
         int maxHeight;
-        MeasureOutcome result;
+        MeasureResult result;
         // Width is passed through untouched when it is unbounded or when the orientation is
         // Vertical.
-        if (!ConstraintsUtils.hasBoundedWidth(constraints) || this.orientation == FillDirection.Vertical) {
-            minWidth = ConstraintsUtils.minWidth(constraints);
-            maxWidth = ConstraintsUtils.maxWidth(constraints);
+        if (!ConstraintValues.hasBoundedWidth(constraints) || this.orientation == Direction.Vertical) {
+            minWidth = ConstraintValues.minWidth(constraints);
+            maxWidth = ConstraintValues.maxWidth(constraints);
         } else {
             // Example: maxWidth 400, fraction 0.5 and minWidth 0 give 200. A fraction of 1.2 gives
             // 480, which is clamped down to 400. Min and max are then set equal, so the child
             // receives a fixed width.
-            int roundToInt = Math.round(ConstraintsUtils.maxWidth(constraints) * this.fraction);
-            int lower = ConstraintsUtils.minWidth(constraints);
-            int upper = ConstraintsUtils.maxWidth(constraints);
+            int roundToInt = Math.round(ConstraintValues.maxWidth(constraints) * this.fraction);
+            int lower = ConstraintValues.minWidth(constraints);
+            int upper = ConstraintValues.maxWidth(constraints);
             if (roundToInt < lower) {
                 roundToInt = lower;
             }
@@ -39,25 +48,25 @@ public final class FractionalSizeModifier extends NodeBase implements MeasuringN
         }
         // Height follows the same rule, mirrored: it is untouched when unbounded or when the
         // orientation is Horizontal.
-        if (!ConstraintsUtils.hasBoundedHeight(constraints) || this.orientation == FillDirection.Horizontal) {
-            minHeight = ConstraintsUtils.minHeight(constraints);
-            maxHeight = ConstraintsUtils.maxHeight(constraints);
+        if (!ConstraintValues.hasBoundedHeight(constraints) || this.orientation == Direction.Horizontal) {
+            minHeight = ConstraintValues.minHeight(constraints);
+            maxHeight = ConstraintValues.maxHeight(constraints);
         } else {
-            int roundToInt2 = Math.round(ConstraintsUtils.maxHeight(constraints) * this.fraction);
-            int lower = ConstraintsUtils.minHeight(constraints);
-            int upper = ConstraintsUtils.maxHeight(constraints);
+            int roundToInt2 = Math.round(ConstraintValues.maxHeight(constraints) * this.fraction);
+            int lower = ConstraintValues.minHeight(constraints);
+            int upper = ConstraintValues.maxHeight(constraints);
             if (roundToInt2 < lower) {
                 roundToInt2 = lower;
             }
             minHeight = roundToInt2 > upper ? upper : roundToInt2;
             maxHeight = minHeight;
         }
-        PlaceableItem placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = ConstraintValues.measure(measurable, ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         // The reported size is the child's own measured size, which may differ from the computed
         // fixed size only if the child ignores its constraints.
-        result = receiver.layout(width, height, Empty.MAP, new PlacementLambda(placeable, 2));
+        result = receiver.layout(width, height, MapsKt.emptyMap(), new ShiftFunction(0, 0, placeable));
         return result;
     }
 }

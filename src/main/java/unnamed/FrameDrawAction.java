@@ -1,19 +1,28 @@
 /*
  * When invoked with a draw scope, draws target with onComplete through that scope's canvas scope,
  * but only while enabledProvider yields true. With animate set, the draw is wrapped:
- * addTranslatedArc is first applied with -1, 1 and the center, and a value read from the draw
- * context beforehand is handed back through l3.u afterwards. Every path that does not throw
- * returns the unit value nn1.a.
+ * DrawTransform.scale is first applied with -1, 1 and the center, and a value read from the draw
+ * context beforehand is handed back through GraphicsFronts.restore afterwards. Every path that does not throw
+ * returns the unit value Unit.INSTANCE.
  */
 package unnamed;
 
-public final class FrameDrawAction implements d40 {
-    public final s30 enabledProvider;
-    public final boolean animate;
-    public final x6 target;
-    public final kf onComplete;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public FrameDrawAction(s30 enabledProvider, boolean animate, x6 target, kf onComplete) {
+public final class FrameDrawAction implements Function1 {
+    public final Function0 enabledProvider;
+    public final boolean animate;
+    public final ImageBitmap target;
+    public final ColorFilter onComplete;
+
+    public FrameDrawAction(Function0 enabledProvider, boolean animate, ImageBitmap target, ColorFilter onComplete) {
         this.enabledProvider = enabledProvider;
         this.animate = animate;
         this.target = target;
@@ -21,36 +30,36 @@ public final class FrameDrawAction implements d40 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        ee0 drawScope = (ee0) obj;
-        drawScope.a();
-        ji canvasScope = drawScope.e;
-        boolean enabled = (Boolean) enabledProvider.a();
-        nn1 unit = nn1.a;
+    public final Object invoke(Object obj) {
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
+        drawScope.drawContent();
+        DrawScope canvasScope = drawScope;
+        boolean enabled = (Boolean) enabledProvider.invoke();
+        Unit unit = Unit.INSTANCE;
         if (!enabled) {
             return unit;
         }
         boolean animate = this.animate;
-        x6 target = this.target;
-        kf onComplete = this.onComplete;
+        ImageBitmap target = this.target;
+        ColorFilter onComplete = this.onComplete;
         if (animate) {
-            long center = canvasScope.b0();
-            dc drawContext = canvasScope.f;
-            long savedSize = drawContext.l();
-            drawContext.f().m();
+            long center = GraphicsFronts.center(canvasScope);
+            DrawContext drawContext = canvasScope.getDrawContext();
+            long savedSize = GraphicsFronts.size(drawContext);
+            drawContext.getCanvas().save();
             try {
-                ((ApiClient) drawContext.a).addTranslatedArc(-1.0f, 1.0f, center);
-                canvasScope.e(target, onComplete);
-                l3.u(drawContext, savedSize);
+                GraphicsFronts.scale(drawContext.getTransform(), -1.0f, 1.0f, center);
+                GraphicsFronts.drawImage(canvasScope, target, onComplete);
+                GraphicsFronts.restore(drawContext, savedSize);
                 return unit;
             } catch (Throwable th) {
                 // Restoring here as well keeps the draw context balanced when the draw throws; the
                 // throwable is then rethrown unchanged.
-                l3.u(drawContext, savedSize);
+                GraphicsFronts.restore(drawContext, savedSize);
                 throw th;
             }
         }
-        canvasScope.e(target, onComplete);
+        GraphicsFronts.drawImage(canvasScope, target, onComplete);
         return unit;
     }
 }

@@ -4,6 +4,15 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.core.util.Preconditions;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -38,17 +47,17 @@ public abstract class Helpers {
         return (Boolean.hashCode(flag) + acc) * factor;
     }
 
-    public static int hashCombine(SlotKey key, int acc, int factor) {
+    public static int hashCombine(Object key, int acc, int factor) {
         return (key.hashCode() + acc) * factor;
     }
 
     /**
-     * Reports the failure through Checks.failArgument, then returns a new UnreachableException to
-     * the caller.
+     * Reports the failure through PreconditionsKt.throwIllegalArgumentException, then returns a new
+     * KotlinNothingValueException to the caller.
      */
-    public static UnreachableException reportedFailure(String msg) {
-        Checks.failArgument(msg);
-        return new UnreachableException();
+    public static KotlinNothingValueException reportedFailure(String msg) {
+        PreconditionsKt.throwIllegalArgumentException(msg);
+        return new KotlinNothingValueException();
     }
 
     public static String concatToString(int i, String prefix, String suffix) {
@@ -90,37 +99,37 @@ public abstract class Helpers {
     }
 
     /**
-     * Runs EventBase.verifyInt on each of the five values in order.
+     * Runs Preconditions.checkArgumentNonnegative on each of the five values in order.
      */
     public static void formatNumbers(int first, int second, int third, int fourth, int fifth) {
-        EventBase.verifyInt(first);
-        EventBase.verifyInt(second);
-        EventBase.verifyInt(third);
-        EventBase.verifyInt(fourth);
-        EventBase.verifyInt(fifth);
+        Preconditions.checkArgumentNonnegative(first);
+        Preconditions.checkArgumentNonnegative(second);
+        Preconditions.checkArgumentNonnegative(third);
+        Preconditions.checkArgumentNonnegative(fourth);
+        Preconditions.checkArgumentNonnegative(fifth);
     }
 
-    public static void applyPhase(int phase, Composer composer, int alpha, GroupContent landscape) {
-        composer.beginGroup(phase);
-        composer.invokeWith(landscape, alpha);
+    public static void applyPhase(int phase, Composer composer, int alpha, Function2 landscape) {
+        composer.startReplaceGroup(phase);
+        landscape.invoke(composer, Integer.valueOf(alpha));
     }
 
-    public static void applyNumber(int number, Composer composer, GroupContent changes, Composer other) {
-        AppearanceController.record(changes, composer, number);
-        AppearanceController.complete(other);
+    public static void applyNumber(int number, Composer composer, Function2 changes, Composer other) {
+        NodeUpdates.set(changes, composer, number);
+        NodeUpdates.sync(other);
     }
 
     public static void appendLong(long j, StringBuilder stringBuilder, String str) {
-        stringBuilder.append((Object) PackedFloat.toText(j));
+        stringBuilder.append((Object) DrawFronts.colorText(j));
         stringBuilder.append(str);
     }
 
     /**
-     * The source is reset before the buffer advances, so the advance starts from the reset state.
+     * The canvas is restored before the size is set back, as at the end of a withTransform block.
      */
-    public static void resetThenAdvance(TimedBuffer buffer, long l) {
-        buffer.source().reset();
-        buffer.advance(l);
+    public static void resetThenAdvance(DrawContext buffer, long l) {
+        buffer.getCanvas().restore();
+        DrawFronts.setSize(buffer, l);
     }
 
     /**
@@ -185,7 +194,7 @@ public abstract class Helpers {
         if (obj == null) {
             return;
         }
-        db.reportFailure();
+        ComposablesKt.invalidApplier();
     }
 
     public static void appendFiveStrings(StringBuilder stringBuilder, String str, String str2, String str3, String str4) {
@@ -196,10 +205,11 @@ public abstract class Helpers {
     }
 
     /**
-     * Fails through Assertions.fail, then returns a new UnreachableException to the caller.
+     * Fails through PreconditionsKt.throwIllegalStateException, then returns a new
+     * KotlinNothingValueException to the caller.
      */
-    public static UnreachableException unsupported(String msg) {
-        Assertions.fail(msg);
-        return new UnreachableException();
+    public static KotlinNothingValueException unsupported(String msg) {
+        PreconditionsKt.throwIllegalStateException(msg);
+        return new KotlinNothingValueException();
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Shows and hides the soft keyboard for anchorView through its WindowInsetsController. Showing
- * always ends with super.requestInitialFocus(), while hiding falls back to super.hideKeyboard()
- * only when there is no controller.
+ * Shows and hides the soft keyboard for anchorView through its WindowInsetsController, as
+ * androidx.core's SoftwareKeyboardControllerCompat does on API 30+ (its Impl30, package-private, so
+ * this class stands alone). Showing always ends with the input method manager's showSoftInput,
+ * while hiding falls back to hideSoftInputFromWindow only when there is no controller.
  */
 package unnamed;
 
@@ -13,13 +14,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImeAwareController extends ApiClient {
+public final class ImeAwareController {
    /**
     * May be null; then neither controller call is made.
     */
    public View anchorView;
 
-   @Override
+   // SoftwareKeyboardControllerCompat.show()
    public final void requestInitialFocus() {
       View view = this.anchorView;
       if (view != null && Build.VERSION.SDK_INT < 33) {
@@ -37,10 +38,10 @@ public final class ImeAwareController extends ApiClient {
          controller.show(WindowInsets.Type.ime());
       }
 
-      super.requestInitialFocus();
+      if (view != null) { ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0); }
    }
 
-   @Override
+   // SoftwareKeyboardControllerCompat.hide()
    public final void hideKeyboard() {
       View view = this.anchorView;
       WindowInsetsController controller;
@@ -53,7 +54,7 @@ public final class ImeAwareController extends ApiClient {
       if (controller != null) {
          // Falls back to the input method manager when the IME inset is not reported as controllable
          AtomicBoolean controllable = new AtomicBoolean(false);
-         ImeControlListener listener = new ImeControlListener(controllable);
+         WindowInsetsController.OnControllableInsetsChangedListener listener = (insetsController, typeMask) -> controllable.set((typeMask & WindowInsets.Type.ime()) != 0);
          // controllable is read right after the listener is added, and the listener is removed
          // before hide, so it is not kept past this call.
          controller.addOnControllableInsetsChangedListener(listener);
@@ -66,14 +67,14 @@ public final class ImeAwareController extends ApiClient {
          // fallback has run.
          controller.hide(WindowInsets.Type.ime());
       } else {
-         super.hideKeyboard();
+         if (view != null) { ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0); }
       }
    }
 
    /**
-    * Passes kind and value straight to ApiClient.
+    * Keeps the view whose window the keyboard belongs to.
     */
-   public ImeAwareController(int kind, Object value) {
-      super(kind, value);
+   public ImeAwareController(View anchorView) {
+      this.anchorView = anchorView;
    }
 }

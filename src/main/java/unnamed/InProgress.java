@@ -1,12 +1,15 @@
 /*
- * Wraps a LatestEvent as a value whose equality and hash depend only on that event.
+ * Wraps a BackEventCompat as a value whose equality and hash depend only on that event.
  */
 package unnamed;
 
-public final class InProgress extends ComposableLambdas {
-    public final LatestEvent latestEvent;
+import androidx.activity.BackEventCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-    public InProgress(LatestEvent current) {
+public final class InProgress {
+    public final BackEventCompat latestEvent;
+
+    public InProgress(BackEventCompat current) {
         this.latestEvent = current;
     }
 
@@ -24,7 +27,7 @@ public final class InProgress extends ComposableLambdas {
         }
         if (other != null && InProgress.class == other.getClass()) {
             InProgress that = (InProgress) other;
-            return CommonUtils.areEqual(this.latestEvent, that.latestEvent);
+            return Intrinsics.areEqual(this.latestEvent, that.latestEvent);
         }
         return false;
     }

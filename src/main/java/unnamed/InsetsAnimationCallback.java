@@ -1,6 +1,7 @@
 /*
- * Adapts the platform window insets animation callback to an InsetsHost, forwarding prepare,
- * start, progress and end with each WindowInsetsAnimation wrapped in an AnimationWrapper. Wrappers
+ * Adapts the platform window insets animation callback to a WindowInsetsAnimationCompat.Callback
+ * (as androidx.core's WindowInsetsAnimationCompat.Impl30.ProxyCallback does), forwarding prepare,
+ * start, progress and end with each WindowInsetsAnimation wrapped in a WindowInsetsAnimationCompat. Wrappers
  * are cached per animation so the host sees the same object in every call for that animation, and
  * the cache entry is dropped in onEnd.
  */
@@ -14,8 +15,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
-    public final InsetsHost host;
+    public final WindowInsetsAnimationCompat.Callback host;
 
     /**
      * Keyed by the platform animation; getWrapper fills it on first use, so any callback can be
@@ -25,25 +29,25 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public ArrayList progressBuffer;
     public List runningAnimations;
 
-    public InsetsAnimationCallback(InsetsHost insetsHost) {
-        super(insetsHost.dispatchMode);
+    public InsetsAnimationCallback(WindowInsetsAnimationCompat.Callback insetsHost) {
+        super(insetsHost.getDispatchMode());
         this.host = insetsHost;
     }
 
-    public final AnimationWrapper getWrapper(WindowInsetsAnimation animation) {
+    public final WindowInsetsAnimationCompat getWrapper(WindowInsetsAnimation animation) {
         HashMap map = animationWrappers;
-        AnimationWrapper wrapper = (AnimationWrapper) map.get(animation);
+        WindowInsetsAnimationCompat wrapper = (WindowInsetsAnimationCompat) map.get(animation);
         if (wrapper == null) {
-            wrapper = new AnimationWrapper(0, null, 0L);
-            wrapper.impl = new PlatformAnimation(animation);
+            wrapper = new WindowInsetsAnimationCompat(animation.getTypeMask(), animation.getInterpolator(), animation.getDurationMillis());
+            // The compat constructor that wraps the platform animation itself is package-private, so the wrapper copies its type, interpolator and duration; onProgress copies the fraction.
             map.put(animation, wrapper);
         }
         return wrapper;
     }
 
     public final void onEnd(WindowInsetsAnimation animation) {
-        InsetsHost insetsHost = host;
-        AnimationWrapper animationWrapper = getWrapper(animation);
+        WindowInsetsAnimationCompat.Callback insetsHost = host;
+        WindowInsetsAnimationCompat animationWrapper = getWrapper(animation);
         insetsHost.onEnd(animationWrapper);
         // Removal comes after the host call, so onEnd receives the cached wrapper rather than a
         // newly made one.
@@ -70,26 +74,26 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // each with its fraction copied from its platform animation.
         for (int size = list.size() - 1; size >= 0; size--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
-            AnimationWrapper wrapper = getWrapper(windowInsetsAnimation);
+            WindowInsetsAnimationCompat wrapper = getWrapper(windowInsetsAnimation);
             float fraction = windowInsetsAnimation.getFraction();
-            wrapper.impl.setFraction(fraction);
+            wrapper.setFraction(fraction);
             progressBuffer.add(wrapper);
         }
-        InsetsHost insetsHost = host;
-        WindowInsetsCompat compat = WindowInsetsCompat.wrap(windowInsets, null);
+        WindowInsetsAnimationCompat.Callback insetsHost = host;
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         List list2 = runningAnimations;
-        return insetsHost.onProgress(compat, list2).unwrap();
+        return insetsHost.onProgress(compat, list2).toWindowInsets();
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        AnimationWrapper wrapper = getWrapper(animation);
-        InsetsHost insetsHost = host;
-        BoundsCompat compat = new BoundsCompat(bounds);
-        BoundsCompat compat2 = insetsHost.onStart(wrapper, compat);
-        BoundsFactory.prepare();
+        WindowInsetsAnimationCompat wrapper = getWrapper(animation);
+        WindowInsetsAnimationCompat.Callback insetsHost = host;
+        WindowInsetsAnimationCompat.BoundsCompat compat = WindowInsetsAnimationCompat.BoundsCompat.toBoundsCompat(bounds);
+        WindowInsetsAnimationCompat.BoundsCompat compat2 = insetsHost.onStart(wrapper, compat);
+        // Bounds is built directly from the platform insets below.
         // The bounds the host returns are turned back into platform bounds from their lower and
         // upper insets.
-        return BoundsFactory.create(((InsetsValue) compat2.lowerBound).toPlatform(), ((InsetsValue) compat2.upperBound).toPlatform());
+        return new WindowInsetsAnimation.Bounds(compat2.getLowerBound().toPlatformInsets(), compat2.getUpperBound().toPlatformInsets());
     }
 
 }

@@ -6,14 +6,16 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.collection.MutableObjectList;
+
 public final class LayoutBoundsRefresher implements Runnable {
     @Override
     public final void run() {
-        ViewRegistry viewregistry = LayoutView.ATTACHED;
+        MutableObjectList viewregistry = LayoutView.ATTACHED;
         synchronized (viewregistry) {
             int i2 = Build.VERSION.SDK_INT;
-            Object[] objArr = viewregistry.views;
-            int i3 = viewregistry.count;
+            Object[] objArr = viewregistry.content;
+            int i3 = viewregistry._size;
             int i5 = 0;
             if (i2 < 30) {
                 // Older versions re-read the layout-bounds flag and apply it to every attached view.

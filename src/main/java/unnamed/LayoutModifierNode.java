@@ -1,19 +1,25 @@
 /*
- * Layout modifier node that hands measuring to measureBlock, wrapping the constraints long in mo.
+ * Layout modifier node that hands measuring to measureBlock, wrapping the constraints long in a boxed Constraints.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierNode
-        extends cm0
-        implements ud0 {
+        extends Modifier.Node
+        implements JavaLayoutModifierNode {
     /**
-     * Public and non-final, so it can be reassigned; e always calls the current value.
+     * Public and non-final, so it can be reassigned; measure always calls the current value.
      */
-    public i40 measureBlock;
+    public Function3 measureBlock;
 
     @Override
-    public final fl0 e(gl0 scope, zk0 measurable, long l) {
-        return (fl0) this.measureBlock.f(scope, measurable, new mo(l));
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long l) {
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, ConstraintValues.box(l));
     }
 
     @Override

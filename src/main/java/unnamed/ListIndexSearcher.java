@@ -4,26 +4,30 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import kotlin.jvm.functions.Function1;
+
 public final class ListIndexSearcher
-        implements d40 {
+        implements Function1 {
     public final int mode;
 
-    public final wf0 state;
+    public final LazySemanticsNode state;
 
-    public ListIndexSearcher(wf0 state, int n) {
+    public ListIndexSearcher(LazySemanticsNode state, int n) {
         this.mode = n;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         switch (mode) {
             case 0: {
-                zf0 listScope = (zf0) state.s.a();
-                int count = listScope.c();
+                LazyLayoutItemProvider listScope = (LazyLayoutItemProvider) state.itemProviderLambda.invoke();
+                int count = listScope.getItemCount();
                 // Index of the first item whose key equals the argument, or -1
                 for (int index = 0; index < count; index++) {
-                    if (listScope.d(index).equals(object)) {
+                    if (listScope.getKey(index).equals(object)) {
                         return index;
                     }
                 }
@@ -31,13 +35,13 @@ public final class ListIndexSearcher
             }
             default: {
                 int n2 = (Integer) object;
-                zf0 items = (zf0) state.s.a();
+                LazyLayoutItemProvider items = (LazyLayoutItemProvider) state.itemProviderLambda.invoke();
                 // An out-of-range index, such as 5 with 5 items, produces the message "[0, 5)"
-                // through m90.a. The launch below runs only if that call returns.
-                if (n2 < 0 || n2 >= items.c()) {
-                    m90.a("Can't scroll to index " + n2 + ", it is out of bounds " + "[0, " + items.c() + ')');
+                // through throwIllegalArgumentException. The launch below runs only if that call returns.
+                if (n2 < 0 || n2 >= items.getItemCount()) {
+                    InlineClassHelperKt.throwIllegalArgumentException("Can't scroll to index " + n2 + ", it is out of bounds " + "[0, " + items.getItemCount() + ')');
                 }
-                kb0.v(state.C0(), null, new vf0(state, n2, null), 3);
+                UiFronts.launchScrollToItem(state.getCoroutineScope(), state.state, n2);
                 return Boolean.TRUE;
             }
         }

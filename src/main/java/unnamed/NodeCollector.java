@@ -5,47 +5,57 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
-public final class NodeCollector implements Function {
+public final class NodeCollector implements Function1 {
     public final int mode;
     /**
      * Holds the output; its value is overwritten or extended on each matching visit.
      */
-    public final PatternHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public NodeCollector(int i, PatternHolder ref) {
+    public NodeCollector(int i, Ref.ObjectRef ref) {
         this.mode = i;
         this.holder = ref;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         boolean z = true;
-        PatternHolder ref = this.holder;
+        Ref.ObjectRef ref = this.holder;
         switch (i) {
             case 0:
-                // Keeps the last FocusTarget visited, since every call overwrites and returns
+                // Keeps the last FocusTargetNode visited, since every call overwrites and returns
                 // true.
-                ref.value = (FocusTarget) obj;
+                ref.element = (FocusTargetNode) obj;
                 return Boolean.TRUE;
             case 1:
                 GestureHandler modifier = (GestureHandler) obj;
                 // Stores the first handler whose state is "waiting" and returns false at that
                 // point; other handlers return true.
-                if (Strings.areEqual(modifier.currentState(), "waiting")) {
-                    ref.value = modifier;
+                if (Intrinsics.areEqual(modifier.currentState(), "waiting")) {
+                    ref.element = modifier;
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 2:
                 CandidateModifier modifier2 = (CandidateModifier) obj;
-                Object current = ref.value;
+                Object current = ref.element;
                 // Only the first eligible candidate is stored; once a value is set, later
                 // candidates leave it unchanged.
                 if (current == null && modifier2.eligible) {
-                    ref.value = modifier2;
+                    ref.element = modifier2;
                 } else if (current != null) {
                     modifier2.getClass();
                 }
@@ -53,25 +63,25 @@ public final class NodeCollector implements Function {
             case 3:
                 TraversableNode candidate = (TraversableNode) obj;
                 // Returns false at the first attached node after storing it.
-                if (((NodeBase) candidate).node.attached) {
-                    ref.value = candidate;
+                if (((Modifier.Node) candidate).getNode().isAttached()) {
+                    ref.element = candidate;
                     z = false;
                 }
                 return Boolean.valueOf(z);
             default:
                 TraversableNode node = (TraversableNode) obj;
-                BoundsEntry entry = ((BoundsNode) node).entry;
+                LazyLayoutPrefetchState entry = ((BoundsNode) node).entry;
                 // The list is created on the first visit and appended to afterwards. Returning
                 // SkipSubtreeAndContinueTraversal keeps a node's children from being collected
                 // separately.
-                List list = (List) ref.value;
+                List list = (List) ref.element;
                 if (list != null) {
                     list.add(entry);
                 } else {
-                    list = CollectionUtils.mutableListOf(new BoundsEntry[]{entry});
+                    list = CollectionsKt.mutableListOf(new LazyLayoutPrefetchState[]{entry});
                 }
-                ref.value = list;
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                ref.element = list;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         }
     }
 }

@@ -9,12 +9,21 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProjectActionHandler implements ContentFunction3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ProjectActionHandler implements Function3 {
     public final int kind;
     public final ProjectManager label;
-    public final MutableValueState valueState;
+    public final MutableState valueState;
 
-    public ProjectActionHandler(ProjectManager controller, MutableValueState arg0, int projectaction1) {
+    public ProjectActionHandler(ProjectManager controller, MutableState arg0, int projectaction1) {
         kind = projectaction1;
         this.label = controller;
         valueState = arg0;
@@ -23,27 +32,27 @@ public final class ProjectActionHandler implements ContentFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ValueState state = this.valueState;
+        Unit unit = Unit.INSTANCE;
+        State state = this.valueState;
         ProjectManager depth = this.label;
         switch (kind) {
             case 0: {
-                ComposerContext composer2 = (ComposerContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute(integer3 & 1, (integer3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
                     for (SearchLanguageOptions next : (Iterable<SearchLanguageOptions>) SearchLanguageOptions.ALL) {
-                        ComposableBlock content = ComposableLambdas.rememberComposableLambda(-2015021397, new DispatchFunction(2, next), composer2);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2015021397, true, new DispatchFunction(2, next), composer2);
                         // The callback is rebuilt only when the manager instance or the option's
                         // ordinal has changed, or when nothing has been remembered yet. Otherwise
                         // the remembered SearchLanguageToggle is reused, so button callbacks stay
                         // the same object across recompositions.
-                        boolean invalid = composer2.changedInstance(depth) | composer2.changedInt(next.ordinal());
+                        boolean invalid = composer2.changedInstance(depth) | composer2.changed(next.ordinal());
                         Object callback = composer2.rememberedValue();
-                        if (invalid || callback == ComposerSentinel.EMPTY) {
-                            callback = new SearchLanguageToggle(depth, next, state, 0);
+                        if (invalid || callback == Composer.Companion.getEmpty()) {
+                            callback = new SearchLanguageToggle(depth, next, (MutableState) state, 0);
                             composer2.updateRememberedValue(callback);
                         }
-                        ActionButtons.button(content, (ActionCallback) callback, null, null, false, null, null, composer2, 6, 508);
+                        ActionButtons.button(content, (Function0) callback, null, null, false, null, null, composer2, 6, 508);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -51,24 +60,24 @@ public final class ProjectActionHandler implements ContentFunction3 {
                 return unit;
             }
             case 1: {
-                ComposerContext composer2 = (ComposerContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute(integer3 & 1, (integer3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
                     // valueState must hold a List here; the label is the localized "compare" text,
                     // a space and the list size, so three items end the text with " 3".
-                    ProjectText.show(ComposeScreens.localize(depth, "compare") + " " + ((List) state.getValue()).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ProjectText.text(ComposeScreens.localize(depth, "compare") + " " + ((List) state.getValue()).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposerContext composer2 = (ComposerContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute(integer3 & 1, (integer3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
                     // valueState must hold a RadarProject here: an archived project shows the
                     // localized "restore" text, and any other project shows "archive".
-                    ProjectText.show(ComposeScreens.localize(depth, ((RadarProject) state.getValue()).archived ? "restore" : "archive"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ProjectText.text(ComposeScreens.localize(depth, ((RadarProject) state.getValue()).archived ? "restore" : "archive"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,17 +14,46 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves as both the outer container content and the inner form content; caseIndex
  * decides which body invoke runs, so both instances must be built with the same captured values.
  */
-public final class ProjectFormLambda implements ContentFunction {
+public final class ProjectFormLambda implements Function2 {
 	/**
 	 * 0 selects the outer wrapper and any other value selects the form body, because invoke's
 	 * switch has only case 0 and default.
 	 */
 	public final int caseIndex;
-	public final ActionCallback onBack;
+	public final Function0 onBack;
 	public final ProjectManager manager;
 	/**
 	 * Picks the "editProject" or "newProject" title and shows the divider, project-action and
@@ -65,13 +94,13 @@ public final class ProjectFormLambda implements ContentFunction {
 	 */
 	public final MutableState errorMessage;
 	public final MutableState isArchived;
-	public final ActionCallback onFinish;
+	public final Function0 onFinish;
 
 	/**
 	 * Stores the arguments unchanged. Case 0 calls this constructor again with its own field
 	 * values and index 1, so argument order matters here.
 	 */
-	public ProjectFormLambda(ActionCallback onBack, ProjectManager manager, boolean isEditing, boolean isReadOnly, RadarProject project, WizardState wizardState, MutableState formState, MutableState validationState, MutableState customRegion, MutableState advancedExpanded, MutableState errorMessage, MutableState isArchived, ActionCallback onFinish, int caseIndex) {
+	public ProjectFormLambda(Function0 onBack, ProjectManager manager, boolean isEditing, boolean isReadOnly, RadarProject project, WizardState wizardState, MutableState formState, MutableState validationState, MutableState customRegion, MutableState advancedExpanded, MutableState errorMessage, MutableState isArchived, Function0 onFinish, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.onBack = onBack;
 		this.manager = manager;
@@ -101,15 +130,15 @@ public final class ProjectFormLambda implements ContentFunction {
 			case 0: {
 				Composer composer = (Composer) composerObject;
 				int changed = (Integer) changedObject;
-				// The second argument is true unless the two low bits of changed equal 2. If
-				// shouldExecute returns false, skipCurrentGroup skips the group instead of
+				// The first argument is true unless the two low bits of changed equal 2. If
+				// shouldExecute returns false, skipToGroupEnd skips the group instead of
 				// emitting content.
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// Passes a fresh instance with caseIndex 1 as the container's content. The
 					// inner form is therefore built from exactly the values this wrapper captured.
-					ComposeRuntime.setContent(SizeModifiers.FILL_MAX_SIZE, null, ColorPalette.BACKGROUND, 0L, 0.0F, ComposableLambdas.composableLambda(-423436312, new ProjectFormLambda(this.onBack, this.manager, this.isEditing, this.isReadOnly, this.project, this.wizardState, this.formState, this.validationState, this.customRegion, this.advancedExpanded, this.errorMessage, this.isArchived, this.onFinish, 1), composer), composer, 12582918, 122);
+					FormWidgets.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorPalette.background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-423436312, true, new ProjectFormLambda(this.onBack, this.manager, this.isEditing, this.isReadOnly, this.project, this.wizardState, this.formState, this.validationState, this.customRegion, this.advancedExpanded, this.errorMessage, this.isArchived, this.onFinish, 1), composer, 54), composer, 12582918, 122);
 				} else {
-					composer.skipCurrentGroup();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -123,32 +152,32 @@ public final class ProjectFormLambda implements ContentFunction {
 				int changed = (Integer) changedObject;
 				// Property setters and alignments are loaded once and shared by every layout node
 				// below, each of which applies the same four setters.
-				NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-				NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-				NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-				NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-				ProjectDivider topAlignment = LayoutConstants.TOP;
-				HorizontalArrangement startArrangement = Launcher.START;
-				HorizontalAlignment startAlignment = LayoutConstants.START;
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+				Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+				Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+				Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 				// Same skip rule as case 0: the form is rebuilt only when shouldExecute allows it.
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					ProjectTextColor emptyModifier = ProjectTextColor.EMPTY;
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+					Modifier emptyModifier = Modifier.Companion;
 					// Root column
-					Modifier rootModifier = Launcher.imePadding(Launcher.systemBarsPadding(SizeModifiers.fillMaxSize(emptyModifier)));
-					ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(Launcher.TOP, startAlignment, composer, 0);
+					Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0F)));
+					MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
 					// Long.hashCode folds the 64-bit key hash into an int by XOR-ing its high and
 					// low halves; the value is then stored on the node by
-					// Helpers.setCompositeKeyHash.
-					int hashCode = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap localMap = composer.currentLocalMap();
-					Modifier rootMaterialized = ModifierChain.materialize(composer, rootModifier);
-					NodeFactories.COMPANION.getClass();
+					// NodeUpdates.setKeyHash.
+					int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					// On the first pass createNode builds a new layout node; on later passes
 					// useNode reuses the existing one, and the four setters below refresh its
 					// properties.
-					boolean inserting = composer.isInserting();
-					NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+					boolean inserting = composer.getInserting();
+					Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 					if (inserting) {
 						composer.createNode(nodeConstructor);
 					} else {
@@ -157,81 +186,81 @@ public final class ProjectFormLambda implements ContentFunction {
 
 					// Measure policy, local map, key hash and modifier are applied in the same
 					// order for every node in this method.
-					ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, localMap);
-					Helpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
+					NodeUpdates.set(setLocalMap, composer, localMap);
+					NodeUpdates.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, rootMaterialized);
 					// Header row: back button and title
-					Modifier headerModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier), 8.0F);
+					Modifier headerModifier = Dimensions.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
 					// The header row centres its children vertically and starts them at the
 					// leading edge.
-					RowMeasurePolicy headerPolicy = ProjectFormSpacer.measurePolicy(startArrangement, LayoutConstants.CENTER_VERTICALLY, composer, 48);
-					int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap headerLocalMap = composer.currentLocalMap();
-					Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
+					MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+					int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 					composer.startReusableNode();
-					if (composer.isInserting()) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-					Helpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
+					NodeUpdates.set(setLocalMap, composer, headerLocalMap);
+					NodeUpdates.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, headerMaterialized);
 					ProjectManager manager = this.manager;
 					// The label is a composable lambda built from the manager, so the back
 					// button's text is localized.
-					ComposableLambda backLabel = ComposableLambdas.composableLambda(-227257359, new ComposeContentLambda(manager, 12), composer);
-					ActionCallback onBack = this.onBack;
-					ProjectSection.textButton(onBack, null, false, null, null, null, backLabel, composer, 805306368, 510);
+					ComposableLambda backLabel = ComposableLambdaKt.rememberComposableLambda(-227257359, true, new ComposeContentLambda(manager, 12), composer, 54);
+					Function0 onBack = this.onBack;
+					FormWidgets.textButton(onBack, null, false, null, null, null, backLabel, composer, 805306368, 510);
 					boolean isEditing = this.isEditing;
 					// For example, when isEditing is true the title is the manager's localized
 					// "editProject" text, and otherwise it is "newProject".
 					String title = ComposeScreens.localize(manager, isEditing ? "editProject" : "newProject");
 					// A weight of 1 lets the bold title take all width left after the back button
 					// and the fixed spacer.
-					WeightModifier titleWeight = new WeightModifier(1.0F, true);
-					FontWeight bold = FontWeight.BOLD;
-					ProjectText.text(title, titleWeight, 0L, 0L, bold, 0L, new ProjectTextStyle(3), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261052);
+					LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
+					FontWeight bold = FontWeight.Companion.getBold();
+					ProjectText.text(title, titleWeight, 0L, 0L, bold, 0L, 3, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261052);
 					// Fixed 64-unit spacer placed after the title, at the end of the header row.
-					ProjectSpacer.spacer(composer, SizeModifiers.width(64.0F));
+					SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 64.0F), composer, 6);
 					composer.endNode();
 					// Scrollable body
-					Modifier bodyModifier = PaddingModifiers.paddingSymmetricDefault(Strings.verticalScroll(new WeightModifier(1.0F, true), Strings.rememberScrollState(composer)), 20.0F, 0.0F, 2);
+					Modifier bodyModifier = FormWidgets.paddingSymmetric(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F);
 					// Children of the body column are spaced 6 units apart.
-					ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(new Distance(6.0F, new SpacingAlignment(2)), startAlignment, composer, 6);
-					int bodyHash = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap bodyLocalMap = composer.currentLocalMap();
-					Modifier bodyMaterialized = ModifierChain.materialize(composer, bodyModifier);
+					MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Dimensions.spacedBy(6.0F), startAlignment, composer, 6);
+					int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
 					composer.startReusableNode();
-					if (composer.isInserting()) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, bodyLocalMap);
-					Helpers.setCompositeKeyHash(bodyHash, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, bodyPolicy);
+					NodeUpdates.set(setLocalMap, composer, bodyLocalMap);
+					NodeUpdates.setKeyHash(bodyHash, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, bodyMaterialized);
 					// Step indicator row
-					RowMeasurePolicy stepsPolicy = ProjectFormSpacer.measurePolicy(startArrangement, topAlignment, composer, 0);
-					int stepsHash = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap stepsLocalMap = composer.currentLocalMap();
-					Modifier stepsMaterialized = ModifierChain.materialize(composer, emptyModifier);
+					MeasurePolicy stepsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+					int stepsHash = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 					composer.startReusableNode();
-					if (composer.isInserting()) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(setMeasurePolicy, composer, stepsPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, stepsLocalMap);
-					Helpers.setCompositeKeyHash(stepsHash, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, stepsMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, stepsPolicy);
+					NodeUpdates.set(setLocalMap, composer, stepsLocalMap);
+					NodeUpdates.setKeyHash(stepsHash, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, stepsMaterialized);
 					// Produces "1 · " followed by the localized "basics"; the middle dot separates
 					// the step number from its name.
 					String basicsLabel = "1 \u00b7 ".concat(ComposeScreens.localize(manager, "basics"));
@@ -239,9 +268,9 @@ public final class ProjectFormLambda implements ContentFunction {
 					// The label for the current step is drawn in the primary colour and the other
 					// in the muted colour. For example, at step 0 "1 ·" is primary and "2 ·" is
 					// muted.
-					ProjectText.text(basicsLabel, null, wizardState.getStep() == 0 ? ColorPalette.PRIMARY : ColorPalette.mutedText(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-					ProjectSpacer.spacer(composer, new WeightModifier(1.0F, true));
-					ProjectText.text("2 \u00b7 ".concat(ComposeScreens.localize(manager, "searchScope")), null, wizardState.getStep() == 1 ? ColorPalette.PRIMARY : ColorPalette.mutedText(), 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+					ProjectText.text(basicsLabel, null, wizardState.getStep() == 0 ? ColorPalette.accent : ColorPalette.secondary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+					SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+					ProjectText.text("2 \u00b7 ".concat(ComposeScreens.localize(manager, "searchScope")), null, wizardState.getStep() == 1 ? ColorPalette.accent : ColorPalette.secondary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
 					composer.endNode();
 					boolean isReadOnly = this.isReadOnly;
 					MutableState formState = this.formState;
@@ -252,7 +281,7 @@ public final class ProjectFormLambda implements ContentFunction {
 						// The hint text depends on the project's archived flag: archived projects
 						// get "archivedProjectHint" and other read-only projects get
 						// "readOnlyProjectHint".
-						ProjectText.text("\ud83d\udd12 ".concat(ComposeScreens.localize(manager, ComposeScreens.selectedProject(formState).archived ? "archivedProjectHint" : "readOnlyProjectHint")), null, ColorPalette.ERROR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+						ProjectText.text("\ud83d\udd12 ".concat(ComposeScreens.localize(manager, ComposeScreens.selectedProject(formState).archived ? "archivedProjectHint" : "readOnlyProjectHint")), null, ColorPalette.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 					} else {
 						composer.startReplaceGroup(-516694394);
 					}
@@ -265,12 +294,12 @@ public final class ProjectFormLambda implements ContentFunction {
 					// rememberedValue returns this marker when nothing has been stored in the slot
 					// yet. Each "== empty" test below therefore creates its callback only on the
 					// first pass.
-					EmptyMarker empty = ComposerConstants.EMPTY;
+					Object empty = Composer.Companion.getEmpty();
 					// Step 0 shows the basic fields; any other step value shows the search-scope
 					// fields in the else branch.
 					if (step == 0) {
 						composer.startReplaceGroup(-516590017);
-						ProjectText.text(ComposeScreens.localize(manager, "required"), null, ColorPalette.mutedText(), Lists.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						ProjectText.text(ComposeScreens.localize(manager, "required"), null, ColorPalette.secondary, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 						String nameLabel = ComposeScreens.localize(manager, "projectName");
 						String name = ComposeScreens.selectedProject(formState).name;
 						// The name callback depends only on formState, so it is created once and
@@ -284,36 +313,36 @@ public final class ProjectFormLambda implements ContentFunction {
 
 						// The single-line field shows the current project name, and edits flow
 						// through the remembered callback into formState.
-						ComposeScreens.LabeledSection(nameLabel, name, editable, 0, (ValueCallback) onNameChange, composer, 24576, 8);
+						ComposeScreens.LabeledSection(nameLabel, name, editable, 0, (Function1) onNameChange, composer, 24576, 8);
 						// Each required field is followed by a hint call that gets its key plus
 						// the validation, form and wizard state, so the hint can react to that
 						// field.
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "projectName", composer);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "projectName", composer, 0);
 						String modeLabel = ComposeScreens.localize(manager, "mode");
-						long modeSize = Lists.sp(12);
-						ProjectText.text(modeLabel, null, ColorPalette.mutedText(), modeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						long modeSize = TextUnitKt.getSp(12);
+						ProjectText.text(modeLabel, null, ColorPalette.secondary, modeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 						// Mode radio buttons sit in one row, spaced 6 units apart.
-						RowMeasurePolicy modePolicy = ProjectFormSpacer.measurePolicy(new Distance(6.0F, new SpacingAlignment(2)), topAlignment, composer, 6);
-						int modeHash = Long.hashCode(CompositeKeys.currentHash(composer));
-						LocalValueMap modeLocalMap = composer.currentLocalMap();
-						Modifier modeMaterialized = ModifierChain.materialize(composer, emptyModifier);
+						MeasurePolicy modePolicy = RowKt.rowMeasurePolicy(Dimensions.spacedBy(6.0F), topAlignment, composer, 6);
+						int modeHash = Long.hashCode(composer.getCompoundKeyHash());
+						CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier modeMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 						composer.startReusableNode();
-						if (composer.isInserting()) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeConstructor);
 						} else {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(setMeasurePolicy, composer, modePolicy);
-						ComposeNodeSetter.set(setLocalMap, composer, modeLocalMap);
-						Helpers.setCompositeKeyHash(modeHash, composer, setCompositeKeyHash, composer);
-						ComposeNodeSetter.set(setModifier, composer, modeMaterialized);
+						NodeUpdates.set(setMeasurePolicy, composer, modePolicy);
+						NodeUpdates.set(setLocalMap, composer, modeLocalMap);
+						NodeUpdates.setKeyHash(modeHash, composer, setCompositeKeyHash, composer);
+						NodeUpdates.set(setModifier, composer, modeMaterialized);
 						composer.startReplaceGroup(-2104840321);
 						// The loop walks every ProjectTypeOptions entry in enum order and draws
 						// one radio button for each.
-						Iterator modeIterator = ProjectTypeOptions.ENTRIES.iterator();
+						Iterator modeIterator = ProjectTypeOptions.getEntries().iterator();
 						while (true) {
-							EntriesIterator entriesIterator = (EntriesIterator) modeIterator;
+							Iterator entriesIterator = (Iterator) modeIterator;
 							if (!entriesIterator.hasNext()) {
 								break;
 							}
@@ -334,7 +363,7 @@ public final class ProjectFormLambda implements ContentFunction {
 							}
 
 							// The label lambda localizes the option through the manager.
-							ProjectRadioButton.render(selected, (ActionCallback) onSelect, ComposableLambdas.composableLambda(-1979504959, new OptionLabelLambda(15, manager, mode), composer), null, false, null, null, null, null, composer, 384, 4088);
+							FormWidgets.filterChip(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(-1979504959, true, new OptionLabelLambda(15, manager, mode), composer, 54), null, false, null, null, null, null, composer, 384, 4088);
 						}
 
 						composer.endReplaceGroup();
@@ -349,8 +378,8 @@ public final class ProjectFormLambda implements ContentFunction {
 
 						// Target type follows the same pattern as the name: a single-line field
 						// and then its required hint.
-						ComposeScreens.LabeledSection(targetTypeLabel, targetType, editable, 0, (ValueCallback) onTargetTypeChange, composer, 24576, 8);
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "targetType", composer);
+						ComposeScreens.LabeledSection(targetTypeLabel, targetType, editable, 0, (Function1) onTargetTypeChange, composer, 24576, 8);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "targetType", composer, 0);
 						String introductionLabel = ComposeScreens.localize(manager, "introduction");
 						String introduction = ComposeScreens.selectedProject(formState).introduction;
 						Object onIntroductionChange = composer.rememberedValue();
@@ -361,8 +390,8 @@ public final class ProjectFormLambda implements ContentFunction {
 
 						// Introduction is given 3 as its fourth argument where name and target
 						// type pass 0; opportunity type and the advanced text fields pass 2.
-						ComposeScreens.LabeledSection(introductionLabel, introduction, editable, 3, (ValueCallback) onIntroductionChange, composer, 27648, 0);
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "introduction", composer);
+						ComposeScreens.LabeledSection(introductionLabel, introduction, editable, 3, (Function1) onIntroductionChange, composer, 27648, 0);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "introduction", composer, 0);
 						String opportunityTypeLabel = ComposeScreens.localize(manager, "opportunityType");
 						String opportunityType = ComposeScreens.selectedProject(formState).opportunityType;
 						Object onOpportunityTypeChange = composer.rememberedValue();
@@ -371,15 +400,15 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onOpportunityTypeChange);
 						}
 
-						ComposeScreens.LabeledSection(opportunityTypeLabel, opportunityType, editable, 2, (ValueCallback) onOpportunityTypeChange, composer, 27648, 0);
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "opportunityType", composer);
+						ComposeScreens.LabeledSection(opportunityTypeLabel, opportunityType, editable, 2, (Function1) onOpportunityTypeChange, composer, 27648, 0);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "opportunityType", composer, 0);
 						composer.endReplaceGroup();
 					} else {
 						// Step 1: region choices, custom regions, search languages and the
 						// collapsible advanced section.
 						composer.startReplaceGroup(-515480186);
-						ProjectText.text(ComposeScreens.localize(manager, "regions"), null, ColorPalette.mutedText(), Lists.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "regions", composer);
+						ProjectText.text(ComposeScreens.localize(manager, "regions"), null, ColorPalette.secondary, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "regions", composer, 0);
 						composer.startReplaceGroup(1230302553);
 						// Each default region is shown by its localized label and selected when
 						// the project's region list contains the raw key.
@@ -396,7 +425,7 @@ public final class ProjectFormLambda implements ContentFunction {
 								composer.updateRememberedValue(onToggle);
 							}
 
-							ComposeScreens.SelectableOption(regionLabel, contains, (ActionCallback) onToggle, composer, 0);
+							ComposeScreens.SelectableOption(regionLabel, contains, (Function0) onToggle, composer, 0);
 						}
 
 						composer.endReplaceGroup();
@@ -431,45 +460,45 @@ public final class ProjectFormLambda implements ContentFunction {
 
 							// The raw region string is used as the label because custom regions
 							// have no localization key.
-							ComposeScreens.SelectableOption(region, true, (ActionCallback) onRemove, composer, 48);
+							ComposeScreens.SelectableOption(region, true, (Function0) onRemove, composer, 48);
 						}
 
 						composer.endReplaceGroup();
 						// Custom region input row
-						RowMeasurePolicy customRowPolicy = ProjectFormSpacer.measurePolicy(startArrangement, LayoutConstants.BOTTOM, composer, 48);
-						int customRowHash = Long.hashCode(CompositeKeys.currentHash(composer));
-						LocalValueMap customRowLocalMap = composer.currentLocalMap();
-						Modifier customRowMaterialized = ModifierChain.materialize(composer, emptyModifier);
-						NodeFactories.COMPANION.getClass();
+						MeasurePolicy customRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composer, 48);
+						int customRowHash = Long.hashCode(composer.getCompoundKeyHash());
+						CompositionLocalMap customRowLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier customRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
-						if (composer.isInserting()) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeConstructor);
 						} else {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(setMeasurePolicy, composer, customRowPolicy);
-						ComposeNodeSetter.set(setLocalMap, composer, customRowLocalMap);
-						Helpers.setCompositeKeyHash(customRowHash, composer, setCompositeKeyHash, composer);
-						ComposeNodeSetter.set(setModifier, composer, customRowMaterialized);
-						WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+						NodeUpdates.set(setMeasurePolicy, composer, customRowPolicy);
+						NodeUpdates.set(setLocalMap, composer, customRowLocalMap);
+						NodeUpdates.setKeyHash(customRowHash, composer, setCompositeKeyHash, composer);
+						NodeUpdates.set(setModifier, composer, customRowMaterialized);
+						LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
 						// The box wraps the text field and carries the weight-1 modifier, so the
 						// field takes the width the add button leaves.
-						BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
-						int boxHash = Long.hashCode(CompositeKeys.currentHash(composer));
-						LocalValueMap boxLocalMap = composer.currentLocalMap();
-						Modifier boxMaterialized = ModifierChain.materialize(composer, fieldWeight);
+						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+						int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+						CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
 						composer.startReusableNode();
-						if (composer.isInserting()) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeConstructor);
 						} else {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-						ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-						Helpers.setCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer);
-						ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+						NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+						NodeUpdates.set(setLocalMap, composer, boxLocalMap);
+						NodeUpdates.setKeyHash(boxHash, composer, setCompositeKeyHash, composer);
+						NodeUpdates.set(setModifier, composer, boxMaterialized);
 						String customRegionLabel = ComposeScreens.localize(manager, "customRegion");
 						MutableState customRegion = this.customRegion;
 						// The text shown is read from the customRegion holder itself, not from the
@@ -481,8 +510,8 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onCustomRegionChange);
 						}
 
-						ValueCallback customRegionCallback = (ValueCallback) onCustomRegionChange;
-						ObservableValue customRegionState = customRegion;
+						Function1 customRegionCallback = (Function1) onCustomRegionChange;
+						MutableState customRegionState = customRegion;
 						ComposeScreens.LabeledSection(customRegionLabel, customRegionValue, editable, 0, customRegionCallback, composer, 24576, 8);
 						composer.endNode();
 						// Created once with the custom region holder and formState; it does not
@@ -495,16 +524,16 @@ public final class ProjectFormLambda implements ContentFunction {
 
 						// The add button is enabled only when the custom region text is not blank,
 						// so an empty or whitespace-only entry cannot be added.
-						ProjectSection.textButton((ActionCallback) onAddRegion, null, !StringUtils.isBlank((String) customRegionState.getValue()), null, null, null, ComposableLambdas.composableLambda(-2059817088, new ComposeContentLambda(manager, 13), composer), composer, 805306374, 506);
+						FormWidgets.textButton((Function0) onAddRegion, null, !StringsKt.isBlank((String) customRegionState.getValue()), null, null, null, ComposableLambdaKt.rememberComposableLambda(-2059817088, true, new ComposeContentLambda(manager, 13), composer, 54), composer, 805306374, 506);
 						composer.endNode();
-						ProjectText.text(ComposeScreens.localize(manager, "searchLanguages"), null, ColorPalette.mutedText(), Lists.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "searchLanguages", composer);
+						ProjectText.text(ComposeScreens.localize(manager, "searchLanguages"), null, ColorPalette.secondary, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "searchLanguages", composer, 0);
 						composer.startReplaceGroup(1230332955);
 						// Lists every SearchLanguageOptions entry by its displayName. An entry is
-						// selected when the project's languages list contains its code.
-						Iterator languageIterator = SearchLanguageOptions.ENTRIES.iterator();
+						// selected when the project's searchLanguages list contains its code.
+						Iterator languageIterator = SearchLanguageOptions.ALL.iterator();
 						while (true) {
-							EntriesIterator entriesIterator = (EntriesIterator) languageIterator;
+							Iterator entriesIterator = (Iterator) languageIterator;
 							if (!entriesIterator.hasNext()) {
 								break;
 							}
@@ -521,7 +550,7 @@ public final class ProjectFormLambda implements ContentFunction {
 								composer.updateRememberedValue(onToggle);
 							}
 
-							ComposeScreens.SelectableOption(languageName, contains, (ActionCallback) onToggle, composer, 0);
+							ComposeScreens.SelectableOption(languageName, contains, (Function0) onToggle, composer, 0);
 						}
 
 						composer.endReplaceGroup();
@@ -533,8 +562,8 @@ public final class ProjectFormLambda implements ContentFunction {
 						// ▲", and when collapsed it ends in "▼".
 						String advancedHeader = advancedLabel + " \u00b7 " + optionalLabel
 								+ (((Boolean) advancedExpanded.getValue()).booleanValue() ? " \u25b2" : " \u25bc");
-						long primaryColor = ColorPalette.PRIMARY;
-						Modifier advancedPadding = PaddingModifiers.paddingSymmetricDefault(emptyModifier, 0.0F, 8.0F, 1);
+						long primaryColor = ColorPalette.accent;
+						Modifier advancedPadding = FormWidgets.paddingSymmetric(emptyModifier, 0.0F, 8.0F);
 						// The toggle is created once around advancedExpanded. Clicking the padded
 						// header runs it, which changes the flag that the test below reads.
 						Object onToggleAdvanced = composer.rememberedValue();
@@ -543,7 +572,7 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onToggleAdvanced);
 						}
 
-						ProjectText.text(advancedHeader, ClickModifiers.clickable(advancedPadding, false, null, (ActionCallback) onToggleAdvanced, 15), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+						ProjectText.text(advancedHeader, FormWidgets.clickable(advancedPadding, (Function0) onToggleAdvanced), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
 						// When collapsed, an empty group with its own key is opened and closed so
 						// the start/end calls stay balanced.
 						if ((Boolean) advancedExpanded.getValue()) {
@@ -556,7 +585,7 @@ public final class ProjectFormLambda implements ContentFunction {
 								composer.updateRememberedValue(onOfferingChange);
 							}
 
-							ComposeScreens.LabeledSection(offeringLabel, offering, editable, 2, (ValueCallback) onOfferingChange, composer, 27648, 0);
+							ComposeScreens.LabeledSection(offeringLabel, offering, editable, 2, (Function1) onOfferingChange, composer, 27648, 0);
 							String idealTargetLabel = ComposeScreens.localize(manager, "idealTarget");
 							String idealTarget = ComposeScreens.selectedProject(formState).idealTarget;
 							Object onIdealTargetChange = composer.rememberedValue();
@@ -565,7 +594,7 @@ public final class ProjectFormLambda implements ContentFunction {
 								composer.updateRememberedValue(onIdealTargetChange);
 							}
 
-							ComposeScreens.LabeledSection(idealTargetLabel, idealTarget, editable, 2, (ValueCallback) onIdealTargetChange, composer, 27648, 0);
+							ComposeScreens.LabeledSection(idealTargetLabel, idealTarget, editable, 2, (Function1) onIdealTargetChange, composer, 27648, 0);
 							String exclusionsLabel = ComposeScreens.localize(manager, "exclusions");
 							String exclusions = ComposeScreens.selectedProject(formState).exclusions;
 							Object onExclusionsChange = composer.rememberedValue();
@@ -574,12 +603,12 @@ public final class ProjectFormLambda implements ContentFunction {
 								composer.updateRememberedValue(onExclusionsChange);
 							}
 
-							ComposeScreens.LabeledSection(exclusionsLabel, exclusions, editable, 2, (ValueCallback) onExclusionsChange, composer, 27648, 0);
+							ComposeScreens.LabeledSection(exclusionsLabel, exclusions, editable, 2, (Function1) onExclusionsChange, composer, 27648, 0);
 							// The bold subheading is the localized labelKey of the current mode,
 							// followed by that mode's own fields.
 							String modeTitle = ComposeScreens.localize(manager, ComposeScreens.selectedProject(formState).mode.labelKey);
-							FontWeight modeWeight = FontWeight.BOLD;
-							ProjectText.text(modeTitle, null, ColorPalette.mutedText(), 0L, modeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+							FontWeight modeWeight = FontWeight.Companion.getBold();
+							ProjectText.text(modeTitle, null, ColorPalette.secondary, 0L, modeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
 							// Mode-specific fields
 							int ordinal = ComposeScreens.selectedProject(formState).mode.ordinal();
 							if (ordinal != 0) {
@@ -589,7 +618,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.endReplaceGroup();
 										// Any ordinal above 2 closes its group and then throws, so
 										// each mode entry must have a branch here.
-										throw new NoBranchMatchedException();
+										throw new NoWhenBranchMatchedException();
 									}
 
 									// Each of the three mode branches opens its own keyed group,
@@ -604,7 +633,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onCooperationGoalChange);
 									}
 
-									ComposeScreens.LabeledSection(cooperationGoalLabel, cooperationGoal, editable, 0, (ValueCallback) onCooperationGoalChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(cooperationGoalLabel, cooperationGoal, editable, 0, (Function1) onCooperationGoalChange, composer, 24576, 8);
 									String cooperationModeLabel = ComposeScreens.localize(manager, "cooperationMode");
 									String cooperationMode = ComposeScreens.selectedProject(formState).cooperationMode;
 									Object onCooperationModeChange = composer.rememberedValue();
@@ -613,7 +642,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onCooperationModeChange);
 									}
 
-									ComposeScreens.LabeledSection(cooperationModeLabel, cooperationMode, editable, 0, (ValueCallback) onCooperationModeChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(cooperationModeLabel, cooperationMode, editable, 0, (Function1) onCooperationModeChange, composer, 24576, 8);
 									String capabilitiesLabel = ComposeScreens.localize(manager, "capabilities");
 									String capabilities = ComposeScreens.selectedProject(formState).capabilities;
 									Object onCapabilitiesChange = composer.rememberedValue();
@@ -624,7 +653,7 @@ public final class ProjectFormLambda implements ContentFunction {
 
 									// Capabilities uses FieldUpdateLambda rather than Invoker like
 									// its neighbours; both write through formState.
-									ComposeScreens.LabeledSection(capabilitiesLabel, capabilities, editable, 2, (ValueCallback) onCapabilitiesChange, composer, 27648, 0);
+									ComposeScreens.LabeledSection(capabilitiesLabel, capabilities, editable, 2, (Function1) onCapabilitiesChange, composer, 27648, 0);
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(-512959638);
@@ -636,7 +665,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onCategoryChange);
 									}
 
-									ComposeScreens.LabeledSection(categoryLabel, category, editable, 0, (ValueCallback) onCategoryChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(categoryLabel, category, editable, 0, (Function1) onCategoryChange, composer, 24576, 8);
 									String quantityLabel = ComposeScreens.localize(manager, "quantity");
 									String quantity = ComposeScreens.selectedProject(formState).quantity;
 									Object onQuantityChange = composer.rememberedValue();
@@ -645,7 +674,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onQuantityChange);
 									}
 
-									ComposeScreens.LabeledSection(quantityLabel, quantity, editable, 0, (ValueCallback) onQuantityChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(quantityLabel, quantity, editable, 0, (Function1) onQuantityChange, composer, 24576, 8);
 									String budgetLabel = ComposeScreens.localize(manager, "budget");
 									String budget = ComposeScreens.selectedProject(formState).budget;
 									Object onBudgetChange = composer.rememberedValue();
@@ -654,7 +683,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onBudgetChange);
 									}
 
-									ComposeScreens.LabeledSection(budgetLabel, budget, editable, 0, (ValueCallback) onBudgetChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(budgetLabel, budget, editable, 0, (Function1) onBudgetChange, composer, 24576, 8);
 									String certificationLabel = ComposeScreens.localize(manager, "certification");
 									String certification = ComposeScreens.selectedProject(formState).certification;
 									Object onCertificationChange = composer.rememberedValue();
@@ -663,7 +692,7 @@ public final class ProjectFormLambda implements ContentFunction {
 										composer.updateRememberedValue(onCertificationChange);
 									}
 
-									ComposeScreens.LabeledSection(certificationLabel, certification, editable, 0, (ValueCallback) onCertificationChange, composer, 24576, 8);
+									ComposeScreens.LabeledSection(certificationLabel, certification, editable, 0, (Function1) onCertificationChange, composer, 24576, 8);
 									composer.endReplaceGroup();
 								}
 							} else {
@@ -676,7 +705,7 @@ public final class ProjectFormLambda implements ContentFunction {
 									composer.updateRememberedValue(onIndustryChange);
 								}
 
-								ComposeScreens.LabeledSection(industryLabel, industry, editable, 0, (ValueCallback) onIndustryChange, composer, 24576, 8);
+								ComposeScreens.LabeledSection(industryLabel, industry, editable, 0, (Function1) onIndustryChange, composer, 24576, 8);
 								String companySizeLabel = ComposeScreens.localize(manager, "companySize");
 								String companySize = ComposeScreens.selectedProject(formState).companySize;
 								Object onCompanySizeChange = composer.rememberedValue();
@@ -685,7 +714,7 @@ public final class ProjectFormLambda implements ContentFunction {
 									composer.updateRememberedValue(onCompanySizeChange);
 								}
 
-								ComposeScreens.LabeledSection(companySizeLabel, companySize, editable, 0, (ValueCallback) onCompanySizeChange, composer, 24576, 8);
+								ComposeScreens.LabeledSection(companySizeLabel, companySize, editable, 0, (Function1) onCompanySizeChange, composer, 24576, 8);
 								String demandSignalLabel = ComposeScreens.localize(manager, "demandSignal");
 								String demandSignal = ComposeScreens.selectedProject(formState).demandSignal;
 								Object onDemandSignalChange = composer.rememberedValue();
@@ -694,7 +723,7 @@ public final class ProjectFormLambda implements ContentFunction {
 									composer.updateRememberedValue(onDemandSignalChange);
 								}
 
-								ComposeScreens.LabeledSection(demandSignalLabel, demandSignal, editable, 2, (ValueCallback) onDemandSignalChange, composer, 27648, 0);
+								ComposeScreens.LabeledSection(demandSignalLabel, demandSignal, editable, 2, (Function1) onDemandSignalChange, composer, 27648, 0);
 								composer.endReplaceGroup();
 							}
 
@@ -712,7 +741,7 @@ public final class ProjectFormLambda implements ContentFunction {
 					// and a notice. A new-project form opens only an empty group.
 					if (isEditing) {
 						composer.startReplaceGroup(-511922719);
-						ProjectSection.divider(null, 0.0F, ColorPalette.DIVIDER, composer, 0, 3);
+						FormWidgets.divider(null, 0.0F, ColorPalette.outline, composer, 0, 3);
 						// Rebuilt when the manager instance or onBack changes. The action also
 						// writes to errorMessage, which is how failures reach the error text
 						// below.
@@ -723,11 +752,11 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onProjectAction);
 						}
 
-						ActionCallback projectAction = (ActionCallback) onProjectAction;
+						Function0 projectAction = (Function0) onProjectAction;
 						RadarProject project = this.project;
 						// Enabled only for an existing project that is not archived, so it stays
 						// disabled when project is null.
-						ProjectSection.textButton(projectAction, null, project != null && !project.archived, null, null, null, ComposableLambdas.composableLambda(1339935916, new ProjectActionLabel(manager, formState, 2), composer), composer, 805306368, 506);
+						FormWidgets.textButton(projectAction, null, project != null && !project.archived, null, null, null, ComposableLambdaKt.rememberComposableLambda(1339935916, true, new ProjectActionLabel(manager, formState, 2), composer, 54), composer, 805306368, 506);
 						Object onArchive = composer.rememberedValue();
 						if (onArchive == empty) {
 							// Created once around the isArchived holder; its button is enabled
@@ -736,10 +765,10 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onArchive);
 						}
 
-						ProjectSection.textButton((ActionCallback) onArchive, null, editable, null, null, null, ComposableLambdas.composableLambda(641555477, new ComposeContentLambda(manager, 14), composer), composer, 805306374, 506);
+						FormWidgets.textButton((Function0) onArchive, null, editable, null, null, null, ComposableLambdaKt.rememberComposableLambda(641555477, true, new ComposeContentLambda(manager, 14), composer, 54), composer, 805306374, 506);
 						String archivedNotice = ComposeScreens.localize(manager, "archivedCountNotice");
-						long noticeSize = Lists.sp(12);
-						ProjectText.text(archivedNotice, null, ColorPalette.mutedText(), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						long noticeSize = TextUnitKt.getSp(12);
+						ProjectText.text(archivedNotice, null, ColorPalette.secondary, noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-511395130);
@@ -753,56 +782,56 @@ public final class ProjectFormLambda implements ContentFunction {
 						composer.startReplaceGroup(-511366115);
 					} else {
 						composer.startReplaceGroup(-511366114);
-						ProjectText.text(error, null, ColorPalette.ERROR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+						ProjectText.text(error, null, ColorPalette.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 					}
 
 					composer.endReplaceGroup();
 					// Adds 12 units of space at the end of the scrolling body before its column is
 					// closed.
-					ProjectSpacer.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+					SpacerKt.Spacer(Dimensions.height(emptyModifier, 12.0F), composer, 6);
 					composer.endNode();
 					// Bottom bar with notice and navigation buttons
-					ProjectSection.divider(null, 0.0F, ColorPalette.DIVIDER, composer, 0, 3);
-					// Full-width bar on the surface colour with BAR_SHAPE and symmetric padding of
+					FormWidgets.divider(null, 0.0F, ColorPalette.outline, composer, 0, 3);
+					// Full-width bar on the surface colour with the rectangle shape and symmetric padding of
 					// 20 and 12; its children are spaced 12 apart.
-					Modifier bottomBarModifier = PaddingModifiers.paddingSymmetric(Strings.background(SizeModifiers.fillMaxWidth(emptyModifier), ColorPalette.SURFACE, ProjectSection.BAR_SHAPE), 20.0F, 12.0F);
-					ColumnMeasurePolicy bottomBarPolicy = ColumnLayout.measurePolicy(new Distance(12.0F, new SpacingAlignment(2)), startAlignment, composer, 6);
-					int bottomBarHash = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap bottomBarLocalMap = composer.currentLocalMap();
-					Modifier bottomBarMaterialized = ModifierChain.materialize(composer, bottomBarModifier);
-					NodeFactories.COMPANION.getClass();
+					Modifier bottomBarModifier = FormWidgets.paddingSymmetric(FormWidgets.background(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ColorPalette.surface, RectangleShapeKt.getRectangleShape()), 20.0F, 12.0F);
+					MeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(Dimensions.spacedBy(12.0F), startAlignment, composer, 6);
+					int bottomBarHash = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap bottomBarLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier bottomBarMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBarModifier);
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
-					if (composer.isInserting()) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(setMeasurePolicy, composer, bottomBarPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, bottomBarLocalMap);
-					Helpers.setCompositeKeyHash(bottomBarHash, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, bottomBarMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, bottomBarPolicy);
+					NodeUpdates.set(setLocalMap, composer, bottomBarLocalMap);
+					NodeUpdates.setKeyHash(bottomBarHash, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, bottomBarMaterialized);
 					String requiredNotice = ComposeScreens.localize(manager, "requiredFieldsNotice");
-					long requiredNoticeSize = Lists.sp(11);
-					long requiredNoticeColor = ColorPalette.mutedText();
+					long requiredNoticeSize = TextUnitKt.getSp(11);
+					long requiredNoticeColor = ColorPalette.secondary;
 					// A small muted notice that fills the bar's width and uses the same text style
 					// argument as the title.
-					ProjectText.text(requiredNotice, SizeModifiers.fillMaxWidth(emptyModifier), requiredNoticeColor, requiredNoticeSize, null, 0L, new ProjectTextStyle(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-					RowMeasurePolicy buttonsPolicy = ProjectFormSpacer.measurePolicy(new Distance(12.0F, new SpacingAlignment(2)), topAlignment, composer, 6);
-					int buttonsHash = Long.hashCode(CompositeKeys.currentHash(composer));
-					LocalValueMap buttonsLocalMap = composer.currentLocalMap();
-					Modifier buttonsMaterialized = ModifierChain.materialize(composer, emptyModifier);
+					ProjectText.text(requiredNotice, SizeKt.fillMaxWidth(emptyModifier, 1.0F), requiredNoticeColor, requiredNoticeSize, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+					MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Dimensions.spacedBy(12.0F), topAlignment, composer, 6);
+					int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+					CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 					composer.startReusableNode();
-					if (composer.isInserting()) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(setMeasurePolicy, composer, buttonsPolicy);
-					ComposeNodeSetter.set(setLocalMap, composer, buttonsLocalMap);
-					Helpers.setCompositeKeyHash(buttonsHash, composer, setCompositeKeyHash, composer);
-					ComposeNodeSetter.set(setModifier, composer, buttonsMaterialized);
+					NodeUpdates.set(setMeasurePolicy, composer, buttonsPolicy);
+					NodeUpdates.set(setLocalMap, composer, buttonsLocalMap);
+					NodeUpdates.setKeyHash(buttonsHash, composer, setCompositeKeyHash, composer);
+					NodeUpdates.set(setModifier, composer, buttonsMaterialized);
 					// The previous-step button appears only after the first step. Its callback
 					// captures wizardState and validationState and is created once.
 					if (wizardState.getStep() > 0) {
@@ -813,7 +842,7 @@ public final class ProjectFormLambda implements ContentFunction {
 							composer.updateRememberedValue(onPrevious);
 						}
 
-						ProjectSection.outlinedButton((ActionCallback) onPrevious, null, false, null, null, null, null, ComposableLambdas.composableLambda(1225593492, new ComposeContentLambda(manager, 15), composer), composer, 805306374, 510);
+						FormWidgets.outlinedButton((Function0) onPrevious, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225593492, true, new ComposeContentLambda(manager, 15), composer, 54), composer, 805306374, 510);
 					} else {
 						composer.startReplaceGroup(-1586786751);
 					}
@@ -823,7 +852,7 @@ public final class ProjectFormLambda implements ContentFunction {
 					// onFinish or onBack changes; the state holders it captures are the same
 					// objects on every pass.
 					boolean managerChanged = composer.changedInstance(manager) | composer.changed(isEditing);
-					ActionCallback onFinish = this.onFinish;
+					Function0 onFinish = this.onFinish;
 					boolean submitChanged = managerChanged | composer.changed(onFinish) | composer.changed(onBack);
 					Object onSubmit = composer.rememberedValue();
 					if (submitChanged || onSubmit == empty) {
@@ -838,7 +867,7 @@ public final class ProjectFormLambda implements ContentFunction {
 					// Weight 1 stretches submit across the row's remaining width. Its label lambda
 					// reads wizardState, so the text can change with the step, and the button is
 					// disabled in read-only mode.
-					ProjectSection.button((ActionCallback) onSubmit, new WeightModifier(1.0F, true), editable, null, null, null, null, null, ComposableLambdas.composableLambda(-1282721199, new SubmitLabelLambda(3, manager, wizardState), composer), composer, 805306368, 504);
+					FormWidgets.button((Function0) onSubmit, new LayoutWeightElement(1.0F, true), editable, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1282721199, true, new SubmitLabelLambda(3, manager, wizardState), composer, 54), composer, 805306368, 504);
 					// Three endNode calls close, in order, the buttons row, the bottom bar column
 					// and the root column opened at the top.
 					composer.endNode();
@@ -847,7 +876,7 @@ public final class ProjectFormLambda implements ContentFunction {
 				} else {
 					// When shouldExecute returns false, the previously emitted form is skipped as
 					// a whole.
-					composer.skipCurrentGroup();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;

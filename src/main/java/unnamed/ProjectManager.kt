@@ -27,7 +27,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
 
-class ProjectManager(private val context: Context) {
+class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker {
     /**
      * Public client; scanClient is a second client built from it and is the one this class uses
      * for scans, plan fetches and sign-out.
@@ -146,6 +146,11 @@ class ProjectManager(private val context: Context) {
      * canCreateProject is false, so the unreadable file is never replaced.
      */
     private var storageFailed = false
+    /**
+     * The one store of engagement records, sender profiles and outreach drafts. It checks project
+     * ownership and the plan through this view model (check and isAllowed below).
+     */
+    val engagement = EngagementStore(context, this, this)
 
     /**
      * applyMonthlyCredits must run after loading so the grant check sees the stored plan,
@@ -219,6 +224,28 @@ class ProjectManager(private val context: Context) {
 
     fun getSelectedProject(): RadarProject? =
         projects.find { it.id == selectedProjectId }
+
+    /**
+     * Deep and precision scans need the advanced profile (ScanStartCoroutine): the offering and
+     * the ideal target must both be filled in.
+     */
+    fun hasDeepProfile(project: RadarProject): Boolean =
+        project.offering.isNotBlank() && project.idealTarget.isNotBlank()
+
+    // The profile a scan order is built from, with every field trimmed of surrounding whitespace.
+    fun sanitizeProfile(profile: RadarProfile): RadarProfile = RadarProfile(
+        profile.company.trim(), profile.offering.trim(), profile.markets.trim(), profile.idealTarget.trim(),
+        profile.criteria.trim(), profile.exclusions.trim(), profile.language.trim(),
+    )
+
+    // Reserves the credit for a scan started outside launchScan (ScanStartCoroutine); see reserveScan.
+    fun startScan(projectId: String): String = reserveScan(projectId)
+
+    // ProjectAccess for the engagement store: the id must be one of this account's projects.
+    override fun check(projectId: String): Boolean = projects.any { it.id == projectId }
+
+    // PlanChecker for the engagement store: outreach drafts need the professional plan.
+    override fun isAllowed(): Boolean = plan == Plan.PRO
 
     /**
      * A scan counts as running while its ledger entry is RESERVED, whatever the job status is, so

@@ -9,6 +9,9 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class RadarOpportunity {
@@ -31,14 +34,13 @@ public final class RadarOpportunity {
          String normalized = null;
          String level;
          if (verification != null) {
-            level = EventBase.optString(verification, "level");
+            level = JsonFilesKt.optStringOrNull(verification, "level");
          } else {
             level = null;
          }
 
-         VerificationLevel.Companion.getClass();
          if (level != null) {
-            String trimmed = StringUtils.trim(level).toString();
+            String trimmed = StringsKt.trim((CharSequence) level).toString();
             if (trimmed != null) {
                normalized = trimmed.toLowerCase(Locale.ROOT);
                normalized.getClass();
@@ -65,11 +67,11 @@ public final class RadarOpportunity {
    }
 
    public final String getDomain() {
-      return EventBase.getString(this.raw, "domain");
+      return JsonFilesKt.optStringOrNull(this.raw, "domain");
    }
 
-   public final List getEvidence() {
-      return EventBase.mapArray(this.raw.optJSONArray("evidence"), new ItemMapper(6));
+   public final List<JSONObject> getEvidence() {
+      return JsonFilesKt.mapObjects(this.raw.optJSONArray("evidence"), item -> item);
    }
 
    public final RadarMatch getMatch() {
@@ -77,9 +79,9 @@ public final class RadarOpportunity {
       // A missing match object gives score 0, reasons built from a null array, and an empty
       // meaning.
       int score = match != null ? match.optInt("score") : 0;
-      List reasons = EventBase.toStringList(match != null ? match.optJSONArray("reasons") : null);
+      List reasons = JsonFilesKt.toStringList(match != null ? match.optJSONArray("reasons") : null);
       String meaning;
-      if (match == null || (meaning = EventBase.getString(match, "meaning")) == null) {
+      if (match == null || (meaning = JsonFilesKt.optStringOrNull(match, "meaning")) == null) {
          meaning = "";
       }
 
@@ -98,12 +100,12 @@ public final class RadarOpportunity {
          JSONObject analysis = this.raw.optJSONObject("analysis");
          String type;
          if (analysis != null) {
-            type = EventBase.getString(analysis, "type");
+            type = JsonFilesKt.optStringOrNull(analysis, "type");
          } else {
             type = null;
          }
 
-         if (!Strings.equal(type, "synthetic-test-only")) {
+         if (!Intrinsics.areEqual(type, "synthetic-test-only")) {
             return false;
          }
       }
@@ -118,7 +120,7 @@ public final class RadarOpportunity {
       } else if (!(other instanceof RadarOpportunity)) {
          return false;
       } else {
-         return Strings.equal(this.raw, ((RadarOpportunity)other).raw);
+         return Intrinsics.areEqual(this.raw, ((RadarOpportunity)other).raw);
       }
    }
 

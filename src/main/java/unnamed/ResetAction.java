@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class ResetAction implements ActionCallback
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction implements Function0
 {
-    public final ValueHolder value;
+    public final MutableState value;
     public final WizardState state;
     public final int key;
     
-    public ResetAction(final int key, final WizardState state, final ValueHolder value) {
+    public ResetAction(final int key, final WizardState state, final MutableState value) {
         this.key = key;
         this.state = state;
         this.value = value;
@@ -20,6 +24,6 @@ public final class ResetAction implements ActionCallback
     public final Object invoke() {
         this.state.reset(this.key);
         this.value.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

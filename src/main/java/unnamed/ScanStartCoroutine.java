@@ -1,7 +1,7 @@
 /*
  * Runs one of two coroutine bodies, chosen by tag. Tag 0 starts a scan for the manager's selected
- * project; tag 1 replaces the job stored in a JobHolder's atomic slot. o makes a fresh instance
- * bound to a completion, and g makes one and runs q with a unit value. For tag 0, q checks the
+ * project; tag 1 replaces the job stored in a JobHolder's atomic slot. create makes a fresh instance
+ * bound to a completion, and invoke makes one and runs invokeSuspend with a unit value. For tag 0, invokeSuspend checks the
  * preconditions and writes a running order item into the project's live batch, then saves it. It
  * then updates the selection and the ledger, and launches a RefreshOrderTask whose handle is kept
  * by project id. The manager's refreshing flag is set true around this work and reset in a finally
@@ -23,38 +23,50 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public final class ScanStartCoroutine extends xf1 implements h40 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ScanStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the variant: 0 starts a scan, and 1 swaps the job held by a JobHolder.
      */
     public final int tag;
     public final Object argument;
     /**
-     * For tag 0 this is the ProjectManager. For tag 1 it is the object passed to o, set after
-     * construction and later cast to qq as the launch scope.
+     * For tag 0 this is the ProjectManager. For tag 1 it is the object passed to create, set after
+     * construction and later cast to CoroutineScope as the launch scope.
      */
     public Object receiver;
 
-    public ScanStartCoroutine(ProjectManager receiver, OrderState mode, kp continuation) {
+    public ScanStartCoroutine(ProjectManager receiver, JobMode mode, Continuation continuation) {
         super(2, continuation);
         this.tag = 0;
         this.receiver = receiver;
         this.argument = mode;
     }
 
-    public ScanStartCoroutine(JobHolder holder, kp continuation) {
+    public ScanStartCoroutine(JobHolder holder, Continuation continuation) {
         super(2, continuation);
         this.tag = 1;
         this.argument = holder;
     }
 
     @Override
-    public final kp o(kp completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int tag = this.tag;
         Object argument = this.argument;
         switch (tag) {
             case 0:
-                return new ScanStartCoroutine((ProjectManager) this.receiver, (OrderState) argument, completion);
+                return new ScanStartCoroutine((ProjectManager) this.receiver, (JobMode) argument, completion);
             default:
                 JobHolder holder = (JobHolder) argument;
                 ScanStartCoroutine coroutine = new ScanStartCoroutine(holder, completion);
@@ -72,97 +84,97 @@ public final class ScanStartCoroutine extends xf1 implements h40 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int tag = this.tag;
-        nn1 unit = nn1.a;
-        qq coroutineScope = (qq) obj;
-        kp continuation = (kp) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         ScanStartCoroutine invoked;
         switch (tag) {
             case 0:
-                invoked = ((ScanStartCoroutine) o(continuation, coroutineScope));
-                invoked.q(unit);
+                invoked = ((ScanStartCoroutine) create(coroutineScope, continuation));
+                invoked.invokeSuspend(unit);
                 return unit;
             default:
-                invoked = ((ScanStartCoroutine) o(continuation, coroutineScope));
-                return invoked.q(unit);
+                invoked = ((ScanStartCoroutine) create(coroutineScope, continuation));
+                return invoked.invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int tag = this.tag;
             Object result = this.argument;
             switch (tag) {
                 case 0:
-                    OrderState mode = (OrderState) result;
-                    dn.G(obj);
+                    JobMode mode = (JobMode) result;
+                    ResultKt.throwOnFailure(obj);
                     ProjectManager manager = (ProjectManager) this.receiver;
-                    ov0 refreshing = manager.refreshing;
-                    ScanProject selectedProject = manager.getSelectedProject();
+                    ProjectManager refreshing = manager;
+                    RadarProject selectedProject = manager.getSelectedProject();
                     // With no selected project, or while a refresh is already running, the body
                     // does nothing and returns unit.
                     if (selectedProject != null) {
                         String str = selectedProject.id;
-                        boolean refreshing1 = manager.isRefreshing();
+                        boolean refreshing1 = manager.getRefreshing();
                         if (!refreshing1) {
-                            // Any mode other than QUICK needs ModifierChain.needsDeepProfile to
+                            // Any mode other than QUICK needs ProjectManager.hasDeepProfile to
                             // return true for the project. Otherwise a localized message is stored
                             // as the error and no scan starts.
-                            if (mode != OrderState.QUICK && !ModifierChain.needsDeepProfile(selectedProject)) {
-                                manager.setStorageError(LocalizedMessages.get("deepProfileRequired", manager.getLanguage()));
+                            if (mode != JobMode.QUICK && !manager.hasDeepProfile(selectedProject)) {
+                                manager.setStorageError(LocalizedMessages.get("deepProfileRequired", manager.getUiLanguage()));
                             } else {
                                 // Set before the try so that the finally below resets it to false
-                                // on every path, including a thrown ScanException.
-                                refreshing.setValue(Boolean.TRUE);
+                                // on every path, including a thrown ApiException.
+                                refreshing.setRefreshing(Boolean.TRUE);
                                 try {
                                     try {
-                                        ScanProfile output = selectedProject.buildOutput();
+                                        RadarProfile output = selectedProject.buildOutput();
                                         ProjectTypeOptions mode2 = selectedProject.mode;
                                         // Copies the built profile with an empty string as its
                                         // first field and sanitizes it; the order details are then
                                         // built from the sanitized copy.
-                                        ScanProfile profile = new ScanProfile("", output.offering, output.markets, output.idealTarget, output.criteria, output.exclusions, output.language);
-                                        ScanProfile sanitized = ProfileSanitizer.sanitize(profile);
-                                        OrderDetails orderDetails = new OrderDetails(sanitized.offering, sanitized.markets, sanitized.idealTarget, sanitized.criteria, sanitized.exclusions, sanitized.language, mode2);
-                                        ScanBatch scanBatch = manager.getLiveState(str);
-                                        List<OrderItem> list = scanBatch.items;
+                                        RadarProfile profile = new RadarProfile("", output.offering, output.markets, output.idealTarget, output.criteria, output.exclusions, output.language);
+                                        RadarProfile sanitized = manager.sanitizeProfile(profile);
+                                        ScanRequest orderDetails = new ScanRequest(sanitized.offering, sanitized.markets, sanitized.idealTarget, sanitized.criteria, sanitized.exclusions, sanitized.language, mode2);
+                                        LiveState scanBatch = manager.getLiveState(str);
+                                        List<ScanJob> list = scanBatch.jobs;
                                         // Refuses to start while any existing item in the live
-                                        // batch reports isActive. The ScanException is caught
+                                        // batch reports isRunning. The ApiException is caught
                                         // below, and its message becomes the stored error.
                                         if (!list.isEmpty()) {
-                                            Iterator it = scanBatch.items.iterator();
+                                            Iterator it = scanBatch.jobs.iterator();
                                             while (it.hasNext()) {
-                                                boolean activae = ((OrderItem) it.next()).isActive();
+                                                boolean activae = ((ScanJob) it.next()).isRunning();
                                                 if (activae) {
                                                     String chinese = "\u5df2\u6709\u4efb\u52a1\u8fdb\u884c\u4e2d\uff0c\u8bf7\u5148\u7b49\u5f85\u6216\u53d6\u6d88\u3002";
                                                     String text2 = "A scan is already running. Wait or cancel it first.";
-                                                    // Localizer.pick chooses one of the two texts, and
+                                                    // ProjectManager.localized chooses one of the two texts, and
                                                     // that text becomes the exception message.
-                                                    String pick = Localizer.pick(chinese, text2);
-                                                    throw new ScanException(pick);
+                                                    String pick = manager.localized(chinese, text2);
+                                                    throw new ApiException(pick);
                                                 }
                                             }
                                         }
 
-                                        boolean activate = mode == OrderState.QUICK;
+                                        boolean activate = mode == JobMode.QUICK;
 
                                         // QUICK scans also need a non-null membership from the API
                                         // client.
-                                        if (activate && manager.apiClient.getMembership() == null) {
+                                        if (activate && manager.getApiClient().getMembership() == null) {
                                             String chinese = "\u5b9e\u65f6\u626b\u63cf\u9700\u8981\u6709\u6548\u7684 Lumora \u4f1a\u5458\u3002";
                                             String text2 = "Live scans require an active Lumora membership.";
-                                            String pick = Localizer.pick(chinese, text2);
-                                            throw new ScanException(pick);
+                                            String pick = manager.localized(chinese, text2);
+                                            throw new ApiException(pick);
                                         }
 
                                         // Only QUICK scans call ProjectManager.startScan. A
                                         // non-null id returned here is used later to relink the
                                         // matching ledger entry.
                                         String startScan = null;
-                                        if (mode == OrderState.QUICK) {
-                                            startScan = ProjectManager.startScan(manager, str);
+                                        if (mode == JobMode.QUICK) {
+                                            startScan = manager.startScan(str);
                                         }
 
                                         // The order id is a random UUID lowercased with
@@ -177,16 +189,16 @@ public final class ScanStartCoroutine extends xf1 implements h40 {
                                         // discovering, result count 0, and progress 1 of 6 with a
                                         // localized message. createdAt and updatedAt share one
                                         // ISO-8601 instant string.
-                                        JSONObject orderJson = new JSONObject().put("id", lowerCase).put("input", orderDetails.toJson()).put("status", "running").put("stage", "discovering").put("createdAt", instant).put("updatedAt", instant).put("resultCount", 0).put("progress", new JSONObject().put("completed", 1).put("total", 6).put("message", Localizer.pick("\u6b63\u5728\u5b9e\u65f6\u68c0\u7d22\u516c\u5f00\u6765\u6e90\u5e76\u6838\u5bf9\u767b\u8bb0\u2026", "Searching public sources and checking registries\u2026")));
+                                        JSONObject orderJson = new JSONObject().put("id", lowerCase).put("input", orderDetails.toJson()).put("status", "running").put("stage", "discovering").put("createdAt", instant).put("updatedAt", instant).put("resultCount", 0).put("progress", new JSONObject().put("completed", 1).put("total", 6).put("message", manager.localized("\u6b63\u5728\u5b9e\u65f6\u68c0\u7d22\u516c\u5f00\u6765\u6e90\u5e76\u6838\u5bf9\u767b\u8bb0\u2026", "Searching public sources and checking registries\u2026")));
 
-                                        OrderItem orderItem = new OrderItem(orderJson);
+                                        ScanJob orderItem = new ScanJob(orderJson);
                                         // PRECISION orders also map the new order id to a second
-                                        // random id in the batch aliases. An empty map becomes an
+                                        // random id in the batch request keys. An empty map becomes an
                                         // immutable singleton; otherwise the entries are copied
                                         // into a LinkedHashMap that keeps their order before the
                                         // new pair is added.
-                                        if (mode == OrderState.PRECISION) {
-                                            Map maps = scanBatch.aliases;
+                                        if (mode == JobMode.PRECISION) {
+                                            Map maps = scanBatch.requestKeys;
                                             String uuid1 = UUID.randomUUID().toString();
                                             String newDeepJobId = uuid1.toLowerCase(locale);
                                             Map deepAliasMap;
@@ -196,80 +208,80 @@ public final class ScanStartCoroutine extends xf1 implements h40 {
                                                 deepAliasMap = new LinkedHashMap(maps);
                                                 deepAliasMap.put(lowerCase, newDeepJobId);
                                             }
-                                            scanBatch.aliases = deepAliasMap;
+                                            scanBatch.requestKeys = deepAliasMap;
                                         }
-                                        List<OrderItem> items = scanBatch.items;
-                                        OrderItem startItem = orderItem;
-                                        List concated = hk.h0(xk0.A(startItem), items);
-                                        // The batch's item list is replaced and then saved before
+                                        List<ScanJob> items = scanBatch.jobs;
+                                        ScanJob startItem = orderItem;
+                                        List concated = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(startItem), (Iterable) items);
+                                        // The batch's job list is replaced and then saved before
                                         // the selection changes.
-                                        scanBatch.items = concated;
+                                        scanBatch.jobs = concated;
                                         scanBatch.save();
                                         // Selects the new order and bumps the revision only after
                                         // the batch has been saved.
-                                        manager.selectedJobId.setValue(lowerCase);
+                                        manager.setSelectedJobId(lowerCase);
                                         manager.incrementRevision();
                                         // When startScan returned an id, the ledger entry with
-                                        // that scanId is copied with the new order id and the
+                                        // that id is copied with the new order id and the
                                         // other entries are kept. The rebuilt list is then
                                         // published and saved locally.
                                         if (startScan != null) {
                                             List<LedgerEntry> ledger = manager.getLedger();
-                                            int sizeOf = ik.U((Iterable) ledger);
+                                            int sizeOf = CollectionsKt.collectionSizeOrDefault((Iterable) ledger, 10);
                                             List ledgerList = new ArrayList(sizeOf);
                                             for (LedgerEntry entry1 : ledger) {
                                                 LedgerEntry entry3 = entry1;
                                                 LedgerEntry entry2 = entry3;
-                                                String swime = entry2.scanId;
+                                                String swime = entry2.id;
                                                 if (swime.equals(startScan)) {
-                                                    entry3 = LedgerEntry.copy(entry2, lowerCase, null, null, 447);
+                                                    entry3 = entry2.withJobId(lowerCase);
                                                 }
                                                 ledgerList.add(entry3);
                                             }
-                                            manager.ledger.setValue(ledgerList);
+                                            manager.setLedger(ledgerList);
                                             manager.saveLocalData();
                                         }
                                         // The launched task's handle is stored under the project
                                         // id, and HashMap.put replaces any earlier handle for that
                                         // project.
-                                        HashMap jobs = manager.pendingJobs;
+                                        HashMap jobs = manager.getPendingJobs();
                                         // PRECISION passes the project id with no mode or scan id.
                                         // Other modes pass the project object, the mode and the
                                         // startScan result.
-                                        if (mode == OrderState.PRECISION) {
+                                        if (mode == JobMode.PRECISION) {
                                             RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, str, lowerCase, orderDetails, null, 2);
-                                            wd1 handle = kb0.v(manager.scope, null, refreshOrderTask, 3);
+                                            Job handle = BuildersKt.launch(manager.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshOrderTask);
                                             jobs.put(str, handle);
                                         } else {
                                             RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, selectedProject, lowerCase, orderDetails, mode, startScan, null);
-                                            wd1 handle = kb0.v(manager.scope, null, refreshOrderTask, 3);
+                                            Job handle = BuildersKt.launch(manager.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshOrderTask);
                                             jobs.put(str, handle);
                                         }
                                         // Clears any stored error once every step above has
                                         // succeeded.
                                         manager.setStorageError(null);
                                     } catch (Exception ex) {
-                                        // Any Exception, including ScanException, ends up as the
+                                        // Any Exception, including ApiException, ends up as the
                                         // stored error message. The finally block still resets the
                                         // refreshing flag.
                                         manager.setStorageError(ex.getMessage());
                                     }
                                 } finally {
-                                    refreshing.setValue(Boolean.FALSE);
+                                    refreshing.setRefreshing(Boolean.FALSE);
                                 }
                             }
                         }
                     }
-                    return nn1.a;
+                    return Unit.INSTANCE;
                 default:
-                    dn.G(obj);
-                    qq newCoroutineScope = (qq) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope newCoroutineScope = (CoroutineScope) this.receiver;
                     JobHolder holder = (JobHolder) result;
                     // Takes the old job out of the slot, leaving it null, and passes it to a
-                    // JobClearer launched on the scope from o.
-                    yb0 oldJob = (yb0) holder.job.getAndSet(null);
+                    // JobClearer launched on the scope from create.
+                    Job oldJob = (Job) holder.job.getAndSet(null);
                     AtomicReference jobRef = holder.job;
-                    wd1 newRef = kb0.v(newCoroutineScope, null, new JobClearer(oldJob, holder, null, 14), 3);
+                    Job newRef = BuildersKt.launch(newCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobClearer(oldJob, holder, null, 14));
                     // Retry only while the slot is still empty; another writer wins otherwise
                     do {
                         boolean boo = jobRef.compareAndSet(null, newRef);
@@ -282,7 +294,7 @@ public final class ScanStartCoroutine extends xf1 implements h40 {
                     return Boolean.valueOf(false);
             }
         } catch (Throwable th) {
-            // Every throwable leaves q unchanged through rethrow.
+            // Every throwable leaves invokeSuspend unchanged through rethrow.
             throw rethrow(th);
         }
     }

@@ -1,33 +1,38 @@
 /*
  * Callback contract for a node that receives touch events per pass. By default it reports itself
- * disabled and non-dismissible, and both dismissal and configuration change end in onClosed.
+ * not intercepting out-of-bounds child events and not sharing input with siblings, and both view
+ * configuration and density changes end in onCancelPointerInput.
  */
 package unnamed;
 
-public interface ScreenCallbacks extends NodeCallbacks {
-    void onEvent(TouchEvent pointerEvent, EventPass pass, long position);
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.TouchBoundsExpansion;
 
-    default boolean isEnabled() {
+public interface ScreenCallbacks extends JavaPointerInputModifierNode {
+    void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long position);
+
+    default boolean interceptOutOfBoundsChildEvents() {
         return false;
     }
 
-    default boolean isDismissible() {
+    default boolean sharePointerInputWithSiblings() {
         return false;
     }
 
-    default long getTimeoutMillis() {
-        int intDefault = Defaults.INT_DEFAULT;
-        return Defaults.LONG_DEFAULT;
+    default long touchBoundsExpansion() {
+        int intDefault = TouchBoundsExpansion.MAX_VALUE;
+        return UiFronts.noTouchBoundsExpansion();
     }
 
-    default void onDismiss() {
-        onClosed();
+    default void onViewConfigurationChange() {
+        onCancelPointerInput();
     }
 
     @Override
-    default void onConfigurationChanged() {
-        onClosed();
+    default void onDensityChange() {
+        onCancelPointerInput();
     }
 
-    void onClosed();
+    void onCancelPointerInput();
 }

@@ -1,11 +1,18 @@
 /*
  * Value object for a spring animation spec: a damping ratio, a stiffness and an optional
- * visibility threshold. a turns it into a jd1 using a converter.
+ * visibility threshold. vectorize turns it into a VectorizedSpringSpec using a converter.
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec
-        implements o00 {
+        implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -30,11 +37,11 @@ public final class SpringSpec
         if (!bl) {
             return false;
         }
-        // The floats are compared with ==, and the thresholds are compared through lb0.j; any
+        // The floats are compared with ==, and the thresholds are compared through Intrinsics.areEqual; any
         // mismatch returns false.
         if (((SpringSpec) object).dampingRatio == this.dampingRatio && ((SpringSpec) object).stiffness == this.stiffness) {
             bl = bl2;
-            if (lb0.j(((SpringSpec) object).visibilityThreshold, this.visibilityThreshold)) {
+            if (Intrinsics.areEqual(((SpringSpec) object).visibilityThreshold, this.visibilityThreshold)) {
                 bl = true;
             }
             return bl;
@@ -48,20 +55,20 @@ public final class SpringSpec
         // A null threshold adds 0 to the hash, and the stiffness hash is added to the combined
         // damping value.
         object = object != null ? object.hashCode() : 0;
-        return Float.hashCode(this.stiffness) + (Helpers.hashCombineFloat(this.dampingRatio, (int) object * 31, 31));
+        return Float.hashCode(this.stiffness) + (((int) object * 31 + Float.hashCode(this.dampingRatio)) * 31);
     }
 
     @Override
-    public final io1 a(qm1 converter) {
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
         float f;
         Object object = this.visibilityThreshold;
-        // A null threshold stays null. Otherwise converter.a maps it to the ua form that jd1
+        // A null threshold stays null. Otherwise converter.getConvertToVector() maps it to the AnimationVector form that VectorizedSpringSpec
         // takes.
         if (object == null) {
             object = null;
         } else {
-            object = (ua) converter.a.i(object);
+            object = (AnimationVector) converter.getConvertToVector().invoke(object);
         }
-        return new jd1(f = this.dampingRatio, f = this.stiffness, (ua) object);
+        return new VectorizedSpringSpec(f = this.dampingRatio, f = this.stiffness, (AnimationVector) object);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation for fetchPrecisionOrder. On resume, q stores the incoming result, sets the sign bit
+ * Continuation for fetchPrecisionOrder. On resume, invokeSuspend stores the incoming result, sets the sign bit
  * of labelBits, and re-enters fetchPrecisionOrder with this continuation.
  */
 package unnamed;
@@ -8,18 +8,21 @@ import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 
-public final class SuspendCallback extends lp {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
     public final ApiClient repository;
     public Object pendingResult;
     public int labelBits;
 
-    public SuspendCallback(ApiClient apiClient, lp completion) {
+    public SuspendCallback(ApiClient apiClient, Continuation completion) {
         super(completion);
         this.repository = apiClient;
     }
 
     @Override
-    public final Object q(Object obj) throws UnsupportedEncodingException, JSONException, ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
         // ORing in the sign bit leaves the lower label bits unchanged.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,33 +1,41 @@
 /*
  * Composable body that draws a switch-like layout by forwarding its stored content slots,
- * modifiers, colors and shape to LayoutSupport.renderSlots with the host and a fixed normalized
+ * modifiers, colors and shape to MaterialFronts.scaffold (material3 Scaffold) with the host and a fixed normalized
  * flag value. It keeps no state of its own between calls and always returns the unit value.
  */
 package unnamed;
 
-public final class SwitchContent implements ContentFunction
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SwitchContent implements Function2
 {
-    public final ElementModifier colors;
-    public final ContentFunction thumbContent;
-    public final ContentFunction trackContent;
-    public final ContentFunction iconContent;
-    public final ShapeSpec shape;
+    public final Modifier colors;
+    public final Function2 thumbContent;
+    public final Function2 trackContent;
+    public final Function2 iconContent;
+    public final WindowInsets shape;
     public final int flags;
     public final long trackColor;
     public final long elevation;
-    public final ContentLambda extraModifier;
-    public final ContentLambda thumbModifier;
+    public final Function3 extraModifier;
+    public final Function2 thumbModifier;
     
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final ComposeHost host = (ComposeHost)composer;
-        // renderSlots expects thumbModifier right after thumbContent, and elevation before
+        final Composer host = (Composer)composer;
+        // scaffold expects thumbModifier right after thumbContent, and elevation before
         // trackColor, which differs from the field order. Match this order when editing the call.
-        LayoutSupport.renderSlots(this.colors, this.thumbContent, this.thumbModifier, this.trackContent, this.iconContent, this.flags, this.elevation, this.trackColor, this.shape, this.extraModifier, host, ChangeFlags.normalize(805306753));
-        return UnitResult.INSTANCE;
+        MaterialFronts.scaffold(this.colors, this.thumbContent, this.thumbModifier, this.trackContent, this.iconContent, this.flags, this.elevation, this.trackColor, this.shape, this.extraModifier, host, RecomposeScopeImplKt.updateChangedFlags(805306753));
+        return Unit.INSTANCE;
     }
     
-    public SwitchContent(final ElementModifier colors, final ContentFunction thumbContent, final ContentLambda thumbModifier, final ContentFunction trackContent, final ContentFunction iconContent, final int flags, final long elevation, final long trackColor, final ShapeSpec shape, final ContentLambda extraModifier, final int n) {
+    public SwitchContent(final Modifier colors, final Function2 thumbContent, final Function2 thumbModifier, final Function2 trackContent, final Function2 iconContent, final int flags, final long elevation, final long trackColor, final WindowInsets shape, final Function3 extraModifier, final int n) {
         this.colors = colors;
         this.thumbContent = thumbContent;
         this.thumbModifier = thumbModifier;

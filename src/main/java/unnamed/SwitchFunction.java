@@ -17,22 +17,60 @@ import android.graphics.RectF;
 import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-argument function whose behaviour is selected by {@code id};
  * {@code on} is the object captured for that behaviour.
  */
-public final class SwitchFunction implements ObjectFunction {
+public final class SwitchFunction implements Function1 {
     /**
      * Selects the case in invoke. Values 0 to 28 have their own case, and any other value falls to
      * the default case, which treats on as an Aggregator.
@@ -49,7 +87,7 @@ public final class SwitchFunction implements ObjectFunction {
      * Fixes id at 21, the edit-command formatting case, and captures the command that invoke will
      * mark as current. The context parameter is not stored.
      */
-    public SwitchFunction(EditCommand on, EditContext context) {
+    public SwitchFunction(EditCommand on, EditProcessor context) {
         this.id = 21;
         this.on = on;
     }
@@ -78,8 +116,8 @@ public final class SwitchFunction implements ObjectFunction {
                 // Compares by identity, so a collection that contains itself prints a placeholder
                 // instead of recursing into its own string form. Every other element uses
                 // String.valueOf, so a null element prints as null.
-                case 0:    return arg == (BaseCollection) on ? "(this Collection)" : String.valueOf(arg);
-                case 1:    { BaseMap map = (BaseMap) on;
+                case 0:    return arg == (AbstractCollection) on ? "(this Collection)" : String.valueOf(arg);
+                case 1:    { AbstractMap map = (AbstractMap) on;
                              Map.Entry e = (Map.Entry) arg;
                              // Key and value are each checked against the map by identity. An
                              // entry mapping the map to itself prints (this Map)=(this Map), while
@@ -87,53 +125,53 @@ public final class SwitchFunction implements ObjectFunction {
                              return (e.getKey() == map ? "(this Map)" : String.valueOf(e.getKey())) + '='
                                   + (e.getValue() == map ? "(this Map)" : String.valueOf(e.getValue())); }
                 case 2:    { ScopeNode node = (ScopeNode) on;
-                             TreeNode tree = (TreeNode) arg;
+                             Object tree = arg;
                              // The composition local is read from node at call time, so the scope
                              // receives the current value rather than one captured earlier.
-                             node.scope.apply(tree,
-                                     ComposeUtils.readLocal(node, AndroidCompositionLocals_androidKt.b));
+                             node.scope.invoke(tree,
+                                     CompositionLocalConsumerModifierNodeKt.currentValueOf(node, AndroidCompositionLocals_androidKt.getLocalContext()));
                              return Unit.INSTANCE; }
-                case 3:    { Updater u = (Updater) on;
-                             NodeState invalid = (NodeState) arg;
+                case 3:    { AlignmentLines u = (AlignmentLines) on;
+                             AlignmentLinesOwner invalid = (AlignmentLinesOwner) arg;
                              // An order of Integer.MAX_VALUE makes the whole case a no-op. Any
                              // other order registers the node's own lines and then those of each
                              // enclosing chain below the root.
-                             if (invalid.order() != Integer.MAX_VALUE) {
+                             if (invalid.isPlaced()) {
                                  // Refreshes first when the lines are dirty, so the entries
                                  // iterated next are current.
-                                 if (invalid.lines().dirty) {
-                                     invalid.refresh();
+                                 if (invalid.getAlignmentLines().getDirty$ui_release()) {
+                                     invalid.layoutChildren();
                                  }
                                  for (Map.Entry edge
-                                         : (Set<Map.Entry>) invalid.lines().values.entrySet()) {
+                                         : (Set<Map.Entry>) (Set) invalid.getAlignmentLines().getLastCalculation().entrySet()) {
                                      // Each entry pairs a key with a position number. These
                                      // entries are registered against the node's own chain before
                                      // any parent chain is walked.
-                                     u.add((NodeKey) edge.getKey(),
+                                     AlignmentFronts.addAlignmentLine(u, (AlignmentLine) edge.getKey(),
                                          ((Number) edge.getValue()).intValue(),
-                                         invalid.chain());
+                                         invalid.getInnerCoordinator());
                                  }
                                  // walk up the chain until the root's own chain is reached
-                                 Chain parent = invalid.chain().parent;
+                                 NodeCoordinator parent = invalid.getInnerCoordinator().getWrappedBy$ui_release();
                                  // The walk stops on reaching the root's chain, using equals
                                  // rather than identity, so the root's own lines are never added
                                  // here. If the node's chain has parent P and P's parent is the
                                  // root's chain, only P is visited.
-                                 while (!parent.equals(u.root.chain())) {
-                                     for (NodeKey join
-                                             : (Set<NodeKey>) u.linesOf(parent).keySet()) {
+                                 while (!parent.equals(u.getAlignmentLinesOwner().getInnerCoordinator())) {
+                                     for (AlignmentLine join
+                                             : (Set<AlignmentLine>) parent.getMeasureResult$ui_release().getAlignmentLines().keySet()) {
                                          // Each key of the parent chain is re-added with the
                                          // position that chain holds for it.
-                                         u.add(join, u.positionOf(parent, join), parent);
+                                         AlignmentFronts.addAlignmentLine(u, join, parent.get(join), parent);
                                      }
-                                     parent = parent.parent;
+                                     parent = parent.getWrappedBy$ui_release();
                                  }
                              }
                              return Unit.INSTANCE; }
-                case 4:    { ConstraintsHolder constraints = (ConstraintsHolder) on;
+                case 4:    { LongHolder constraints = (LongHolder) on;
                              // Measures arg against the captured constraints and returns the
                              // measurement result directly.
-                             return ((MeasureTarget) arg).measure(constraints.value); }
+                             return ConstraintValues.measure((androidx.compose.ui.layout.Measurable) arg, constraints.value); }
                 case 5:    { InsetsOwner owner = (InsetsOwner) on;
                              DrawTarget draw = (DrawTarget) arg;
                              InsetsHolder holder = owner.holder;
@@ -194,17 +232,17 @@ public final class SwitchFunction implements ObjectFunction {
                              // Builds the drawing for the resource item using the captured
                              // Resources and returns it.
                              return Drawings.build((ResourceItem) arg, resources); }
-                case 8:    { TimeSource source = (TimeSource) on;
-                             PropertyReceiver receiver = (PropertyReceiver) arg;
+                case 8:    { Object source = on;
+                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                              // Sets the layer default key to a new middle-aligned cursor indicator
                              // at the source's current position, so each call reflects the
                              // position at call time.
                              receiver.set(
-                                     LayerDefaults.DEFAULT,
-                                     new Indicator(CursorType.Cursor,
-                                             source.position(), HandleAlignment.Middle, true));
+                                     SelectionHandlesKt.getSelectionHandleInfoKey(),
+                                     new SelectionHandleInfo(Handle.Cursor,
+                                             TextFronts.provide(source), SelectionHandleAnchor.Middle, true, null));
                              return Unit.INSTANCE; }
-                case 9:    { OrderEntity entity = (OrderEntity) on;
+                case 9:    { LiveState entity = (LiveState) on;
                              JSONObject orderJson = (JSONObject) arg;
                              // optJSONArray yields null when the key is absent or is not an array,
                              // and in that case the order is left untouched.
@@ -243,7 +281,7 @@ public final class SwitchFunction implements ObjectFunction {
                              if (opportunities.length() == 0) {
                                  dst.put("error", new JSONObject()
                                          .put("code", "PRECISION_REFUNDED")
-                                         .put("message", Utils.localize(
+                                         .put("message", LocaleText.pick(
                                                  "本次未达到交付标准，次数已退回。",
                                                  "This run did not meet the guarantee; "
                                                        + "the run was returned.")));
@@ -256,20 +294,20 @@ public final class SwitchFunction implements ObjectFunction {
                              // so other failures keep whatever status dst already had.
                              dst.put("error", new JSONObject()
                                      .put("code", "PRECISION_RETRY_PENDING")
-                                     .put("message", Utils.localize(
+                                     .put("message", LocaleText.pick(
                                              "订单结果待确认，请刷新或重新打开应用继续。",
                                              "Order confirmation is pending. "
                                                    + "Refresh or reopen to continue.")));
                              // these codes are final, so the order is marked as failed
-                             if (Lists.setOf(new String[]
+                             if (SetsKt.setOf(new String[]
                                      { "PRECISION_CREDITS_EXHAUSTED", "INVALID_INPUT",
                                        "ORDER_CONFLICT" }).contains(failure.code)) {
                                  dst.put("status", "failed");
                                  dst.put("stage",  "failed");
                              }
                              return Unit.INSTANCE; }
-                case 12:   { final Reporter reporter = (Reporter) on;
-                             ExitEvent exitEvent = (ExitEvent) arg;
+                case 12:   { final Object reporter = on;
+                             DisposableEffectScope exitEvent = (DisposableEffectScope) arg;
                              // Returns a new ArityFunction with id 3 around the reporter, so each
                              // call yields a distinct function object. The exit event is not read.
                              return new ArityFunction(3, reporter); }
@@ -593,12 +631,12 @@ public final class SwitchFunction implements ObjectFunction {
                                  command = scope.onDraw(new MatchLimit(17));
                              }
                              return command; }
-                case 14:   { final OutlineCommand command = (OutlineCommand) on;
-                             ContentScope scope = (ContentScope) arg;
+                case 14:   { final Function1 command = (Function1) on;
+                             ContentDrawScope scope = (ContentDrawScope) arg;
                              // Runs the captured command on the scope and only then flushes the
                              // scope, so the command's work comes before the flush.
                              command.invoke(scope);
-                             scope.flush();
+                             scope.drawContent();
                              return Unit.INSTANCE; }
                 case 15:   { CancellationSignal signal = (CancellationSignal) on;
                              Throwable cause = (Throwable) arg;
@@ -621,14 +659,14 @@ public final class SwitchFunction implements ObjectFunction {
                              final ViewHelper created = new ViewHelper(view);
                              host.helper = created;
                              return created; }
-                case 17:   { final OrderItem order = (OrderItem) on;
+                case 17:   { final ScanJob order = (ScanJob) on;
                              JSONObject dst = (JSONObject) arg;
                              // Rewrites opportunities only when dst already holds an opportunities
                              // array. Otherwise dst is left unchanged.
                              if (dst.optJSONArray("opportunities") != null) {
-                                 Iterable snapshots = order.items();
+                                 Iterable snapshots = order.getOpportunities();
                                  ArrayList converted = new ArrayList<>(
-                                         CollectionSizes.sizeOrDefault(snapshots));
+                                         CollectionsKt.collectionSizeOrDefault(snapshots, 10));
                                  Iterator iterator = snapshots.iterator();
                                  while (iterator.hasNext()) {
                                      // Each opportunity's text lines are assembled in a fixed
@@ -637,31 +675,31 @@ public final class SwitchFunction implements ObjectFunction {
                                      String[] texts = new String[2];
                                      RadarOpportunity opportunity = (RadarOpportunity) iterator.next();
                                      JSONObject projection = opportunity.raw;
-                                     texts[0] = JsonUtils.optText(projection, "summary");
-                                     texts[1] = JsonUtils.optText(projection, "nextAction");
-                                     ArrayList line = CollectionOps.plus(
-                                             ArrayUtils.toList(texts),
-                                             JsonUtils.stringList(projection.optJSONArray("risks")));
-                                     // Signals are parsed with SignalFactory(8), and only their
+                                     texts[0] = JsonFilesKt.optStringOrNull(projection, "summary");
+                                     texts[1] = JsonFilesKt.optStringOrNull(projection, "nextAction");
+                                     List line = CollectionsKt.plus(
+                                             (java.util.Collection) ArraysKt.filterNotNull(texts),
+                                             JsonFilesKt.toStringList(projection.optJSONArray("risks")));
+                                     // Signals are read as JSON objects, and only their
                                      // text fields are kept.
-                                     Iterable signals = JsonUtils.mapObjects(
+                                     Iterable signals = JsonFilesKt.mapObjects(
                                              projection.optJSONArray("signals"),
-                                             new SignalFactory(8));
+                                             item -> item);
                                      ArrayList signalTexts = new ArrayList<>(
-                                             CollectionSizes.sizeOrDefault(signals));
-                                     for (Signal signal : (Iterable<Signal>) signals) {
-                                         signalTexts.add(signal.text);
+                                             CollectionsKt.collectionSizeOrDefault(signals, 10));
+                                     for (JSONObject signal : (Iterable<JSONObject>) signals) {
+                                         signalTexts.add(signal.optString("text"));
                                      }
-                                     ArrayList text = CollectionOps.plus(line, signalTexts);
+                                     List text = CollectionsKt.plus((java.util.Collection) line, (Iterable) signalTexts);
                                      Iterable evidences = opportunity.getEvidence();
                                      ArrayList evidenceTexts = new ArrayList<>(
-                                             CollectionSizes.sizeOrDefault(evidences));
-                                     for (Evidence evidence : (Iterable<Evidence>) evidences) {
+                                             CollectionsKt.collectionSizeOrDefault(evidences, 10));
+                                     for (JSONObject evidence : (Iterable<JSONObject>) evidences) {
                                          // For example, label Price with value 12 gives the line
                                          // Price 12.
-                                         evidenceTexts.add(evidence.label + " " + evidence.value);
+                                         evidenceTexts.add(evidence.optString("label") + " " + evidence.optString("value"));
                                      }
-                                     ArrayList lines = CollectionOps.plus(text, evidenceTexts);
+                                     ArrayList lines = new ArrayList(CollectionsKt.plus((java.util.Collection) text, (Iterable) evidenceTexts));
                                      CardValidator append = new CardValidator(1, lines);
                                      // The clone is made by re-parsing the raw JSON text, so the
                                      // validator's changes land on a new object and
@@ -702,8 +740,8 @@ public final class SwitchFunction implements ObjectFunction {
                                  fn.parent = null;
                              }
                              return result; }
-                case 19:   { Cleanup cleanup = (Cleanup) on;
-                             CleanupEvent event = (CleanupEvent) arg;
+                case 19:   { AutoCloseable cleanup = (AutoCloseable) on;
+                             Object event = arg;
                              // Closes the captured cleanup for any event, without inspecting the
                              // event.
                              cleanup.close();
@@ -727,22 +765,22 @@ public final class SwitchFunction implements ObjectFunction {
                                  // abc with cursor 1, the captured command gives " >
                                  // CommitTextCommand(text.length=3, newCursorPosition=1)".
                                  body = "CommitTextCommand(text.length="
-                                         + ctc.text.value.length()
-                                         + ", newCursorPosition=" + ctc.newCursorPosition + ")";
+                                         + ctc.getAnnotatedString().getText().length()
+                                         + ", newCursorPosition=" + ctc.getNewCursorPosition() + ")";
                              } else if (changeLog instanceof SetComposingTextCommand) {
                                  SetComposingTextCommand sctc =
                                          (SetComposingTextCommand) changeLog;
                                  body = "SetComposingTextCommand(text.length="
-                                         + sctc.text.value.length()
-                                         + ", newCursorPosition=" + sctc.newCursorPosition + ")";
+                                         + sctc.getAnnotatedString().getText().length()
+                                         + ", newCursorPosition=" + sctc.getNewCursorPosition() + ")";
                              } else if (changeLog instanceof SetSelectionCommand) {
                                  body = ((SetSelectionCommand) changeLog).toString();
-                             } else if (changeLog instanceof DeleteSurroundingCommand) {
-                                 body = ((DeleteSurroundingCommand) changeLog).toString();
-                             } else if (changeLog instanceof CommitCompositionCommand) {
-                                 body = ((CommitCompositionCommand) changeLog).toString();
-                             } else if (changeLog instanceof DeleteCompositionCommand) {
-                                 body = ((DeleteCompositionCommand) changeLog).toString();
+                             } else if (changeLog instanceof DeleteSurroundingTextCommand) {
+                                 body = ((DeleteSurroundingTextCommand) changeLog).toString();
+                             } else if (changeLog instanceof SetComposingRegionCommand) {
+                                 body = ((SetComposingRegionCommand) changeLog).toString();
+                             } else if (changeLog instanceof DeleteSurroundingTextInCodePointsCommand) {
+                                 body = ((DeleteSurroundingTextInCodePointsCommand) changeLog).toString();
                              } else if (changeLog instanceof FinishComposingTextCommand) {
                                  body = "FinishComposingTextCommand()";
                              } else if (changeLog instanceof DeleteAllCommand) {
@@ -750,30 +788,29 @@ public final class SwitchFunction implements ObjectFunction {
                              } else {
                                  // Unknown command types fall back to the class's simple name, or
                                  // to a placeholder when that name is null.
-                                 String name = Reflection.classOf(changeLog.getClass()).simpleName();
+                                 String name = Reflection.getOrCreateKotlinClass(changeLog.getClass()).getSimpleName();
                                  body = "Unknown EditCommand: ".concat(
                                          name == null ? "{anonymous EditCommand}" : name);
                              }
                              return qualifier.concat(body); }
-                case 22:   { final ObjectVector ordered = (ObjectVector) on;
-                             Flush flushEvent = (Flush) arg;
-                             Object[] items = ordered.items;
-                             int size = ordered.size;
+                case 22:   { final MutableVector ordered = (MutableVector) on;
+                             Object flushEvent = arg;
+                             Object[] items = ordered.getContent();
+                             int size = ordered.getSize();
                              // Releases the first size items in order. Slots at or past size are
                              // not touched.
                              for (int i = 0; i < size; i++) {
                                  ((Releasable) items[i]).release();
                              }
                              return Unit.INSTANCE; }
-                case 23:   { Resolver resolver = (Resolver) on;
-                             FontRequest request = (FontRequest) arg;
+                case 23:   { FontFamily.Resolver resolver = (FontFamily.Resolver) on;
+                             TypefaceRequest request = (TypefaceRequest) arg;
                              // Copies the request with its first field set to null and all other
                              // fields kept, resolves that copy, and returns the value field of the
                              // result.
-                             FontRequest replaced = new FontRequest(null,
-                                     request.weight, request.style,
-                                     request.synthesis, request.resultValue);
-                             return resolver.resolve(replaced).value; }
+                             Object replaced = TextFronts.copyRequest(request,
+                                     null);
+                             return TextFronts.resolve(resolver, replaced).getValue(); }
                 case 24:   { Resumable handler = (StartHandler) on;
                              // The flag is read from Guard, not from the captured handler, so only
                              // the call that flips it from false to true resumes its handler.
@@ -819,7 +856,7 @@ public final class SwitchFunction implements ObjectFunction {
                              // connection. Only that one entry is removed, so any later duplicates
                              // stay queued.
                              for (int j = 0; j < n; j++) {
-                                 if (Checks.areEqual((PoolEntry) items[j], connection)) {
+                                 if (Intrinsics.areEqual(items[j], connection)) {
                                      i = j;
                                      break;
                                  }
@@ -834,15 +871,15 @@ public final class SwitchFunction implements ObjectFunction {
                                  releaser.onEmpty.run();
                              }
                              return Unit.INSTANCE; }
-                case 28:   { final OwnerProvider owner = (OwnerProvider) on;
-                             ExitEvent parent = (ExitEvent) arg;
+                case 28:   { final Object owner = on;
+                             DisposableEffectScope parent = (DisposableEffectScope) arg;
                              // Works like case 12 but builds the ArityFunction with id 5 around
                              // the owner provider. The argument is not read.
                              return new ArityFunction(5, owner); }
                 // Every id not listed above, including negatives, lands here and wraps the
                 // aggregator in an ArityFunction with id 7. The argument is not read.
-                default:   { Aggregator agg = (Aggregator) on;
-                             ExitEvent aggregatorExit = (ExitEvent) arg;
+                default:   { Object agg = on;
+                             DisposableEffectScope aggregatorExit = (DisposableEffectScope) arg;
                              return new ArityFunction(7, agg); }
             }
         } catch (Throwable thrown) {

@@ -1,9 +1,10 @@
 /*
  * Builds a view-to-window transform. transformMatrixToGlobal gives the view-to-screen matrix,
  * which is then shifted by the root view's window position minus its screen position and passed
- * with the float array to m5.x.
+ * with the float array to UiFronts.setFrom (the graphics Matrix setFrom).
  */
 package unnamed;
+
 
 import android.graphics.Matrix;
 import android.view.View;
@@ -28,6 +29,6 @@ public final class ViewCoordinateMapper {
         // For a root at screen (0, 80) and window (0, 0), the shift is (0, -80), turning screen
         // coordinates into window coordinates.
         matrix.postTranslate((float) (nArray[0] - screenLeft), (float) (nArray[1] - screenTop));
-        m5.x(matrix, fArray);
+        UiFronts.setFrom(fArray, matrix);
     }
 }

@@ -6,6 +6,17 @@
  */
 package unnamed;
 
+import android.util.Log;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 public final class ViewOrderComparator implements Comparator {
@@ -23,24 +34,24 @@ public final class ViewOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.arity) {
             case 0:
-                BaseNode baseNode = (BaseNode) obj;
-                BaseNode otherBaseNode = (BaseNode) obj2;
+                FocusTargetNode baseNode = (FocusTargetNode) obj;
+                FocusTargetNode otherBaseNode = (FocusTargetNode) obj2;
                 int i = 0;
                 // Eligible nodes sort before ineligible ones, and two ineligible nodes compare as
                 // equal.
-                if (!ModifierChain.isEligible(baseNode) || !ModifierChain.isEligible(otherBaseNode)) {
-                    if (ModifierChain.isEligible(baseNode)) {
+                if (!FocusTraversalKt.isEligibleForFocusSearch(baseNode) || !FocusTraversalKt.isEligibleForFocusSearch(otherBaseNode)) {
+                    if (FocusTraversalKt.isEligibleForFocusSearch(baseNode)) {
                         i = -1;
-                    } else if (ModifierChain.isEligible(otherBaseNode)) {
+                    } else if (FocusTraversalKt.isEligibleForFocusSearch(otherBaseNode)) {
                         i = 1;
                     }
                 } else {
-                    HierarchyNode node = Texts.requireNode(baseNode);
-                    HierarchyNode otherNode = Texts.requireNode(otherBaseNode);
+                    LayoutNode node = DelegatableNodeKt.requireLayoutNode(baseNode);
+                    LayoutNode otherNode = DelegatableNodeKt.requireLayoutNode(otherBaseNode);
                     // The same node on both sides compares as 0.
                     if (!Intrinsics.areEqual(node, otherNode)) {
                         // Build both ancestor paths root first, then compare at the first divergence.
-                        Object[] path = new HierarchyNode[16];
+                        Object[] path = new LayoutNode[16];
                         int count = 0;
                         while (node != null) {
                             int newCount = count + 1;
@@ -59,9 +70,9 @@ public final class ViewOrderComparator implements Comparator {
                             }
                             path[0] = node;
                             count = newCount;
-                            node = node.getParent();
+                            node = node.getParent$ui_release();
                         }
-                        Object[] otherPath = new HierarchyNode[16];
+                        Object[] otherPath = new LayoutNode[16];
                         int otherCount = 0;
                         while (otherNode != null) {
                             int newOtherCount = otherCount + 1;
@@ -76,7 +87,7 @@ public final class ViewOrderComparator implements Comparator {
                             }
                             otherPath[0] = otherNode;
                             otherCount = newOtherCount;
-                            otherNode = otherNode.getParent();
+                            otherNode = otherNode.getParent$ui_release();
                         }
                         // min is the last index that both paths have.
                         int min = Math.min(count - 1, otherCount - 1);
@@ -87,7 +98,7 @@ public final class ViewOrderComparator implements Comparator {
                                     // The first depth where the paths differ decides by place
                                     // order. Those two nodes share a parent, unless the roots
                                     // themselves differ.
-                                    return Intrinsics.compare(((HierarchyNode) path[index]).getPlaceOrder(), ((HierarchyNode) otherPath[index]).getPlaceOrder());
+                                    return Intrinsics.compare(((LayoutNode) path[index]).getPlaceOrder$ui_release(), ((LayoutNode) otherPath[index]).getPlaceOrder$ui_release());
                                 }
                                 if (index == min) {
                                     break;
@@ -98,68 +109,68 @@ public final class ViewOrderComparator implements Comparator {
                         // Reached only when one path is a prefix of the other, meaning one node is
                         // an ancestor of the other. The case is logged and the comparison returns
                         // 0.
-                        Log2.report("Could not find a common ancestor between the two FocusModifiers.");
+                        Log.e("ViewOrderComparator", "Could not find a common ancestor between the two FocusModifiers.");
                     }
                 }
                 return i;
             case 1:
-                Candidate a = (Candidate) obj;
-                Candidate b = (Candidate) obj2;
-                Bounds boundsA = a.getBounds();
-                Bounds boundsB = b.getBounds();
+                SemanticsNode a = (SemanticsNode) obj;
+                SemanticsNode b = (SemanticsNode) obj2;
+                Rect boundsA = a.getBoundsInWindow();
+                Rect boundsB = b.getBoundsInWindow();
                 // Compares left edges first, then top, bottom and right, all ascending.
-                int compare = Float.compare(boundsA.left, boundsB.left);
+                int compare = Float.compare(boundsA.getLeft(), boundsB.getLeft());
                 if (compare == 0) {
-                    compare = Float.compare(boundsA.top, boundsB.top);
+                    compare = Float.compare(boundsA.getTop(), boundsB.getTop());
                     if (compare == 0) {
-                        compare = Float.compare(boundsA.bottom, boundsB.bottom);
+                        compare = Float.compare(boundsA.getBottom(), boundsB.getBottom());
                         if (compare == 0) {
-                            return Float.compare(boundsA.right, boundsB.right);
+                            return Float.compare(boundsA.getRight(), boundsB.getRight());
                         }
                     }
                 }
                 return compare;
             case 2:
-                HierarchyNode nodeA = (HierarchyNode) obj;
-                HierarchyNode nodeB = (HierarchyNode) obj2;
+                LayoutNode nodeA = (LayoutNode) obj;
+                LayoutNode nodeB = (LayoutNode) obj2;
                 // Deeper nodes come first, and equal depths are ordered by ascending hash code.
-                int depthOrder = Intrinsics.compare(nodeB.depth, nodeA.depth);
+                int depthOrder = Intrinsics.compare(nodeB.getDepth$ui_release(), nodeA.getDepth$ui_release());
                 return depthOrder == 0 ? Intrinsics.compare(nodeA.hashCode(), nodeB.hashCode()) : depthOrder;
             case 3:
-                Candidate left = (Candidate) obj;
-                Candidate right = (Candidate) obj2;
-                Bounds leftBounds = left.getBounds();
-                Bounds rightBounds = right.getBounds();
+                SemanticsNode left = (SemanticsNode) obj;
+                SemanticsNode right = (SemanticsNode) obj2;
+                Rect leftBounds = left.getBoundsInWindow();
+                Rect rightBounds = right.getBoundsInWindow();
                 // Compares the right edge descending, then top and bottom ascending, then the left
                 // edge descending.
-                int order = Float.compare(rightBounds.right, leftBounds.right);
+                int order = Float.compare(rightBounds.getRight(), leftBounds.getRight());
                 if (order == 0) {
-                    order = Float.compare(leftBounds.top, rightBounds.top);
+                    order = Float.compare(leftBounds.getTop(), rightBounds.getTop());
                     if (order == 0) {
-                        order = Float.compare(leftBounds.bottom, rightBounds.bottom);
+                        order = Float.compare(leftBounds.getBottom(), rightBounds.getBottom());
                         if (order == 0) {
-                            return Float.compare(rightBounds.left, leftBounds.left);
+                            return Float.compare(rightBounds.getLeft(), leftBounds.getLeft());
                         }
                     }
                 }
                 return order;
             case 4:
-                BoundsPair pairA = (BoundsPair) obj;
-                BoundsPair pairB = (BoundsPair) obj2;
+                Pair pairA = (Pair) obj;
+                Pair pairB = (Pair) obj2;
                 // Only the first bounds of each pair are compared, top edge first and then bottom.
-                int topOrder = Float.compare(((Bounds) pairA.first).top, ((Bounds) pairB.first).top);
-                return topOrder == 0 ? Float.compare(((Bounds) pairA.first).bottom, ((Bounds) pairB.first).bottom) : topOrder;
+                int topOrder = Float.compare(((Rect) pairA.getFirst()).getTop(), ((Rect) pairB.getFirst()).getTop());
+                return topOrder == 0 ? Float.compare(((Rect) pairA.getFirst()).getBottom(), ((Rect) pairB.getFirst()).getBottom()) : topOrder;
             case 5:
                 // Sorts by ascending index, and code 6 orders exactly the same way.
-                return Integer.valueOf(((IndexedItem) obj).index).compareTo(((IndexedItem) obj2).index);
+                return Integer.valueOf(((LazyLayoutMeasuredItem) obj).getIndex()).compareTo(((LazyLayoutMeasuredItem) obj2).getIndex());
             case 6:
-                return Integer.valueOf(((IndexedItem) obj).index).compareTo(((IndexedItem) obj2).index);
+                return Integer.valueOf(((LazyLayoutMeasuredItem) obj).getIndex()).compareTo(((LazyLayoutMeasuredItem) obj2).getIndex());
             default:
-                HierarchyNode lhs = (HierarchyNode) obj;
-                HierarchyNode rhs = (HierarchyNode) obj2;
+                LayoutNode lhs = (LayoutNode) obj;
+                LayoutNode rhs = (LayoutNode) obj2;
                 // Shallower nodes come first, the reverse of code 2, with the same hash-code
                 // tiebreak.
-                int result = Intrinsics.compare(lhs.depth, rhs.depth);
+                int result = Intrinsics.compare(lhs.getDepth$ui_release(), rhs.getDepth$ui_release());
                 return result == 0 ? Intrinsics.compare(lhs.hashCode(), rhs.hashCode()) : result;
         }
     }

@@ -1,13 +1,14 @@
 /*
  * Switches light status and navigation bar appearance by changing window flags and decor view
- * system UI visibility bits.
+ * system UI visibility bits, as WindowInsetsControllerCompat does below API 30 (its Impl23/Impl26,
+ * package-private in androidx.core, so this class stands alone).
  */
 package unnamed;
 
 import android.view.View;
 import android.view.Window;
 
-public final class WindowAppearanceController extends ComposeNodeSetter {
+public final class WindowAppearanceController {
 
     public final Window window;
 
@@ -15,7 +16,7 @@ public final class WindowAppearanceController extends ComposeNodeSetter {
         this.window = window;
     }
 
-    @Override
+    // Same as WindowInsetsControllerCompat.setAppearanceLightStatusBars on API 23 to 29.
     public final void setAppearanceLightStatusBars(boolean z) {
         // Turning on clears one window flag, adds another and ORs in bit 8192; turning off only
         // masks that bit out with -8193, its complement, and leaves the window flags as they are.
@@ -30,7 +31,7 @@ public final class WindowAppearanceController extends ComposeNodeSetter {
         decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-8193));
     }
 
-    @Override
+    // Same as WindowInsetsControllerCompat.setAppearanceLightNavigationBars on API 26 to 29.
     public final void setAppearanceLightNavigationBars(boolean isDark) {
         // Same pattern for the navigation bar with bit 16 and its complement -17; a true isDark
         // sets the bit.

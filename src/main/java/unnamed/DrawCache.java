@@ -1,0 +1,14 @@
+/* Border draw cache (foundation's BorderCache is package-private): the reused path, bitmap, canvas and draw scope. */
+package unnamed;
+
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
+public final class DrawCache {
+    public Path path;
+    public ImageBitmap image;
+    public Canvas canvas;
+    public CanvasDrawScope layer;
+}

@@ -1,0 +1,41 @@
+/* Option click of the project form, ignored when not editable: code 4 sets the project's mode, code 3 adds or removes a search language code. */
+package unnamed;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionToggleAction implements Function0<Unit> {
+    public final int code;
+    public final Object option;
+    public final MutableState<RadarProject> formState;
+    public final boolean editable;
+
+    public OptionToggleAction(int code, Object option, MutableState<RadarProject> formState, boolean editable) {
+        this.code = code;
+        this.option = option;
+        this.formState = formState;
+        this.editable = editable;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (!editable) {
+            return Unit.INSTANCE;
+        }
+        RadarProject project = formState.getValue();
+        if (code == 4) {
+            formState.setValue(Invoker.withLists(project, null, null, (ProjectTypeOptions) option));
+        } else {
+            String language = ((SearchLanguageOptions) option).code;
+            ArrayList<String> languages = new ArrayList<>(project.searchLanguages);
+            if (!languages.remove(language)) {
+                languages.add(language);
+            }
+            formState.setValue(Invoker.withLists(project, null, languages, null));
+        }
+        return Unit.INSTANCE;
+    }
+}
