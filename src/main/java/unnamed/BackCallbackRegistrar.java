@@ -6,6 +6,9 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+
 public final class BackCallbackRegistrar {
 
     public final Runnable callback;
@@ -15,7 +18,7 @@ public final class BackCallbackRegistrar {
     public BackCallbackRegistrar(Runnable callback) {
         this.callback = callback;
         Initializer initializer = new Initializer(22, this);
-        this.lazyDispatcher = new Lazy(initializer);
+        this.lazyDispatcher = new UnsafeLazyImpl(initializer);
     }
 
     public final Scope getCallbackScope() {

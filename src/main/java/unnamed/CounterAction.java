@@ -1,5 +1,5 @@
 /*
- * Moves an integer by one on a target chosen by id. Id 0 casts the target to Composer and changes
+ * Moves an integer by one on a target chosen by id. Id 0 casts the target to ComposerDepth and changes
  * its depth; any other id casts it to Counter and changes count. Both methods use the same
  * mapping, so a paired increment and decrement leave the value unchanged.
  */
@@ -18,7 +18,7 @@ public final class CounterAction {
     public final void decrement() {
         switch (this.id) {
             case 0:
-                ((Composer) this.target).depth--;
+                ((ComposerDepth) this.target).depth--;
                 return;
             default:
                 ((Counter) this.target).count--;
@@ -29,7 +29,7 @@ public final class CounterAction {
     public final void increment() {
         switch (this.id) {
             case 0:
-                ((Composer) this.target).depth++;
+                ((ComposerDepth) this.target).depth++;
                 return;
             default:
                 ((Counter) this.target).count++;

@@ -1,5 +1,5 @@
 /*
- * Bundles thirty small actions behind one ActionCallback. The constructor stores an arity code and
+ * Bundles thirty small actions behind one Function0. The constructor stores an arity code and
  * two operands, and invoke switches on that code, casts the operands to the types that branch
  * expects, then runs the action. Most branches act for their side effect and return Unit.INSTANCE.
  * The key-handling, bounds, trace, packed-offset and offset-event branches return a computed value
@@ -20,7 +20,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class DispatchLambda implements ActionCallback {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class DispatchLambda implements Function0 {
     /**
      * Selects the branch in invoke. Codes 0 to 28 have their own case, and any other value,
      * negatives included, runs the default branch.
@@ -46,11 +59,11 @@ public final class DispatchLambda implements ActionCallback {
     public final Object invoke() {
         switch (this.arity) {
             // Launches a ProjectTask in the manager's appScope, then invokes the callback once
-            // Launcher.launch returns, on the calling thread.
+            // BuildersKt.launch returns, on the calling thread.
             case 0:
                 ProjectManager projectManager = (ProjectManager) this.first;
-                ActionCallback callback = (ActionCallback) this.second;
-                Launcher.launch(projectManager.appScope, null, new ProjectTask(projectManager, null, 2), 3);
+                Function0 callback = (Function0) this.second;
+                BuildersKt.launch(projectManager.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectTask(projectManager, null, 2));
                 callback.invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -132,7 +145,7 @@ public final class DispatchLambda implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((PatternHolder) this.first).value = ((ActionCallback) this.second).invoke();
+                ((PatternHolder) this.first).value = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 4:
                 ((ValueSink) this.first).send(this.second);
@@ -142,7 +155,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             // Only hands the callback to the pending action; it is not invoked in this branch.
             case 6:
-                ((PendingAction) this.first).callback = (ActionCallback) this.second;
+                ((PendingAction) this.first).callback = (Function0) this.second;
                 return Unit.INSTANCE;
             case 7:
                 TextLayoutHolder textAnnotatedStringSelectionLayout = (TextLayoutHolder) this.first;
@@ -153,7 +166,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 EditorValue textFieldStateInputChangeListener = (EditorValue) this.first;
-                MutableCell textFieldStateInputConnection = (MutableCell) this.second;
+                MutableState textFieldStateInputConnection = (MutableState) this.second;
                 // Writes only when RangeUtils.sameRange reports a selection difference or the
                 // compositions differ. A value that matches in both is not set again, even if its
                 // other fields differ.
@@ -162,7 +175,7 @@ public final class DispatchLambda implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ActionCallback scrollingContainerConfig = (ActionCallback) this.second;
+                Function0 scrollingContainerConfig = (Function0) this.second;
                 Scrollable scrollingContainer = (Scrollable) this.first;
                 // Custom bounds win whenever the callback exists and returns non-null. Otherwise
                 // the bounds fall back to the container.
@@ -272,7 +285,7 @@ public final class DispatchLambda implements ActionCallback {
                 return new TraceResult(list, rememberComposeUiNode.groupKey);
             case 12:
                 Lookup automaticallySetRowFlexibleIfLayoutFlexible = (Lookup) this.first;
-                ActionCallback direction2 = (ActionCallback) this.second;
+                Function0 direction2 = (Function0) this.second;
                 // The callback supplies the key on every call, so the position tracks the key's
                 // current value.
                 long packedOffset = Ops.toPacked(automaticallySetRowFlexibleIfLayoutFlexible.positionOf((Key) direction2.invoke()));
@@ -377,7 +390,7 @@ public final class DispatchLambda implements ActionCallback {
                 return Unit.INSTANCE;
             // The cell is read at call time, so the function receives its latest content.
             case 20:
-                ((Function1) this.first).invoke((ReportContent) ((MutableCell) this.second).getValue());
+                ((Function1) this.first).invoke((ReportContent) ((MutableState) this.second).getValue());
                 return Unit.INSTANCE;
             case 21:
                 ProjectManager projectManager2 = (ProjectManager) this.first;
@@ -385,7 +398,7 @@ public final class DispatchLambda implements ActionCallback {
                 String selectedId = projectManager2.getSelectedProjectId();
                 // Nothing happens when no project id is selected.
                 if (selectedId != null) {
-                    OrderEntity projectState = projectManager2.getLiveState(selectedId);
+                    LiveState projectState = projectManager2.getLiveState(selectedId);
                     RadarProject selectedProject = projectManager2.getSelectedProject();
                     // A missing, read-only or archived project gets a localized storage error
                     // instead of a change.
@@ -414,7 +427,7 @@ public final class DispatchLambda implements ActionCallback {
                                             recordIndex++;
                                         } while (!Intrinsics.areEqual(((RadarOpportunity) existing).getDomain(), businessRecord.getDomain()));
                                         // The domain is already present: drop the ids of every record sharing it.
-                                        Set selectedBusinessIds = projectState.selectedIds;
+                                        Set selectedBusinessIds = projectState.savedIds;
                                         ArrayList allRecords = projectState.records();
                                         ArrayList sameDomain = new ArrayList<>();
                                         int allCount = allRecords.size();
@@ -426,20 +439,20 @@ public final class DispatchLambda implements ActionCallback {
                                                 sameDomain.add(item);
                                             }
                                         }
-                                        ArrayList domainIds = new ArrayList<>(Collections2.sizeOrDefault(sameDomain));
+                                        ArrayList domainIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameDomain, 10));
                                         int domainCount = sameDomain.size();
                                         int domainIndex = 0;
                                         while (domainIndex < domainCount) {
                                             Object item = sameDomain.get(domainIndex);
                                             domainIndex++;
-                                            domainIds.add(EventBase.stringField(((RadarOpportunity) item).raw, "id"));
+                                            domainIds.add(((RadarOpportunity) item).raw.optString("id"));
                                         }
                                         // Duplicate ids among same-domain records collapse here
                                         // before the removal.
-                                        Iterable toggle = (Iterable) Lists.toSet(domainIds);
-                                        Collection convertToSetForSetOperationWith = toggle instanceof Collection ? (Collection) toggle : Lists.toList(toggle);
+                                        Iterable toggle = (Iterable) CollectionsKt.toSet(domainIds);
+                                        Collection convertToSetForSetOperationWith = toggle instanceof Collection ? (Collection) toggle : CollectionsKt.toList(toggle);
                                         if (convertToSetForSetOperationWith.isEmpty()) {
-                                            set = Lists.toSet((Iterable) selectedBusinessIds);
+                                            set = CollectionsKt.toSet((Iterable) selectedBusinessIds);
                                             break update;
                                         }
                                         if (convertToSetForSetOperationWith instanceof Set) {
@@ -458,30 +471,30 @@ public final class DispatchLambda implements ActionCallback {
                                         break rebuild;
                                     }
                                 }
-                                Set solutionSet2 = projectState.selectedIds;
-                                String newId = EventBase.stringField(businessRecord.raw, "id");
+                                Set solutionSet2 = projectState.savedIds;
+                                String newId = businessRecord.raw.optString("id");
                                 // The new id goes at the end, and an id already present leaves the
                                 // set unchanged.
-                                linkedHashSet = new LinkedHashSet<>(Capacities.mapCapacity(solutionSet2.size() + 1));
+                                linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(solutionSet2.size() + 1));
                                 linkedHashSet.addAll((Collection) solutionSet2);
                                 linkedHashSet.add(newId);
                             }
                             set = linkedHashSet;
                         }
-                        // After selectedIds is replaced, each mutation is remapped through a
-                        // SwitchFunction bound to this state. The state then commits, and the
-                        // manager saves only after that commit.
-                        projectState.selectedIds = set;
-                        Iterable localMutations = projectState.mutations;
-                        ArrayList mappedMutations = new ArrayList<>(Collections2.sizeOrDefault(localMutations));
-                        for (Mutation mutation : (Iterable<Mutation>) localMutations) {
-                            mappedMutations.add(mutation.apply(new SwitchFunction(9, projectState)));
+                        // After savedIds is replaced, each job is remapped through a
+                        // SwitchFunction bound to this state. The state then saves, and the
+                        // manager saves only after that.
+                        projectState.savedIds = set;
+                        Iterable localMutations = projectState.jobs;
+                        ArrayList mappedMutations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localMutations, 10));
+                        for (ScanJob mutation : (Iterable<ScanJob>) localMutations) {
+                            mappedMutations.add(mutation.modify(new SwitchFunction(9, projectState)));
                         }
-                        projectState.mutations = mappedMutations;
-                        projectState.commit();
-                        projectManager2.save();
+                        projectState.jobs = mappedMutations;
+                        projectState.save();
+                        projectManager2.saveLocalData();
                     } else {
-                        projectManager2.setStorageError(Texts.localized("\u5f52\u6863\u6216\u53ea\u8bfb\u9879\u76ee\u4e0d\u80fd\u5f00\u59cb\u641c\u7d22\u6216\u4fee\u6539\u6536\u85cf\u3002", "Archived or read-only projects can't start scans or change favorites."));
+                        projectManager2.setStorageError(projectManager2.localized("\u5f52\u6863\u6216\u53ea\u8bfb\u9879\u76ee\u4e0d\u80fd\u5f00\u59cb\u641c\u7d22\u6216\u4fee\u6539\u6536\u85cf\u3002", "Archived or read-only projects can't start scans or change favorites."));
                     }
                 }
                 return Unit.INSTANCE;
@@ -497,17 +510,17 @@ public final class DispatchLambda implements ActionCallback {
                 Context Spacer = (Context) this.first;
                 RadarOpportunity record = (RadarOpportunity) this.second;
                 // The link comes from the record's raw "website" field.
-                AuthScreens.openUrl(Spacer, EventBase.stringField(record.raw, "website"));
+                AuthScreens.openUrl(Spacer, record.raw.optString("website"));
                 return Unit.INSTANCE;
             case 24:
-                ((MutableCell) this.second).setValue((ReportContent) this.first);
+                ((MutableState) this.second).setValue((ReportContent) this.first);
                 return Unit.INSTANCE;
             case 25:
                 AuthScreens.openUrl((Context) this.first, ((LinkItem) this.second).url);
                 return Unit.INSTANCE;
             case 26:
                 Context rawReportText = (Context) this.first;
-                ReadableCell localContext = (MutableCell) this.second;
+                State localContext = (MutableState) this.second;
                 // The copied text is the header, a blank line, then the body, both read from the
                 // cell when this branch runs.
                 String text2 = ((ReportContent) localContext.getValue()).header + "\n\n" + ((ReportContent) localContext.getValue()).body;
@@ -557,22 +570,22 @@ public final class DispatchLambda implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 28:
-                MutableCell deleteDialog = (MutableCell) this.first;
-                ActionCallback onDelete = (ActionCallback) this.second;
+                MutableState deleteDialog = (MutableState) this.first;
+                Function0 onDelete = (Function0) this.second;
                 // The dialog flag is cleared before onDelete runs.
                 deleteDialog.setValue(Boolean.FALSE);
                 onDelete.invoke();
                 return Unit.INSTANCE;
             default:
-                MutableCell regionInput = (MutableCell) this.first;
-                MutableCell projectState2 = (MutableCell) this.second;
+                MutableState regionInput = (MutableState) this.first;
+                MutableState projectState2 = (MutableState) this.second;
                 // Adds the trimmed input as a region only if it is non-empty and not already
                 // listed. The input is cleared afterwards in every case, duplicates included.
-                String region = StringUtils.trim((String) regionInput.getValue()).toString();
+                String region = StringsKt.trim((CharSequence) (String) regionInput.getValue()).toString();
                 if (region.length() > 0 && !((RadarProject) projectState2.getValue()).regions.contains(region)) {
                     // Rebuilds the project with its region list extended by the new region at the
                     // end.
-                    projectState2.setValue(RadarProject.copy$default((RadarProject) projectState2.getValue(), null, null, Lists.plus(((RadarProject) projectState2.getValue()).regions, region), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 8388599));
+                    projectState2.setValue(RadarProject.copy((RadarProject) projectState2.getValue(), null, null, new ArrayList<String>(CollectionsKt.plus((Collection) ((RadarProject) projectState2.getValue()).regions, region)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 8388599));
                 }
                 regionInput.setValue("");
                 return Unit.INSTANCE;
@@ -583,7 +596,7 @@ public final class DispatchLambda implements ActionCallback {
      * Takes the callback first but stores it as the second operand, so (callback, x, n) builds the
      * same action as DispatchLambda(n, x, callback).
      */
-    public DispatchLambda(ActionCallback callback, Object first, int arity) {
+    public DispatchLambda(Function0 callback, Object first, int arity) {
         this.arity = arity;
         this.second = callback;
         this.first = first;

@@ -54,8 +54,8 @@ public final class EmailUtils {
 
     /**
      * Takes only regexFlags; isClean rejects a pair whenever this finds a match in the combined
-     * email and name text. The pattern text itself was lost from this copy; until it is restored,
-     * the empty pattern matches every text, so isClean rejects every pair (fails closed).
+     * email and name text. The first commit gives it only the flags and no pattern text; an empty
+     * pattern matches every text, so isClean rejects every pair.
      */
     public static final Regex contextPattern = new Regex("", regexFlags);
 

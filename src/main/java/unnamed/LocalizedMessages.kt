@@ -59,6 +59,7 @@ object LocalizedMessages {
         "modePartners" to ("合作伙伴" to "Partners"),
         "modeSuppliers" to ("供应商" to "Suppliers"),
         "newProject" to ("新建项目" to "New project"),
+        "noAI" to ("此草稿由模板根据公开信息生成，未使用 AI。" to "This draft was built from public information by a template, without AI."),
         "noHistory" to ("暂无检索记录" to "No scans yet"),
         "offering" to ("产品或服务" to "Offering"),
         "ok" to ("确定" to "OK"),

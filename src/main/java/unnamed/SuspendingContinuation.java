@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public ResultSink sink;
     public FloatValue parent;
@@ -19,7 +21,7 @@ public final class SuspendingContinuation extends ContinuationBase
         return DelayedCall.await(null, 0L, this);
     }
     
-    public SuspendingContinuation(final ContinuationLink continuation) {
+    public SuspendingContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

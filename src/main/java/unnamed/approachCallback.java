@@ -1,0 +1,19 @@
+/* Stands in for the private OnBackInvokedCallback that BackCallbackRegistrar builds for a dispatcher and priority. */
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+public final class approachCallback implements OnBackInvokedCallback {
+    public final OnBackInvokedDispatcher dispatcher;
+    public final int priority;
+
+    public approachCallback(OnBackInvokedDispatcher dispatcher, int priority) {
+        this.dispatcher = dispatcher;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+    }
+}
