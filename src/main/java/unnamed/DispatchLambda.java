@@ -19,8 +19,19 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONObject;
+
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.util.Consumer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,6 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -89,7 +101,7 @@ public final class DispatchLambda implements Function0 {
                     // The id is resolved before the handles are touched, and the same resolved id
                     // keys the range maps below.
                     int selectionStart = selectionActionTreeNode.resolveId(selectionActionGroupTree.nodeId);
-                    NodeHolder selectionLayoutCoordinates = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionActionTreeNode.startNodeId);
+                    NodeHolder selectionLayoutCoordinates = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionActionTreeNode.startNodeId);
                     if (selectionLayoutCoordinates != null) {
                         // An IllegalStateException from boundsOf or setBoundsInScreen is
                         // swallowed, leaving that handle's previous screen bounds in place. The
@@ -103,7 +115,7 @@ public final class DispatchLambda implements Function0 {
                         } catch (IllegalStateException ignored) {
                         }
                     }
-                    NodeHolder selectionClipboardHelper = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionActionTreeNode.endNodeId);
+                    NodeHolder selectionClipboardHelper = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionActionTreeNode.endNodeId);
                     if (selectionClipboardHelper != null) {
                         try {
                             Handle selectionHandleEnd = selectionActionTreeNode.endHandle;
@@ -117,7 +129,7 @@ public final class DispatchLambda implements Function0 {
                     // Invalidates whenever there was movement, even if neither handle's node was
                     // found.
                     selectionActionTreeNode.view.invalidate();
-                    NodeHolder selectionNode = (NodeHolder) selectionActionTreeNode.getNodes().lookup(selectionStart);
+                    NodeHolder selectionNode = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionStart);
                     if (selectionNode != null) {
                         Candidate selectionRangeInfo = selectionNode.node;
                         HierarchyNode nodeCoordinator = selectionRangeInfo != null ? selectionRangeInfo.host : null;
@@ -145,13 +157,13 @@ public final class DispatchLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((PatternHolder) this.first).value = ((Function0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 4:
-                ((ValueSink) this.first).send(this.second);
+                ((Consumer) this.first).accept(this.second);
                 return Unit.INSTANCE;
             case 5:
-                AuthScreens.openUrl((Context) this.first, ((SourceLink) this.second).url);
+                AuthScreens.openUrl((Context) this.first, ((JSONObject) this.second).optString("url"));
                 return Unit.INSTANCE;
             // Only hands the callback to the pending action; it is not invoked in this branch.
             case 6:
@@ -193,7 +205,7 @@ public final class DispatchLambda implements Function0 {
                 if (scrollingContainer != null) {
                     // Builds a rectangle at packed offset 0L, sized from the container's
                     // measuredSize.
-                    scrollBounds = EventBase.rectOf(0L, Texts.toSize(scrollingContainer.measuredSize));
+                    scrollBounds = Bounds.rectOf(0L, Bounds.toSize(scrollingContainer.measuredSize));
                 }
                 return scrollBounds;
             case 10:
@@ -278,9 +290,9 @@ public final class DispatchLambda implements Function0 {
                     } finally {
                         traceReader.close();
                     }
-                    list = Lists.plusAll(groups, rememberComposeUiNode.traceFrames());
+                    list = CollectionsKt.plus((Collection) groups, (Iterable) rememberComposeUiNode.traceFrames());
                 } else {
-                    list = EmptyItems.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return new TraceResult(list, rememberComposeUiNode.groupKey);
             case 12:
@@ -288,7 +300,7 @@ public final class DispatchLambda implements Function0 {
                 Function0 direction2 = (Function0) this.second;
                 // The callback supplies the key on every call, so the position tracks the key's
                 // current value.
-                long packedOffset = Ops.toPacked(automaticallySetRowFlexibleIfLayoutFlexible.positionOf((Key) direction2.invoke()));
+                long packedOffset = PackedOffset.toPacked(automaticallySetRowFlexibleIfLayoutFlexible.positionOf((Key) direction2.invoke()));
                 return new PackedOffset(packedOffset);
             case 13:
                 BackgroundHost coastlines = (BackgroundHost) this.first;
@@ -296,10 +308,10 @@ public final class DispatchLambda implements Function0 {
                 coastlines.layers.add(background);
                 return Unit.INSTANCE;
             case 14:
-                ((PatternHolder) this.first).value = ((BaseNode) this.second).fetchProperties();
+                ((Ref.ObjectRef) this.first).element = ((FocusPropertiesNode) this.second).fetchProperties();
                 return Unit.INSTANCE;
             case 15:
-                ((PatternHolder) this.first).value = Ops.readLocal((NodeScope) this.second, LocalKeys.VALUE);
+                ((Ref.ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 16:
                 NodeOwner nodeOwner = (NodeOwner) this.first;
@@ -308,7 +320,7 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 HierarchyNode currentCameraTarget = (HierarchyNode) this.first;
-                PatternHolder target = (PatternHolder) this.second;
+                Ref.ObjectRef target = (Ref.ObjectRef) this.second;
                 NodeSequence modifierElement = currentCameraTarget.chain;
                 // Bit 8 in kinds marks the node kind gathered here. The tail's aggregateKinds is
                 // checked first, so a chain with no such node is not walked at all.
@@ -321,22 +333,22 @@ public final class DispatchLambda implements Function0 {
                             // slots is created only when some node has two or more matching
                             // delegates.
                             while (originalAlignmentLine != null) {
-                                if (originalAlignmentLine instanceof SemanticsSource) {
-                                    SemanticsSource dragEventHandlerNode = (SemanticsSource) originalAlignmentLine;
-                                    // A clearing source replaces target.value with a new
-                                    // PropertyBag flagged clearing, discarding what earlier
+                                if (originalAlignmentLine instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode dragEventHandlerNode = (SemanticsModifierNode) originalAlignmentLine;
+                                    // A clearing source replaces target.element with a new
+                                    // SemanticsConfiguration flagged clearing, discarding what earlier
                                     // sources wrote; later sources write into that new bag.
-                                    if (dragEventHandlerNode.clearsDescendants()) {
-                                        PropertyBag focusModifierState = new PropertyBag();
-                                        target.value = focusModifierState;
-                                        focusModifierState.clearing = true;
+                                    if (dragEventHandlerNode.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration focusModifierState = new SemanticsConfiguration();
+                                        target.element = focusModifierState;
+                                        focusModifierState.setClearingSemantics(true);
                                     }
-                                    // Sets merging on the bag already in target.value, so
-                                    // target.value must hold a PropertyBag at this point.
-                                    if (dragEventHandlerNode.mergesDescendants()) {
-                                        ((PropertyBag) target.value).merging = true;
+                                    // Sets merging on the bag already in target.element, so
+                                    // target.element must hold a SemanticsConfiguration at this point.
+                                    if (dragEventHandlerNode.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) target.element).setMergingSemanticsOfDescendants(true);
                                     }
-                                    dragEventHandlerNode.applyTo((PropertyReceiver) target.value);
+                                    dragEventHandlerNode.applySemantics((SemanticsPropertyReceiver) target.element);
                                 } else if ((originalAlignmentLine.kinds & 8) != 0 && (originalAlignmentLine instanceof DelegateHolder)) {
                                     ChainNode delegate = ((DelegateHolder) originalAlignmentLine).firstDelegate;
                                     int delegateCount = 0;
@@ -369,7 +381,7 @@ public final class DispatchLambda implements Function0 {
                                 }
                                 // After a source, a non-delegating node, or zero or several
                                 // matching delegates, the next node comes off the stack.
-                                originalAlignmentLine = Texts.pop(direction3);
+                                originalAlignmentLine = NodeStack.pop(direction3);
                             }
                         }
                     }
@@ -378,19 +390,19 @@ public final class DispatchLambda implements Function0 {
             case 18:
                 TextOffset offset = (TextOffset) this.first;
                 ChangeReason reason = (ChangeReason) this.second;
-                return new OffsetEvent(offset, EmptyEntries.INSTANCE, reason);
+                return new OffsetEvent(offset, CollectionsKt.emptyList(), reason);
             case 19:
                 VisibilityTracker animatedVisibilityState = (VisibilityTracker) this.first;
                 ReleaseAction onTransitionComplete = (ReleaseAction) this.second;
                 // The release action runs only if the pending counter reads zero at this moment,
                 // and no retry is set up in this branch.
-                if (((Counter) animatedVisibilityState.pending).get() == 0) {
-                    onTransitionComplete.run();
+                if (((AtomicInteger) animatedVisibilityState.pending).get() == 0) {
+                    onTransitionComplete.invoke();
                 }
                 return Unit.INSTANCE;
             // The cell is read at call time, so the function receives its latest content.
             case 20:
-                ((Function1) this.first).invoke((ReportContent) ((MutableState) this.second).getValue());
+                ((Function1) this.first).invoke((Draft) ((MutableState) this.second).getValue());
                 return Unit.INSTANCE;
             case 21:
                 ProjectManager projectManager2 = (ProjectManager) this.first;
@@ -500,7 +512,7 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 Context ContextCompat = (Context) this.first;
-                String context = ((ClipItem) this.second).text;
+                String context = ((JSONObject) this.second).optString("value");
                 // getSystemService with "clipboard" yields the ClipboardManager, and the item's
                 // text is set as the plain-text primary clip under a fixed label.
                 Object systemService = ContextCompat.getSystemService("clipboard");
@@ -513,24 +525,24 @@ public final class DispatchLambda implements Function0 {
                 AuthScreens.openUrl(Spacer, record.raw.optString("website"));
                 return Unit.INSTANCE;
             case 24:
-                ((MutableState) this.second).setValue((ReportContent) this.first);
+                ((MutableState) this.second).setValue((Draft) this.first);
                 return Unit.INSTANCE;
             case 25:
-                AuthScreens.openUrl((Context) this.first, ((LinkItem) this.second).url);
+                AuthScreens.openUrl((Context) this.first, ((JSONObject) this.second).optString("url"));
                 return Unit.INSTANCE;
             case 26:
                 Context rawReportText = (Context) this.first;
                 State localContext = (MutableState) this.second;
-                // The copied text is the header, a blank line, then the body, both read from the
+                // The copied text is the subject, a blank line, then the body, both read from the
                 // cell when this branch runs.
-                String text2 = ((ReportContent) localContext.getValue()).header + "\n\n" + ((ReportContent) localContext.getValue()).body;
+                String text2 = ((Draft) localContext.getValue()).subject + "\n\n" + ((Draft) localContext.getValue()).body;
                 Object systemService2 = rawReportText.getSystemService("clipboard");
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("GBRadar", text2));
                 return Unit.INSTANCE;
             case 27:
                 // Visits every occupied slot; each metadata byte below 0x80 marks a filled slot.
-                PackedSet other = (PackedSet) this.first;
-                ElementVisitor action2 = (ElementVisitor) this.second;
+                ScatterSet other = (ScatterSet) this.first;
+                Function1 action2 = (Function1) this.second;
                 Object[] elements = other.elements;
                 long[] metadata = other.metadata;
                 // Each long holds the metadata bytes of a group of eight slots, and lastIndex is
@@ -550,7 +562,7 @@ public final class DispatchLambda implements Function0 {
                             int slotsInGroup = 8 - ((~(slotGroup - lastIndex)) >>> 31);
                             for (int slot = 0; slot < slotsInGroup; slot++) {
                                 if ((255 & entry) < 128) {
-                                    action2.visit(elements[(slotGroup << 3) + slot]);
+                                    action2.invoke(elements[(slotGroup << 3) + slot]);
                                 }
                                 // Moves the next slot's byte into the low eight bits checked
                                 // above.

@@ -1,0 +1,10 @@
+/* Stands in for the library's private selection registrar owner, with only the members DispatchLambda calls. */
+package unnamed;
+
+public final class Selector {
+    public Registry registry;
+
+    public interface Registry {
+        void register(SelectionItem item);
+    }
+}
