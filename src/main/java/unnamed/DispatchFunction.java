@@ -1,5 +1,5 @@
 /*
- * A two-argument ContentFunction whose behaviour is picked by tag, each branch reading payload as
+ * A two-argument Function2 whose behaviour is picked by tag, each branch reading payload as
  * a different type and casting both arguments to what that branch needs. Many branches are
  * composable bodies taking a Composer and an Integer of change flags. Others are set-change
  * observers that scan a hash set's packed metadata under a lock and then resume a waiter, and one
@@ -19,7 +19,38 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DispatchFunction implements ContentFunction {
+import android.util.Log;
+
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMap;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.core.util.Consumer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class DispatchFunction implements Function2 {
    /**
     * tag selects the branch in invoke, and payload is cast there to the type that branch expects,
     * so the two must be set as a matching pair.
@@ -50,7 +81,7 @@ public final class DispatchFunction implements ContentFunction {
             // Bit 0 of flags, and whether the low two bits differ from 2, go to shouldExecute.
             // When it returns true the holder composes with a zero argument; otherwise the
             // composer skips the rest of this group.
-            boolean skip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
             if (skip) {
                holder.compose(0, composer);
             } else {
@@ -65,17 +96,17 @@ public final class DispatchFunction implements ContentFunction {
             float startY = (Float)arg2;
             // Starts a DragAction in the controller's scope with the start point and returns true
             // at once, without waiting for the action.
-            CoroutineExtKt.launch$default(dragController.scope(), null, new DragAction(dragController, startX, startY, null), 3);
+            BuildersKt.launch(dragController.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragAction(dragController, startX, startY, null));
             return true;
          }
          case 2: {
             SearchLanguageOptions options = (SearchLanguageOptions)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
             if (skip) {
-               ProjectText.render(
-                  options.options, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+               ProjectText.text(
+                  options.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                );
             } else {
                composer.skipToGroupEnd();
@@ -104,27 +135,27 @@ public final class DispatchFunction implements ContentFunction {
             ((Integer)arg2).getClass();
             // The cast and getClass above only make a null Integer argument throw; the modifier is
             // applied under group key 1, as in the other single-call branches.
-            Reconciler.apply(modifier, composer, Keys.groupKey(1));
+            BoxKt.Box(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 5: {
             Emitter emitter = (Emitter)this.payload;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            emitter.emit(Keys.groupKey(1), composer);
+            emitter.emit(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 6: {
             Composer receiver = (Composer)this.payload;
             Modifier modifier = (Modifier)arg1;
-            Modifier element = (ModifierElement)arg2;
+            Modifier element = (Modifier.Element)arg2;
             // Acts as a fold step that appends each element to the accumulated modifier. A
             // composed element is first built by calling its factory with the shared key, this
             // composer and 0, and the result is resolved against the composer before chaining.
             if (element instanceof ComposedModifier) {
                Function3 factory = ((ComposedModifier)element).factory;
-               ProjectSection.require(3, factory);
-               element = ModifierChain.resolve(receiver, (Modifier)factory.get(KeyHolder.key, receiver, 0));
+               TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
+               element = ComposedModifierKt.materializeModifier(receiver, (Modifier)factory.invoke(Modifier.Companion, receiver, 0));
             }
 
             return modifier.then(element);
@@ -136,12 +167,12 @@ public final class DispatchFunction implements ContentFunction {
             // Disposable is recorded, forwarded to the sink and then disposed.
             if (arg2 instanceof Change) {
                Change change = (Change)arg2;
-               ElementSet collector = tracker.changes;
+               MutableScatterSet collector = tracker.changes;
                // The collector is created on the first Change and kept on the tracker, so later
                // calls add to the same set.
                if (collector == null) {
-                  ElementSet empty = ElementSets.empty;
-                  collector = new ElementSet();
+                  ScatterSet empty = ScatterSetKt.emptyScatterSet();
+                  collector = new MutableScatterSet();
                   tracker.changes = collector;
                }
 
@@ -153,8 +184,8 @@ public final class DispatchFunction implements ContentFunction {
                tracker.observe((Observation)arg2);
             }
 
-            if (arg2 instanceof Disposable) {
-               ((Disposable)arg2).dispose();
+            if (arg2 instanceof DisposableHandle) {
+               ((DisposableHandle)arg2).dispose();
             }
 
             return Unit.INSTANCE;
@@ -163,7 +194,7 @@ public final class DispatchFunction implements ContentFunction {
             Styler styler = (Styler)this.payload;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            Styling.apply(styler, composer, Keys.groupKey(1));
+            Styling.apply(styler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -174,20 +205,20 @@ public final class DispatchFunction implements ContentFunction {
             // records a group for this read.
             composer.startReplaceGroup(666084174);
             String text = labeled.text;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return text;
          }
          case 10: {
             Binder binder = (Binder)this.payload;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            binder.bind(Keys.groupKey(1), composer);
+            binder.bind(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
             if (skip) {
                throw null;
             } else {
@@ -200,12 +231,12 @@ public final class DispatchFunction implements ContentFunction {
             Renderer renderer = (Renderer)this.payload;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            renderer.render(Keys.groupKey(1), composer);
+            renderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 13: {
-            ContentFunction function = (ContentFunction)this.payload;
-            SaveScope scope = (SaveScope)arg1;
+            Function2 function = (Function2)this.payload;
+            SaverScope scope = (SaverScope)arg1;
             // The wrapped function supplies the list to save. When the scope has a saver, each
             // non-null item must pass it, or an IllegalArgumentException names the item's index; a
             // rejected third item reports index 2.
@@ -215,7 +246,7 @@ public final class DispatchFunction implements ContentFunction {
             for (int count = list.size(); index < count; index++) {
                Object item = list.get(index);
                if (item != null) {
-                  Saver saver = scope.saver;
+                  SaverScope saver = scope;
                   if (saver != null && !saver.canBeSaved(item)) {
                      throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                   }
@@ -226,7 +257,7 @@ public final class DispatchFunction implements ContentFunction {
             return list.isEmpty() ? null : new ArrayList(list);
          }
          case 14: {
-            Sink sink = (Sink)this.payload;
+            Consumer sink = (Consumer)this.payload;
             // Only the update's value is forwarded; arg1 is not read.
             sink.accept(((UpdateData)arg2).value);
             return Unit.INSTANCE;
@@ -234,14 +265,14 @@ public final class DispatchFunction implements ContentFunction {
          case 15: {
             ScopedCache cache = (ScopedCache)this.payload;
             Set set = (Set)arg1;
-            Marker marker = (Marker)arg2;
-            PatternHolder patterns = new PatternHolder();
+            Snapshot marker = (Snapshot)arg2;
+            Ref.ObjectRef patterns = new Ref.ObjectRef();
             synchronized (cache.lock) {
-               ObjectMap entryStore = cache.map;
+               ScatterMap entryStore = cache.map;
                // The visitor is fed each live key of the cache map and may collect waiters into
-               // patterns.value, which is read after the scan.
+               // patterns.element, which is read after the scan.
                SetVisitor visitor = new SetVisitor(set, cache, patterns, 7);
-               ProjectSection.require(1, visitor);
+               TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                Object[] keys = entryStore.keys;
                long[] metadata = entryStore.metadata;
                // The map keeps one control byte per slot, eight to a long. A byte below 128 marks
@@ -284,7 +315,7 @@ public final class DispatchFunction implements ContentFunction {
 
                // Waiters gathered by the visitor are resumed in list order once every key has been
                // visited.
-               List waiters = (List)patterns.value;
+               List waiters = (List)patterns.element;
                if (waiters != null) {
                   int i = 0;
 
@@ -300,25 +331,25 @@ public final class DispatchFunction implements ContentFunction {
             Updater updater = (Updater)this.payload;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            updater.bind(Keys.groupKey(1), composer);
+            updater.bind(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 17: {
             Session session = (Session)this.payload;
             Set changed = (Set)arg1;
-            Marker marker = (Marker)arg2;
+            Snapshot marker = (Snapshot)arg2;
             Resumable pending = null;
             synchronized (session.lock) {
                // Changes are gathered only when the session state is at or beyond Idle in enum
                // order. Earlier states drop them and resume nothing.
-               if (((SessionState)session.stateFlow.getValue()).compareTo(SessionState.Idle) >= 0) {
-                  ElementSet changes = session.changes;
-                  // A SetView is read through its backing ElementSet with the same slot scan as
+               if (((Recomposer.State)session.stateFlow.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                  MutableScatterSet changes = session.changes;
+                  // A SetView is read through its backing ScatterSet with the same slot scan as
                   // tag 15, and any other set is iterated normally. Both paths skip a Dismissible
                   // whose allows(1) is false.
                   if (changed instanceof SetView) {
-                     ElementSet copy = ((SetView)changed).backing;
-                     Object[] keys = copy.keys;
+                     ScatterSet copy = ((SetView)changed).backing;
+                     Object[] keys = copy.elements;
                      long[] metadata = copy.metadata;
                      int last = metadata.length - 2;
                      if (last >= 0) {
@@ -375,7 +406,7 @@ public final class DispatchFunction implements ContentFunction {
             Config config = (Config)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
             if (skip) {
                Presentation.show(config, null, null, 0L, composer, 48, 12);
             } else {
@@ -388,13 +419,13 @@ public final class DispatchFunction implements ContentFunction {
             ArrayList list = (ArrayList)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
             if (skip) {
                // Entries are joined with a blank line between each pair, so [a, b] becomes
                // "a\n\nb", and the result is rendered as one text.
-               String text = Iterables.join(list, "\n\n", null, null, null, 62);
-               ProjectText.render(
-                  text, Strings.provide(KeyHolder.key, Strings.current(composer)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140
+               String text = CollectionsKt.joinToString(list, "\n\n", "", "", -1, "...", null);
+               ProjectText.text(
+                  text, Strings.provide(Modifier.Companion, Strings.current(composer)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140
                );
             } else {
                composer.skipToGroupEnd();
@@ -407,14 +438,14 @@ public final class DispatchFunction implements ContentFunction {
             // element is compared with the element of the same key in the collector's registry.
             FlowContext accumulator = (FlowContext)this.payload;
             int count = (Integer)arg1;
-            CoroutineContextElement element = (CoroutineContextElement)arg2;
-            ContextKey key = element.getKey();
-            CoroutineContextElement current = (CoroutineContextElement)accumulator.registry.get(key);
+            CoroutineContext.Element element = (CoroutineContext.Element)arg2;
+            CoroutineContext.Key key = element.getKey();
+            CoroutineContext.Element current = (CoroutineContext.Element)accumulator.registry.get(key);
             // For the job key, the emitting job's parent chain is walked until it reaches the
             // collector's job, a job that is not a ChildJob, or null. Ending anywhere other than
             // the collector's job means the emission came from another coroutine, and the call
             // throws.
-            if (key == ContextKeys.job) {
+            if (key == Job.Key) {
                Job c = (Job)current;
                Job t = (Job)element;
                Job r = null;
@@ -430,7 +461,7 @@ public final class DispatchFunction implements ContentFunction {
                      break;
                   }
 
-                  JobHandle handle = ((ChildJob)t).getParentHandle();
+                  ChildHandle handle = ((ChildJob)t).getParentHandle();
                   if (handle != null) {
                      t = (Job)handle.getParent();
                   } else {
@@ -474,19 +505,19 @@ public final class DispatchFunction implements ContentFunction {
          case 22: {
             ObservedSet observed = (ObservedSet)this.payload;
             Set set = (Set)arg1;
-            Marker marker = (Marker)arg2;
+            Snapshot marker = (Snapshot)arg2;
             Waiter waiter = null;
             synchronized (observed.lock) {
                // With no snapshot, the check is whether the changed set shares any element with
                // observed.bound. Otherwise the snapshot's live keys are scanned, and the search
                // stops at the first one the changed set contains.
-               ElementSet current = observed.snapshot;
+               ScatterSet current = observed.snapshot;
                if (current == null) {
-                  if (Iterables.containsAny(set, observed.bound)) {
+                  if (!java.util.Collections.disjoint(set, observed.bound)) {
                      waiter = observed.waiter;
                   }
                } else {
-                  Object[] keys = current.keys;
+                  Object[] keys = current.elements;
                   long[] metadata = current.metadata;
                   int last = metadata.length - 2;
                   if (last >= 0) {
@@ -534,7 +565,7 @@ public final class DispatchFunction implements ContentFunction {
          case 23: {
             NotificationSource source = (NotificationSource)this.payload;
             Set changed = (Set)arg1;
-            Marker marker = (Marker)arg2;
+            Snapshot marker = (Snapshot)arg2;
             AtomicReference ref = source.ref;
 
             // Pending notifications accumulate in source.ref. Null becomes the changed set itself,
@@ -547,17 +578,17 @@ public final class DispatchFunction implements ContentFunction {
                if (old == null) {
                   collection = (Collection)changed;
                } else if (old instanceof Set) {
-                  collection = Lists.ofSets(new Set[]{(Set)old, changed});
+                  collection = CollectionsKt.listOf(new Set[]{(Set)old, changed});
                } else {
                   // Any other stored value is logged and the call returns null, leaving ref
                   // unchanged.
                   if (!(old instanceof List)) {
-                     Logger.warn("Unexpected notification");
-                     Log2.dump();
+                     Log.w("DispatchFunction", "Unexpected notification");
+                     Thread.dumpStack();
                      return null;
                   }
 
-                  collection = Iterables.plus((Collection)old, Lists.singleton(changed));
+                  collection = CollectionsKt.plus((Collection)old, CollectionsKt.listOf(changed));
                }
 
                // Retry from a fresh read only when another writer replaced the value
@@ -582,13 +613,13 @@ public final class DispatchFunction implements ContentFunction {
             int start = (Integer)arg2;
             charSequence.getClass();
             // Searches for the first payload character at or after start. A hit returns a
-            // one-character Range, so chars {',', ';'} on "a;b" from 0 give Range(1, 1); no hit
+            // one-character Pair, so chars {',', ';'} on "a;b" from 0 give Pair(1, 1); no hit
             // returns null.
-            int index = StringUtils.indexOfAny(charSequence, chars, start, false);
+            int index = StringsKt.indexOfAny(charSequence, chars, start, false);
             if (index >= 0) {
                Integer found = index;
                Integer length = 1;
-               return new Range(found, length);
+               return new Pair(found, length);
             }
 
             return null;
@@ -600,7 +631,7 @@ public final class DispatchFunction implements ContentFunction {
             composer.startReplaceGroup(950061013);
             // String.valueOf turns a null label into the text "null" rather than throwing.
             String label = String.valueOf(classification.getLabel());
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 26: {
@@ -609,13 +640,13 @@ public final class DispatchFunction implements ContentFunction {
             ((Integer)arg2).intValue();
             composer.startReplaceGroup(-1376593684);
             String title = action.getTitle().toString();
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return title;
          }
          default: {
             Hash hash = (Hash)this.payload;
             Seed seed = (Seed)arg1;
-            Context context = (Context)arg2;
+            Object context = (Object)arg2;
             // Only the low 32 bits of the seed reach compute, and the result is masked to an
             // unsigned 32-bit value. A seed of 0x1_0000_0005 passes 5, and a result of -1 becomes
             // 4294967295.

@@ -8,11 +8,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Applier;
+
+import kotlin.collections.ArraysKt;
+
 public final class MoveGroupOperation extends GroupOperation {
     public static final MoveGroupOperation instance = new MoveGroupOperation(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs fixups, NodeApplier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition) {
+    public final void execute(OperationArgs fixups, Applier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition) {
         // The single int argument is how many sibling groups to skip; 0 leaves the table
         // unchanged.
         int offset = fixups.intAt(0);
@@ -57,7 +61,7 @@ public final class MoveGroupOperation extends GroupOperation {
             slots.insertGroups(groupSize);
             int[] groups2 = slots.groups;
             int sourceOffset = slots.groupIndexToAddress(endOfMoved) * 5;
-            ArrayUtils.copyInto(groups2, groups2, slots.groupIndexToAddress(oldCurrent) * 5, sourceOffset, groupSize * 5 + sourceOffset);
+            ArraysKt.copyInto(groups2, groups2, slots.groupIndexToAddress(oldCurrent) * 5, sourceOffset, groupSize * 5 + sourceOffset);
             if (bufferSeek > 0) {
                 Object[] slotData = slots.slotData;
                 int sourceStart = slots.dataIndexToDataAddress(newGroupAnchor + bufferSeek);
@@ -86,7 +90,7 @@ public final class MoveGroupOperation extends GroupOperation {
             ArrayList movedAnchors = new ArrayList<>();
             if (anchorStartIndex >= 0) {
                 while (anchorStartIndex < slots.anchors.size()) {
-                    Anchor anchor = (Anchor) slots.anchors.get(anchorStartIndex);
+                    SlotAnchor anchor = (SlotAnchor) slots.anchors.get(anchorStartIndex);
                     int loc = slots.locationOf(anchor);
                     if (loc < endOfMoved || loc >= movedAnchorsEnd) {
                         break;
@@ -100,7 +104,7 @@ public final class MoveGroupOperation extends GroupOperation {
             int shift = oldCurrent - endOfMoved;
             int movedCount = movedAnchors.size();
             for (int i = 0; i < movedCount; i++) {
-                Anchor anchor = (Anchor) movedAnchors.get(i);
+                SlotAnchor anchor = (SlotAnchor) movedAnchors.get(i);
                 int newLoc = slots.locationOf(anchor) + shift;
                 if (newLoc >= slots.groupGapStart) {
                     // Locations at or past the group gap start are stored as a negative distance

@@ -41,7 +41,7 @@ public final class ProjectActionHandler implements Function3 {
                 int integer3 = (Integer) changedArg;
                 if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
                     for (SearchLanguageOptions next : (Iterable<SearchLanguageOptions>) SearchLanguageOptions.ALL) {
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2015021397, true, new DispatchFunction(2, next), composer2);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2015021397, true, new DispatchFunction(2, next), composer2, 0);
                         // The callback is rebuilt only when the manager instance or the option's
                         // ordinal has changed, or when nothing has been remembered yet. Otherwise
                         // the remembered SearchLanguageToggle is reused, so button callbacks stay

@@ -116,6 +116,11 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
     var account by mutableStateOf<ServerAccount?>(null)
     var storageError by mutableStateOf<String?>(null)
     var refreshing by mutableStateOf(false)
+    /**
+     * The last GET /api/credits answer (deep-scan total and weekly quota, precision balance) read by
+     * the credits panel; null until refreshCredits succeeds, and then the panel shows no quota lines.
+     */
+    var creditsStatus by mutableStateOf<CreditsStatus?>(null)
 
     /**
      * Plans missing from these maps fall back to 1 project and 0 monthly credits where they are
@@ -696,7 +701,13 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         refreshPlan()
     }
 
+    suspend fun refreshCredits() {
+        // A failed fetch keeps the last answer.
+        creditsStatus = runCatching { scanClient.fetchCredits() }.getOrNull() ?: creditsStatus
+    }
+
     suspend fun refreshPlan() {
+        refreshCredits()
         // A failed fetch clears account to null and leaves the plan unchanged.
         account = runCatching { scanClient.fetchPlan() }.getOrNull()
         val value = account ?: return
@@ -728,6 +739,49 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         // plans cannot double-grant.
         applyMonthlyCredits()
         try { saveLocalData() } catch (_: Throwable) {}
+    }
+
+    /**
+     * Checkout for a membership plan or an extra scan pack (the membership sheet's options,
+     * PlanSelectAction): loading holds [product] while the server creates the checkout session,
+     * whose URL is then opened in the browser (ACTION_VIEW). A failure's message goes to [error];
+     * loading is cleared either way.
+     */
+    fun checkout(scope: CoroutineScope, context: Context, product: String, loading: androidx.compose.runtime.MutableState<String?>, error: androidx.compose.runtime.MutableState<String?>): Job {
+        loading.value = product
+        error.value = null
+        return scope.launch {
+            try {
+                AuthScreens.openUrl(context, scanClient.createCheckoutUrl(product))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: e.toString()
+            } finally {
+                loading.value = null
+            }
+        }
+    }
+
+    /**
+     * "Manage web subscription" (the membership sheet's CheckoutAction): loading holds "portal"
+     * while the server creates the subscription portal session (createPortalUrl), whose URL is
+     * then opened in the browser. A failure's message goes to [error]; loading is cleared either way.
+     */
+    fun manageSubscription(scope: CoroutineScope, context: Context, loading: androidx.compose.runtime.MutableState<String?>, error: androidx.compose.runtime.MutableState<String?>): Job {
+        loading.value = "portal"
+        error.value = null
+        return scope.launch {
+            try {
+                AuthScreens.openUrl(context, scanClient.createPortalUrl())
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: e.toString()
+            } finally {
+                loading.value = null
+            }
+        }
     }
 
     fun launchScan(mode: JobMode) {
@@ -839,6 +893,36 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
             authError = e.message
             return false
         }
+    }
+
+    // Deletes the account on the server; on success this account's local data is cleared and the
+    // sign-in form shows, on failure the server's text shows.
+    suspend fun deleteAccount(): Boolean {
+        try {
+            scanClient.deleteAccount()
+        } catch (e: ApiException) {
+            authError = e.message
+            return false
+        }
+        projects = emptyList()
+        selectedProjectId = null
+        selectedJobId = null
+        liveStates.clear()
+        ledger = emptyList()
+        appliedGrants = emptySet()
+        freeCredits = 0
+        membershipCredits = 0
+        purchasedCredits = 0
+        creditMonth = ""
+        runCatching { saveLocalData() }
+        session = null
+        otpChallenge = null
+        role = AuthStep.ROLE
+        submittedEmail = null
+        emailDraft = ""
+        authError = null
+        account = null
+        return true
     }
 
     fun getSelectedJob(): ScanJob? {

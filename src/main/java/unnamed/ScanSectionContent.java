@@ -5,7 +5,7 @@
  * bullets, plan options, extra scan pack options, an optional error line, checkout and manage
  * buttons, terms text and two link buttons. One selection state and one error state are shared by
  * every option, the checkout action and the error line. Any other kind passes the fields to
- * LayoutComposables.layout.
+ * LazyDslKt.LazyColumn.
  */
 package unnamed;
 
@@ -14,8 +14,43 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 // Composable bodies for the membership sheet; kind picks which body invoke() renders.
-public final class ScanSectionContent implements ContentFunction {
+public final class ScanSectionContent implements Function2 {
    /**
     * When true the Chinese string lists and titles are used, otherwise the English ones; kinds 0
     * and 1 pass it on, and the default branch hands it to layout as its boolean argument.
@@ -45,7 +80,7 @@ public final class ScanSectionContent implements ContentFunction {
     * Stores each argument in its same-named field; the kind 0 branch calls it again with kind 1
     * and the same values to build the inner content.
     */
-   public ScanSectionContent(boolean chinese, List items, List extraItems, CoroutineScope state, Context context, ProjectManager callback, ActionCallback sheetState, MutableState pricingState, MutableState errorState, int kind) {
+   public ScanSectionContent(boolean chinese, List items, List extraItems, CoroutineScope state, Context context, ProjectManager callback, Function0 sheetState, MutableState pricingState, MutableState errorState, int kind) {
       this.kind = kind;
       this.chinese = chinese;
       this.items = items;
@@ -63,7 +98,7 @@ public final class ScanSectionContent implements ContentFunction {
     * into extraItems, and so on down to extraItems into errorState); kind is set to 2, so invoke
     * always takes the default branch for these instances.
     */
-   public ScanSectionContent(Modifier state, LayoutState context, LayoutPadding callback, LayoutArrangement sheetState, LayoutAlignment pricingState, LayoutBehavior errorState, boolean chinese, LayoutEffect items, Function extraItems, int kind) {
+   public ScanSectionContent(Modifier state, LazyListState context, PaddingValues callback, Arrangement.Vertical sheetState, Alignment.Horizontal pricingState, FlingBehavior errorState, boolean chinese, OverscrollEffect items, Function1 extraItems, int kind) {
       this.kind = 2;
       this.chinese = chinese;
       this.items = state;
@@ -97,19 +132,19 @@ public final class ScanSectionContent implements ContentFunction {
             CoroutineScope scope = (CoroutineScope) state;
             Context appContext = (Context) context;
             ProjectManager manager = (ProjectManager) callback;
-            ActionCallback closeAction = (ActionCallback) sheetState;
+            Function0 closeAction = (Function0) sheetState;
             MutableState selectedPlan = (MutableState) pricingState;
             MutableState errorMessage = (MutableState) errorState;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // Runs the body unless the low bits of changed allow skipping and the composer agrees;
             // otherwise skipToGroupEnd keeps what was emitted before.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The surface fills the screen with the background color and hosts a kind 1 copy
                // carrying the same fields, so all of the sheet's content is drawn by the case 1
                // branch below.
-               ComposeRuntime.surface(SizeModifiers.fillMaxSize, null, AppColors.background, 0L, 0.0F,
-                     ComposableLambdas.composableLambda(-258458151, new ScanSectionContent(this.chinese, planList, extraList, scope, appContext, manager, closeAction, selectedPlan, errorMessage, 1), composer), composer,
+               FormWidgets.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorPalette.background, 0L, 0.0F,
+                     ComposableLambdaKt.rememberComposableLambda(-258458151, true, new ScanSectionContent(this.chinese, planList, extraList, scope, appContext, manager, closeAction, selectedPlan, errorMessage, 1), composer, 54), composer,
                      12582918, 122);
             } else {
                composer.skipToGroupEnd();
@@ -119,77 +154,77 @@ public final class ScanSectionContent implements ContentFunction {
          case 1: {
             // The four node setters are read once because every layout node below (the column, the
             // header row, each feature row and the links row) is configured with the same four.
-            NodeSetter setModifier = Dispatchers.setModifier;
-            NodeSetter setKeyHash = Dispatchers.setCompositeKeyHash;
-            NodeSetter setLocalMap = Dispatchers.setLocalMap;
-            NodeSetter setMeasurePolicy = Dispatchers.setMeasurePolicy;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Iterable plans = (List) items;
             Iterable extraPacks = (List) extraItems;
             CoroutineScope scope = (CoroutineScope) state;
             Context appContext = (Context) context;
             ProjectManager manager = (ProjectManager) callback;
-            ActionCallback closeAction = (ActionCallback) sheetState;
+            Function0 closeAction = (Function0) sheetState;
             MutableState selectedPlan = (MutableState) pricingState;
             MutableState errorMessage = (MutableState) errorState;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            VerticalAlignment topAlignment = Dispatchers.top;
-            HorizontalArrangement startArrangement = Launcher.startArrangement;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The column modifier wraps a full-size base with system bar padding, vertical
                // scrolling backed by a remembered scroll state, and 20 of padding; children are
                // spaced 12 apart.
-               Modifier sheetModifier = PaddingModifiers.padding(Strings.verticalScroll(Launcher.systemBarsPadding(SizeModifiers.fillMaxSize), Strings.rememberScrollState(composer)), 20.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(2)), Dispatchers.startAlignment, composer, 6);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier columnModifier = ComposedModifiers.materializeModifier(composer, sheetModifier);
+               Modifier sheetModifier = Dimensions.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Dimensions.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+               int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                // Each layout node follows the same order: start a reusable node, create it while
                // inserting or reuse the existing one on recomposition, then set measure policy,
-               // locals, key hash and modifier. The node must be closed with composer.end(true)
+               // locals, key hash and modifier. The node must be closed with composer.endNode()
                // after its children.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               NodeFactory nodeFactory = LayoutNodes.factory;
+               boolean inserting = composer.getInserting();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
-               Helpers.combineLayers(columnKeyHash, composer, setKeyHash, composer);
-               ComposeNodeSetter.set(setModifier, composer, columnModifier);
+               NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+               NodeUpdates.set(setLocalMap, composer, columnLocals);
+               NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, columnModifier);
 
                // Header row: title and close button
-               RowMeasurePolicy headerPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, Dispatchers.centerVertically, composer, 48);
-               int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap headerLocals = composer.currentLocalMap();
-               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-               Modifier headerModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+               int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier emptyModifier = Modifier.Companion;
+               Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-               ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
-               Helpers.combineLayers(headerKeyHash, composer, setKeyHash, composer);
-               ComposeNodeSetter.set(setModifier, composer, headerModifier);
+               NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
+               NodeUpdates.set(setLocalMap, composer, headerLocals);
+               NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, headerModifier);
                boolean chinese = this.chinese;
                // Title text follows the language flag.
                String title = chinese ? "Orbisly 会员" : "Orbisly Membership";
-               long titleSize = Lists.sp(26);
-               FontWeight titleWeight = FontWeight.titleWeight;
+               long titleSize = TextUnitKt.getSp(26);
+               FontWeight titleWeight = FontWeight.Companion.getBold();
                // The title takes weight 1 in the row, so it fills the remaining width and the
                // close button sits after it.
-               ProjectText.text(title, new LayoutWeight(1.0F, true), 0L, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+               ProjectText.text(title, new LayoutWeightElement(1.0F, true), 0L, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                      262060);
                // Tapping the icon button calls closeAction directly.
-               IconButtons.iconButton(closeAction, null, false, null, null, ComposableLambdas.composableLambda(-436641183, new ScreenComposables(manager, 3), composer), composer, 1572864, 62);
+               IconButtonKt.IconButton(closeAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-436641183, true, new ScreenComposables(manager, 3), composer, 54), composer, 1572864, 62);
                // Closes the header row node before the bullet group starts.
-               composer.end(true);
+               composer.endNode();
 
                // Feature bullets
                composer.startReplaceGroup(1895631665);
@@ -197,14 +232,14 @@ public final class ScanSectionContent implements ContentFunction {
                // bullet becomes its own row with an accent icon of size 16 shifted down 2, an
                // 8-wide spacer, and 13 sp text in the secondary color.
                for (Iterator featureIterator = (chinese
-                     ? CollectionUtils.listOf(new String[]{"找真实的企业，不是名录和新闻：每家候选公司都尽量对上注册记录、官网和公开联系方式，并附上原文引用，告诉你它为什么符合。",
+                     ? CollectionsKt.listOf(new String[]{"找真实的企业，不是名录和新闻：每家候选公司都尽量对上注册记录、官网和公开联系方式，并附上原文引用，告诉你它为什么符合。",
                      "核验写在卡片上：注册局匹配（如 GLEIF、英国 Companies House、美国 SEC EDGAR 及部分国家注册局）、官网公开联系方式、来源链接；对不上就如实显示。",
                      "省下逐个搜索、比对的时间：按你的产品、目标市场和理想客户筛选，排除行业报告、目录站和平台页面。",
                      "两种扫描：普通扫描为标准范围；深度扫描检索更广、核验更严。",
                      "方案说明：标准版每月 10 次普通扫描（每天最多 3 次）、每周 3 次深度扫描；专业版每月 10 次普通扫描（每天最多 6 次）、每周 5 次深度扫描；当周、当月未用的次数不结转。新用户赠送 1 次深度扫描（赠送）；不提供免费试用。",
                      "一次扫描找到的有效客户少于 2 家，或扫描失败，会自动退回这次扫描的次数，只退次数，不退款。有效客户＝官网公布了邮箱或电话、目标市场已核实、符合你的买家条件、不重复。",
                      "结果是 AI 生成的匹配判断，不是尽职调查或购买意向，请自行核实后再联系对方。"})
-                     : CollectionUtils.listOf(new String[]{"Real companies, not directories or news: each candidate is checked against registry records, its official website and public contact details, with the source quote that explains the match.",
+                     : CollectionsKt.listOf(new String[]{"Real companies, not directories or news: each candidate is checked against registry records, its official website and public contact details, with the source quote that explains the match.",
                      "Verification on every card: registry matches (such as GLEIF, UK Companies House, US SEC EDGAR and selected national registers), official-site contacts and source links. If something does not match, the card says so.",
                      "Save hours of manual searching: results are filtered by your product, target markets and ideal customer, and exclude industry reports, directories and marketplace pages.",
                      "Two scan types: Regular Scan covers the standard scope; Deep Scan searches wider and verifies more strictly.",
@@ -213,53 +248,53 @@ public final class ScanSectionContent implements ContentFunction {
                      "Results are AI-generated fit judgments, not due diligence or buying intent. Verify before contacting anyone."}))
                      .iterator(); featureIterator.hasNext();) {
                   String feature = (String) featureIterator.next();
-                  RowMeasurePolicy rowPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap rowLocals = composer.currentLocalMap();
-                  Modifier rowModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+                  int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                  ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
-                  Helpers.combineLayers(rowKeyHash, composer, setKeyHash, composer);
-                  ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                  IconView.icon(PaddingModifiers.bulletIcon(), null, PaddingModifiers.paddingWithMask(SizeModifiers.size(emptyModifier, 16.0F), 0.0F, 2.0F, 0.0F, 13), AppColors.accent, composer, 432, 0);
-                  ProjectSpacer.spacer(composer, SizeModifiers.width(8.0F));
-                  long featureSize = Lists.sp(13);
-                  ProjectText.text(feature, null, AppColors.secondaryText, featureSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                  composer.end(true);
+                  NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                  NodeUpdates.set(setLocalMap, composer, rowLocals);
+                  NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                  NodeUpdates.set(setModifier, composer, rowModifier);
+                  IconViews.icon(MembershipFronts.bulletIcon(), null, FormWidgets.paddingEdges(Dimensions.size(emptyModifier, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F), ColorPalette.accent, composer, 432, 0);
+                  SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 8.0F), composer, 6);
+                  long featureSize = TextUnitKt.getSp(13);
+                  ProjectText.text(feature, null, ColorPalette.secondary, featureSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  composer.endNode();
                }
-               // Closes the replace group opened for the feature loop; groups are ended with false
-               // and layout nodes with true.
-               composer.end(false);
+               // Closes the replace group opened for the feature loop; groups are ended with endReplaceGroup
+               // and layout nodes with endNode.
+               composer.endReplaceGroup();
 
                // Membership plans
                composer.startReplaceGroup(1895638846);
-               // Each plan is a Triple of id, label and price strings. EMPTY is read on every pass
+               // Each plan is a Triple of id, label and price strings. getEmpty() is read on every pass
                // so the remembered values below can be compared with it.
                Iterator planIterator = plans.iterator();
-               EmptyMarker empty;
+               Object empty;
                while (true) {
                   boolean hasNext = planIterator.hasNext();
-                  empty = ComposerConstants.EMPTY;
+                  empty = Composer.Companion.getEmpty();
                   if (!hasNext) {
                      break;
                   }
                   Triple plan = (Triple) planIterator.next();
-                  String planId = (String) plan.first;
-                  String planLabel = (String) plan.second;
-                  String planPrice = (String) plan.third;
+                  String planId = (String) plan.getFirst();
+                  String planLabel = (String) plan.getSecond();
+                  String planPrice = (String) plan.getThird();
                   // selected compares the current selection to this option's id; nothingSelected
                   // holds for every option while the selection is null.
-                  boolean selected = Strings.areEqual((String) selectedPlan.getValue(), planId);
+                  boolean selected = Intrinsics.areEqual((String) selectedPlan.getValue(), planId);
                   boolean nothingSelected = (String) selectedPlan.getValue() == null;
                   // The select action is remembered per option. It is rebuilt when the scope,
                   // context, manager or id changes, or on first composition, when rememberedValue
-                  // returns EMPTY. The checks use | rather than || so every changed call runs on
+                  // returns getEmpty(). The checks use | rather than || so every changed call runs on
                   // every pass.
                   boolean invalid = composer.changedInstance(scope) | composer.changedInstance(appContext) | composer.changedInstance(manager) | composer.changed(planId);
                   Object onSelect = composer.rememberedValue();
@@ -270,29 +305,29 @@ public final class ScanSectionContent implements ContentFunction {
                      composer.updateRememberedValue(onSelect);
                   }
                   // Renders one selectable row with label and price plus the two selection flags.
-                  Strings.planOption(planLabel, planPrice, selected, nothingSelected, (ActionCallback) onSelect, composer, 0);
+                  MembershipFronts.planOption(planLabel, planPrice, selected, nothingSelected, (Function0) onSelect, composer, 0);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
 
                // Extra scan packs
                String extraTitle = chinese ? "另购次数" : "Extra scans";
-               FontWeight sectionWeight = FontWeight.sectionWeight;
-               ProjectText.text(extraTitle, PaddingModifiers.paddingWithMask(emptyModifier, 0.0F, 6.0F, 0.0F, 13), 0L, 0L, sectionWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
+               ProjectText.text(extraTitle, FormWidgets.paddingEdges(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F), 0L, 0L, sectionWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                      1572912, 0, 262076);
                // The note under the heading is chosen by language.
                String extraNote = chinese
                      ? "另购的次数不过期，价格高于会员内含次数。"
                      : "Purchased scans never expire and cost more than those included in a membership.";
-               long noteSize = Lists.sp(12);
-               ProjectText.text(extraNote, null, AppColors.secondaryText, noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               long noteSize = TextUnitKt.getSp(12);
+               ProjectText.text(extraNote, null, ColorPalette.secondary, noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.startReplaceGroup(1895649406);
                // Uses the same per-option pattern as the plan loop, over the extra pack Triples,
                // inside its own replace group.
                for (Triple pack : (Iterable<Triple>) extraPacks) {
-                  String packId = (String) pack.first;
-                  String packLabel = (String) pack.second;
-                  String packPrice = (String) pack.third;
-                  boolean selected = Strings.areEqual((String) selectedPlan.getValue(), packId);
+                  String packId = (String) pack.getFirst();
+                  String packLabel = (String) pack.getSecond();
+                  String packPrice = (String) pack.getThird();
+                  boolean selected = Intrinsics.areEqual((String) selectedPlan.getValue(), packId);
                   boolean nothingSelected = (String) selectedPlan.getValue() == null;
                   boolean invalid = composer.changedInstance(scope) | composer.changedInstance(appContext) | composer.changedInstance(manager) | composer.changed(packId);
                   Object onSelect = composer.rememberedValue();
@@ -300,9 +335,9 @@ public final class ScanSectionContent implements ContentFunction {
                      onSelect = new PlanSelectAction(packId, scope, selectedPlan, errorMessage, appContext, manager, 1);
                      composer.updateRememberedValue(onSelect);
                   }
-                  Strings.planOption(packLabel, packPrice, selected, nothingSelected, (ActionCallback) onSelect, composer, 0);
+                  MembershipFronts.planOption(packLabel, packPrice, selected, nothingSelected, (Function0) onSelect, composer, 0);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
 
                // Two replace-group keys that differ by one separate the no-error case, an empty
                // group, from the error case. When the error appears or clears, the group is
@@ -312,10 +347,10 @@ public final class ScanSectionContent implements ContentFunction {
                   composer.startReplaceGroup(-1364297500);
                } else {
                   composer.startReplaceGroup(-1364297499);
-                  ProjectText.text(error, null, AppColors.error, Lists.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                  ProjectText.text(error, null, ColorPalette.errorText, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
 
                // The checkout action is rebuilt only when the scope, context or manager changes;
                // the two state holders it takes are not part of the check.
@@ -326,8 +361,8 @@ public final class ScanSectionContent implements ContentFunction {
                   composer.updateRememberedValue(onCheckout);
                }
                // The third argument is true while no option is selected.
-               ProjectSection.primaryButton((ActionCallback) onCheckout, SizeModifiers.fillMaxWidth, (String) selectedPlan.getValue() == null, null, null, null, null,
-                     ComposableLambdas.composableLambda(-927084303, new LabelRenderer(7, chinese), composer), composer, 805306416, 504);
+               FormWidgets.button((Function0) onCheckout, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (String) selectedPlan.getValue() == null, null, null, null, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-927084303, true, new LabelRenderer(7, chinese), composer, 54), composer, 805306416, 504);
                // The manage action packages the manager and closeAction in a DispatchLambda and is
                // rebuilt when either changes.
                boolean manageInvalid = composer.changedInstance(manager) | composer.changed(closeAction);
@@ -336,7 +371,7 @@ public final class ScanSectionContent implements ContentFunction {
                   onManage = new DispatchLambda(0, manager, closeAction);
                   composer.updateRememberedValue(onManage);
                }
-               ProjectSection.textButton((ActionCallback) onManage, null, false, null, null, null, ComposableLambdas.composableLambda(1563532358, new LabelRenderer(8, chinese), composer), composer, 805306368,
+               FormWidgets.textButton((Function0) onManage, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1563532358, true, new LabelRenderer(8, chinese), composer, 54), composer, 805306368,
                      510);
 
                // Subscription terms
@@ -344,33 +379,33 @@ public final class ScanSectionContent implements ContentFunction {
                // Three terms lines per language, each drawn as 11 sp secondary text inside one
                // replace group.
                for (Iterator termsIterator = (chinese
-                     ? CollectionUtils.listOf(new String[]{"Orbisly 会员为自动续期订阅，按所选周期（每月或每年）续费，在 Orbisly 官网通过 Stripe 安全付款。",
+                     ? CollectionsKt.listOf(new String[]{"Orbisly 会员为自动续期订阅，按所选周期（每月或每年）续费，在 Orbisly 官网通过 Stripe 安全付款。",
                      "确认付款时从你的付款方式扣款；除非在当前周期结束前取消，订阅会自动续期。",
                      "你可以随时在「账户 › 管理网页订阅」中管理或取消订阅。"})
-                     : CollectionUtils.listOf(new String[]{"Orbisly Membership is an auto-renewable subscription, billed per selected period (monthly or yearly) and paid securely on the Orbisly website through Stripe.",
+                     : CollectionsKt.listOf(new String[]{"Orbisly Membership is an auto-renewable subscription, billed per selected period (monthly or yearly) and paid securely on the Orbisly website through Stripe.",
                      "Your payment method is charged when you confirm. The subscription renews automatically unless you cancel before the current period ends.",
                      "Manage or cancel any time in Account › Manage web subscription."})).iterator(); termsIterator.hasNext();) {
                   String term = (String) termsIterator.next();
-                  long termSize = Lists.sp(11);
-                  ProjectText.text(term, null, AppColors.secondaryText, termSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  long termSize = TextUnitKt.getSp(11);
+                  ProjectText.text(term, null, ColorPalette.secondary, termSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
 
                // Legal links row
-               RowMeasurePolicy linksPolicy = ProjectFormSpacer.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
-               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap linksLocals = composer.currentLocalMap();
-               Modifier linksModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+               MeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+               int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+               Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(setMeasurePolicy, composer, linksPolicy);
-               ComposeNodeSetter.set(setLocalMap, composer, linksLocals);
-               Helpers.combineLayers(linksKeyHash, composer, setKeyHash, composer);
-               ComposeNodeSetter.set(setModifier, composer, linksModifier);
+               NodeUpdates.set(setMeasurePolicy, composer, linksPolicy);
+               NodeUpdates.set(setLocalMap, composer, linksLocals);
+               NodeUpdates.setKeyHash(linksKeyHash, composer, setKeyHash, composer);
+               NodeUpdates.set(setModifier, composer, linksModifier);
                // Each link opener depends only on the context; the two differ by the number passed
                // to LegalLinkOpener and by their label renderer.
                boolean firstLinkInvalid = composer.changedInstance(appContext);
@@ -379,7 +414,7 @@ public final class ScanSectionContent implements ContentFunction {
                   onFirstLink = new LegalLinkOpener(appContext, 3);
                   composer.updateRememberedValue(onFirstLink);
                }
-               ProjectSection.textButton((ActionCallback) onFirstLink, null, false, null, null, null, ComposableLambdas.composableLambda(1521834699, new LabelRenderer(9, chinese), composer), composer, 805306368,
+               FormWidgets.textButton((Function0) onFirstLink, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521834699, true, new LabelRenderer(9, chinese), composer, 54), composer, 805306368,
                      510);
                boolean secondLinkInvalid = composer.changedInstance(appContext);
                Object onSecondLink = composer.rememberedValue();
@@ -387,11 +422,11 @@ public final class ScanSectionContent implements ContentFunction {
                   onSecondLink = new LegalLinkOpener(appContext, 4);
                   composer.updateRememberedValue(onSecondLink);
                }
-               ProjectSection.textButton((ActionCallback) onSecondLink, null, false, null, null, null, ComposableLambdas.composableLambda(-552823692, new LabelRenderer(6, chinese), composer), composer, 805306368,
+               FormWidgets.textButton((Function0) onSecondLink, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-552823692, true, new LabelRenderer(6, chinese), composer, 54), composer, 805306368,
                      510);
                // Closes the links row and then the outer column, in reverse order of opening.
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
                return unit;
             }
             // Reached when the skip check allows it; the previous content is kept.
@@ -402,18 +437,18 @@ public final class ScanSectionContent implements ContentFunction {
          // slots back to the layout parts.
          default: {
             Modifier modifier = (Modifier) items;
-            LayoutState layoutState = (LayoutState) extraItems;
-            LayoutPadding layoutPadding = (LayoutPadding) state;
-            LayoutArrangement layoutArrangement = (LayoutArrangement) context;
-            LayoutAlignment layoutAlignment = (LayoutAlignment) callback;
-            LayoutBehavior layoutBehavior = (LayoutBehavior) sheetState;
-            LayoutEffect layoutEffect = (LayoutEffect) pricingState;
-            Function content = (Function) errorState;
+            LazyListState layoutState = (LazyListState) extraItems;
+            PaddingValues layoutPadding = (PaddingValues) state;
+            Arrangement.Vertical layoutArrangement = (Arrangement.Vertical) context;
+            Alignment.Horizontal layoutAlignment = (Alignment.Horizontal) callback;
+            FlingBehavior layoutBehavior = (FlingBehavior) sheetState;
+            OverscrollEffect layoutEffect = (OverscrollEffect) pricingState;
+            Function1 content = (Function1) errorState;
             Composer composer = (Composer) p1;
             // p2 is not read here; the changed flags come from a fixed value passed through
             // updateChangedFlags.
-            int changedFlags = LayoutComposables.updateChangedFlags(24583);
-            LayoutComposables.layout(modifier, layoutState, layoutPadding, layoutArrangement, layoutAlignment, layoutBehavior, this.chinese, layoutEffect, content, composer, changedFlags);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24583);
+            LazyDslKt.LazyColumn(modifier, layoutState, layoutPadding, false, layoutArrangement, layoutAlignment, layoutBehavior, this.chinese, layoutEffect, content, composer, changedFlags, 0);
             return unit;
          }
       }

@@ -11,7 +11,6 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.CancellationSignal;
@@ -22,13 +21,37 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.AlignmentLines;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.font.FontFamily;
@@ -43,6 +66,8 @@ import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -64,6 +89,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -177,9 +203,9 @@ public final class SwitchFunction implements Function1 {
                              InsetsHolder holder = owner.holder;
                              // Nothing is placed when the listener's count collection is empty.
                              if (holder.getInsetsListener().count.size() > 0) {
-                                 InsetKind fallback = InsetsSupport.defaultType;
+                                 Object fallback = InsetsSupport.defaultType;
                                  long pn = draw.canvas().packedSize();
-                                 Lookup states = holder.getInsetsListener().lookup;
+                                 Map states = holder.getInsetsListener().lookup;
                                  // The canvas size is packed as two 32-bit ints, width in the high
                                  // half and height in the low half. For packed (100L << 32) | 50,
                                  // pw is 100 and phh is 50.
@@ -189,7 +215,7 @@ public final class SwitchFunction implements Function1 {
                                  // the extra start and end slots are placed only while the state's
                                  // expanded value is true. That value is unboxed, so it must be a
                                  // non-null Boolean.
-                                 for (InsetType segment : InsetsSupport.insetTypes) {
+                                 for (Object segment : InsetsSupport.insetTypes) {
                                      InsetState state = (InsetState) states.get(segment);
                                      InsetsSupport.place(draw, ((InsetSpec) segment).start,
                                              state.origin, pw, phh);
@@ -208,13 +234,13 @@ public final class SwitchFunction implements Function1 {
                                  // entry. positions therefore needs at least as many entries as
                                  // rects.
                                  if (rects.isNotEmpty()) {
-                                     PositionList order = holder.getInsetsListener().positions;
+                                     List order = holder.getInsetsListener().positions;
                                      Object[] data = rects.items;
                                      // The loop is bounded by rects.size, not by the length of the
                                      // backing items array.
                                      int numItems = rects.size;
                                      for (int i = 0; i < numItems; i++) {
-                                         ValueHolder reference = (MutableValueHolder) data[i];
+                                         State reference = (MutableState) data[i];
                                          InsetEdges edges = (InsetEdges) order.get(i);
                                          Rect r = (Rect) reference.getValue();
                                          draw.put(edges.leftEdge(),   r.left);
@@ -239,8 +265,8 @@ public final class SwitchFunction implements Function1 {
                              // position at call time.
                              receiver.set(
                                      SelectionHandlesKt.getSelectionHandleInfoKey(),
-                                     new SelectionHandleInfo(Handle.Cursor,
-                                             TextFronts.provide(source), SelectionHandleAnchor.Middle, true, null));
+                                     (SelectionHandleInfo) SwitchFronts.handleInfo(Handle.Cursor,
+                                             TextFronts.provide(source), SelectionHandleAnchor.Middle, true));
                              return Unit.INSTANCE; }
                 case 9:    { LiveState entity = (LiveState) on;
                              JSONObject orderJson = (JSONObject) arg;
@@ -277,7 +303,7 @@ public final class SwitchFunction implements Function1 {
                              String updateDate = Instant.now().toString();
                              dst.put("updatedAt", updateDate);
                              // An empty result also carries a refund error object, whose message
-                             // is chosen by Utils.localize from the two given texts.
+                             // is chosen by LocaleText.pick from the two given texts.
                              if (opportunities.length() == 0) {
                                  dst.put("error", new JSONObject()
                                          .put("code", "PRECISION_REFUNDED")
@@ -312,31 +338,31 @@ public final class SwitchFunction implements Function1 {
                              // call yields a distinct function object. The exit event is not read.
                              return new ArityFunction(3, reporter); }
                 case 13:   { DrawableNode n = (DrawableNode) on;
-                             LayoutContext scope = (LayoutContext) arg;
+                             CacheDrawScope scope = (CacheDrawScope) arg;
                              // Builds a border draw command for the node. The width comes from
                              // density times alpha, is limited by the size, and the outline kind
                              // then selects the command type.
                              float alpha = n.alpha;
-                             ApiClient command;
+                             DrawResult command;
                              // Drawing proceeds only when density times alpha is non-negative and
                              // the size's maxDimension is positive. Otherwise a MatchLimit(17)
                              // command is issued instead.
-                             if (scope.density() * alpha >= 0.0f
-                                     && SizeUtils.maxDimension(scope.scope.size()) > 0.0f) {
+                             if (scope.getDensity() * alpha >= 0.0f
+                                     && SwitchFronts.maxDimension(SwitchFronts.size(scope)) > 0.0f) {
                                  float blur;
                                  // An alpha near zero still yields a one-pixel width. Otherwise
                                  // the scaled width is rounded up, so density 2.75 and alpha 1.5
                                  // give ceil(4.125) = 5.
-                                 if (FloatUtils.nearlyEquals(n.alpha, 0.0f)) {
+                                 if (SwitchFronts.nearlyEquals(n.alpha, 0.0f)) {
                                      blur = 1.0f;
                                  } else {
-                                     blur = (float) Math.ceil(scope.density() * n.alpha);
+                                     blur = (float) Math.ceil(scope.getDensity() * n.alpha);
                                  }
                                  // Caps the width at half the maxDimension, rounded up. With a
                                  // maxDimension of 6 the cap is 3, so 5 becomes 3, half is 1.5 and
                                  // strokeWidth is 6.
                                  float clamped = Math.min(blur, (float) Math.ceil(
-                                         SizeUtils.maxDimension(scope.scope.size()) / 2.0f));
+                                         SwitchFronts.maxDimension(SwitchFronts.size(scope)) / 2.0f));
                                  float half = clamped / 2.0f;
                                  // Packs the float bits of half into both 32-bit halves, giving an
                                  // (x, y) of (half, half) that serves as the inset top-left.
@@ -346,9 +372,9 @@ public final class SwitchFunction implements Function1 {
                                  // low halves. Subtracting clamped gives the inner extent, so 100
                                  // by 40 with clamped 3 gives 97 by 37.
                                  float innerWidth = Float.intBitsToFloat(
-                                         (int) (scope.scope.size() >> 32)) - clamped;
+                                         (int) (SwitchFronts.size(scope) >> 32)) - clamped;
                                  float innerHeight = Float.intBitsToFloat(
-                                         (int) (scope.scope.size() & 0xffffffffL)) - clamped;
+                                         (int) (SwitchFronts.size(scope) & 0xffffffffL)) - clamped;
                                  long midpoint = (long) Float.floatToRawIntBits(innerWidth) << 32
                                          | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                                  float strokeWidth = clamped * 2.0f;
@@ -356,38 +382,38 @@ public final class SwitchFunction implements Function1 {
                                  // the example, 6 > 6 is false, so the non-overlap paths below are
                                  // taken.
                                  boolean overlap = strokeWidth
-                                         > SizeUtils.maxDimension(scope.scope.size());
+                                         > SwitchFronts.maxDimension(SwitchFronts.size(scope));
                                  // The outline type returned by the shape picks one of three
-                                 // branches. Any other type reaches Errors.unreachable.
-                                 ShapeOutline ol = n.shape.createOutline(scope.scope.size(),
-                                         scope.scope.getLayoutDirection(), scope);
-                                 if (ol instanceof RoundRectOutline) {
-                                     BrushSpec snapshot = n.brush;
-                                     RoundRectOutline rr = (RoundRectOutline) ol;
-                                     MutablePath outlinePath = rr.path;
+                                 // branches. Any other type reaches SwitchFronts.unreachable.
+                                 Outline ol = SwitchFronts.createOutline(n.shape, SwitchFronts.size(scope),
+                                         scope.getLayoutDirection(), scope);
+                                 if (ol instanceof Outline.Generic) {
+                                     Brush snapshot = n.brush;
+                                     Outline.Generic rr = (Outline.Generic) ol;
+                                     Path outlinePath = rr.getPath();
                                      // When overlap holds, a single OutlineCommand(9) over the
                                      // outline replaces the whole cached-bitmap path below.
                                      if (overlap) {
-                                         command = scope.onDraw(new OutlineCommand(9, rr, snapshot));
+                                         command = scope.onDrawWithContent(new OutlineCommand(9, rr, snapshot));
                                      } else {
                                          // draw the outline once into a bitmap and paint that
-                                         FilterHolder overlay;
+                                         ColorFilter overlay;
                                          int config;
                                          // A solid brush puts its color at full alpha into a
-                                         // FilterHolder(5) and uses bitmap config 1. Any other
+                                         // tint ColorFilter and uses bitmap config 1. Any other
                                          // brush uses config 0 and no overlay.
-                                         if (snapshot instanceof SolidColorBrush) {
-                                             long color = Colors.withAlpha(1.0f,
-                                                     ((SolidColorBrush) snapshot).color);
-                                             overlay = new FilterHolder(5, color);
+                                         if (snapshot instanceof SolidColor) {
+                                             long color = GraphicsFronts.withAlpha(1.0f,
+                                                     SwitchFronts.color((SolidColor) snapshot));
+                                             overlay = SwitchFronts.tint(color);
                                              config = 1;
                                          } else {
                                              config = 0;
                                              overlay = null;
                                          }
-                                         Bounds bounds = outlinePath.getBounds();
-                                         float top = bounds.top;
-                                         float left = bounds.left;
+                                         androidx.compose.ui.geometry.Rect bounds = outlinePath.getBounds();
+                                         float top = bounds.getTop();
+                                         float left = bounds.getLeft();
                                          // The node's DrawCache and its path are created lazily
                                          // and reused on later draws. The path is then reset so no
                                          // earlier geometry remains.
@@ -395,46 +421,46 @@ public final class SwitchFunction implements Function1 {
                                              n.focusState = new DrawCache();
                                          }
                                          DrawCache cache = n.focusState;
-                                         MutablePath path = cache.path;
+                                         Path path = cache.path;
                                          if (path == null) {
-                                             path = Paths.create();
+                                             path = AndroidPath_androidKt.Path();
                                              cache.path = path;
                                          }
                                          path.reset();
-                                         float rectLeft = bounds.left;
-                                         float rectBottom = bounds.bottom;
-                                         float rectRight = bounds.right;
-                                         float rectTop = bounds.top;
-                                         // A NaN side is reported through Paths.reportInvalid, and
-                                         // the rectangle is still set afterwards.
+                                         float rectLeft = bounds.getLeft();
+                                         float rectBottom = bounds.getBottom();
+                                         float rectRight = bounds.getRight();
+                                         float rectTop = bounds.getTop();
+                                         // A NaN side is reported through throwIllegalStateException,
+                                         // which throws before the rectangle is set.
                                          if (Float.isNaN(rectLeft) || Float.isNaN(rectTop)
                                                  || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
-                                             Paths.reportInvalid("Invalid rectangle, make sure no value is NaN");
+                                             AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
                                          }
-                                         if (path.rect == null) {
-                                             path.rect = new RectF();
+                                         if (cache.rect == null) {
+                                             cache.rect = new RectF();
                                          }
-                                         path.rect.set(rectLeft, rectTop, rectRight, rectBottom);
+                                         cache.rect.set(rectLeft, rectTop, rectRight, rectBottom);
                                          // The path becomes the outline's bounding rectangle and
                                          // is then combined with the outline through op 0. The
                                          // combined path is drawn later with the same brush.
-                                         path.androidPath.addRect(path.rect, Path.Direction.CCW);
-                                         path.op(path, outlinePath, 0);
-                                         PatternHolder sh = new PatternHolder();
+                                         AndroidPath_androidKt.asAndroidPath(path).addRect(cache.rect, android.graphics.Path.Direction.CCW);
+                                         SwitchFronts.op(path, path, outlinePath, 0);
+                                         Ref.ObjectRef sh = new Ref.ObjectRef();
                                          // The bitmap size is the bounds rounded up per axis,
                                          // packed width-high and height-low. Bounds spanning 0.5
                                          // to 10.2 give a width of ceil(9.7) = 10.
-                                         long pn = (long) (int) (float) Math.ceil(bounds.right - left) << 32
-                                                 | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
+                                         long pn = (long) (int) (float) Math.ceil(bounds.getRight() - left) << 32
+                                                 | (int) (float) Math.ceil(bounds.getBottom() - top) & 0xffffffffL;
                                          DrawCache bitmapCache = n.focusState;
-                                         BitmapImage image = bitmapCache.image;
-                                         AndroidDrawCanvas bitmapCanvas = bitmapCache.canvas;
+                                         ImageBitmap image = bitmapCache.image;
+                                         Canvas bitmapCanvas = bitmapCache.canvas;
                                          IntHolder scratch;
                                          // reusable ends as 1 when the cached image's config value
                                          // is 0 or equals the requested config. It ends as 0 when
                                          // there is no cached image or the configs differ.
                                          if (image != null) {
-                                             scratch = new IntHolder(image.config());
+                                             scratch = new IntHolder(SwitchFronts.config(image));
                                          } else {
                                              scratch = null;
                                          }
@@ -442,7 +468,7 @@ public final class SwitchFunction implements Function1 {
                                          if (scratch == null || scratch.value != 0) {
                                              IntHolder priorScratch;
                                              if (image != null) {
-                                                 priorScratch = new IntHolder(image.config());
+                                                 priorScratch = new IntHolder(SwitchFronts.config(image));
                                              } else {
                                                  priorScratch = null;
                                              }
@@ -463,113 +489,113 @@ public final class SwitchFunction implements Function1 {
                                              // cache.
                                              if (image != null && bitmapCanvas != null) {
                                                  float width = Float.intBitsToFloat(
-                                                         (int) (scope.scope.size() >> 32));
-                                                 Bitmap current = image.bitmap;
+                                                         (int) (SwitchFronts.size(scope) >> 32));
+                                                 Bitmap current = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                                                  if (!(width > current.getWidth())
                                                          && !(Float.intBitsToFloat(
-                                                                 (int) (scope.scope.size() & 0xffffffffL))
+                                                                 (int) (SwitchFronts.size(scope) & 0xffffffffL))
                                                          > current.getHeight()) && reusable != 0) {
                                                      break bitmap;
                                                  }
                                              }
-                                             image = ShapeOutline.createBitmap((int) (pn >> 32),
+                                             image = SwitchFronts.createBitmap((int) (pn >> 32),
                                                      (int) (pn & 0xffffffffL), config);
                                              bitmapCache.image = image;
-                                             bitmapCanvas = Drawings.wrap(image);
+                                             bitmapCanvas = CanvasKt.Canvas(image);
                                              bitmapCache.canvas = bitmapCanvas;
                                          }
                                          // The layer is created once per cache and reused on later
                                          // draws.
-                                         ArtLayer layer = bitmapCache.layer;
+                                         CanvasDrawScope layer = bitmapCache.layer;
                                          if (layer == null) {
-                                             layer = new ArtLayer();
+                                             layer = new CanvasDrawScope();
                                              bitmapCache.layer = layer;
                                          }
-                                         DrawState lc = layer.drawState;
-                                         DrawParams dp = layer.drawParams;
-                                         long pn3 = Utils.toSize(pn);
-                                         Direction direction = scope.scope.getLayoutDirection();
+                                         DrawContext lc = layer.getDrawContext();
+                                         CanvasDrawScope.DrawParams dp = layer.getDrawParams();
+                                         long pn3 = SwitchFronts.toSize(pn);
+                                         LayoutDirection direction = scope.getLayoutDirection();
                                          // Saves the draw parameters' scope, direction, canvas and
                                          // size so they can point at the bitmap canvas for this
                                          // pass and be restored afterwards. Without the restore,
                                          // the layer would keep drawing into the bitmap.
-                                         ScopeRef sc = dp.scope;
-                                         DrawingScope drawing = layer;
-                                         Direction d = dp.direction;
-                                         DrawCanvas de = dp.canvas;
-                                         long sz = dp.size;
-                                         dp.scope = scope;
-                                         dp.direction = direction;
-                                         dp.canvas = bitmapCanvas;
-                                         dp.size = pn3;
+                                         Density sc = dp.getDensity();
+                                         DrawScope drawing = layer;
+                                         LayoutDirection d = dp.getLayoutDirection();
+                                         Canvas de = dp.getCanvas();
+                                         long sz = SwitchFronts.paramsSize(dp);
+                                         dp.setDensity(scope);
+                                         dp.setLayoutDirection(direction);
+                                         dp.setCanvas(bitmapCanvas);
+                                         SwitchFronts.setParamsSize(dp, pn3);
                                          // The bitmap canvas is saved before clearing, and the
                                          // matching restore comes after all drawing.
                                          bitmapCanvas.save();
-                                         DrawingScope.drawRect(drawing, Colors.DEFAULT, 0L, pn3, 58);
+                                         SwitchFronts.drawRect(drawing, SwitchFronts.DEFAULT, 0L, pn3, 58);
                                          // Translates by the negated bounds origin so the
                                          // outline's top-left lands at the bitmap's (0, 0). The
                                          // outer finally undoes this even if drawing throws.
                                          float bleft = -left;
                                          float btop = -top;
-                                         ((ApiClient) lc.transform).offsetBy(bleft, btop);
+                                         lc.getTransform().translate(bleft, btop);
                                          try {
                                              // First draws the outline as a stroke of the doubled
                                              // width into the bitmap.
-                                             DrawingScope.drawPath(drawing, rr.path, snapshot, 0.0f,
-                                                     new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52);
+                                             SwitchFronts.drawPath(drawing, rr.getPath(), snapshot, 0.0f,
+                                                     SwitchFronts.stroke(strokeWidth, 0.0f, 0, 0, 30), 52);
                                              // The scale factors enlarge each axis by one pixel,
                                              // so a width of 10 gives sx = 11 / 10 = 1.1.
-                                             float sx = (Float.intBitsToFloat((int) (drawing.size() >> 32)) + 1.0f)
-                                                     / Float.intBitsToFloat((int) (drawing.size() >> 32));
-                                             float sy = (Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL)) + 1.0f)
-                                                     / Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL));
-                                             long shr = drawing.center();
+                                             float sx = (Float.intBitsToFloat((int) (SwitchFronts.size(drawing) >> 32)) + 1.0f)
+                                                     / Float.intBitsToFloat((int) (SwitchFronts.size(drawing) >> 32));
+                                             float sy = (Float.intBitsToFloat((int) (SwitchFronts.size(drawing) & 0xffffffffL)) + 1.0f)
+                                                     / Float.intBitsToFloat((int) (SwitchFronts.size(drawing) & 0xffffffffL));
+                                             long shr = GraphicsFronts.center(drawing);
                                              // The layer size and canvas state are saved around
                                              // the scaled draw and restored in finally, so the
                                              // scaling does not carry into later drawing.
-                                             long translation = lc.getSize();
+                                             long translation = GraphicsFronts.size(lc);
                                              lc.getCanvas().save();
                                              try {
-                                                 ((ApiClient) lc.transform).addTranslatedArc(sx, sy, shr);
+                                                 GraphicsFronts.scale(lc.getTransform(), sx, sy, shr);
                                                  // Draws the combined rectangle path with the same
                                                  // brush, scaled by sx and sy about the drawing's
                                                  // center.
-                                                 DrawingScope.drawPath(drawing, path, snapshot, 0.0f, null, 28);
+                                                 SwitchFronts.drawPath(drawing, path, snapshot, 0.0f, null, 28);
                                              } finally {
                                                  lc.getCanvas().restore();
-                                                 lc.setSize(translation);
+                                                 DrawFronts.setSize(lc, translation);
                                              }
                                          } finally {
-                                             ((ApiClient) lc.transform).offsetBy(-bleft, -btop);
+                                             lc.getTransform().translate(-bleft, -btop);
                                          }
                                          // Restores the bitmap canvas and then the four saved draw
                                          // parameters, undoing the setup done before drawing.
                                          bitmapCanvas.restore();
-                                         dp.scope = sc;
-                                         dp.direction = d;
-                                         dp.canvas = de;
-                                         dp.size = sz;
+                                         dp.setDensity(sc);
+                                         dp.setLayoutDirection(d);
+                                         dp.setCanvas(de);
+                                         SwitchFronts.setParamsSize(dp, sz);
                                          // prepareToDraw is called only after drawing into the
                                          // bitmap has finished, and before the image is handed to
                                          // the paint command.
-                                         image.bitmap.prepareToDraw();
-                                         sh.value = image;
+                                         image.prepareToDraw();
+                                         sh.element = image;
                                          // The command paints the cached image at the outline
                                          // bounds, using the packed bitmap size and the optional
                                          // color overlay.
-                                         command = scope.onDraw(new PaintCommand(bounds, sh, pn, overlay));
+                                         command = scope.onDrawWithContent(new PaintCommand(bounds, sh, pn, overlay));
                                      }
-                                 } else if (ol instanceof PathOutline) {
-                                     BrushSpec snapshot = n.brush;
-                                     RoundedRect roundRect =
-                                             ((PathOutline) ol).roundRect;
-                                     // A rounded rectangle that ComposeUtils.isSimple accepts is
+                                 } else if (ol instanceof Outline.Rounded) {
+                                     Brush snapshot = n.brush;
+                                     RoundRect roundRect =
+                                             ((Outline.Rounded) ol).getRoundRect();
+                                     // A rounded rectangle that RoundRectKt.isSimple accepts is
                                      // drawn directly from its top-left radius, the packed offset
                                      // and the inner size, without building a path.
-                                     if (ComposeUtils.isSimple(roundRect)) {
-                                         long radius = roundRect.topLeftRadius;
-                                         StrokeStyle stroke = new StrokeStyle(clamped, 0.0f, 0, 0, 30);
-                                         command = scope.onDraw(new RectCommand(overlap,
+                                     if (RoundRectKt.isSimple(roundRect)) {
+                                         long radius = SwitchFronts.topLeftRadius(roundRect);
+                                         Stroke stroke = SwitchFronts.stroke(clamped, 0.0f, 0, 0, 30);
+                                         command = scope.onDrawWithContent(new RectCommand(overlap,
                                                  snapshot, radius, half, clamped,
                                                  offset, midpoint, stroke));
                                      } else {
@@ -577,58 +603,58 @@ public final class SwitchFunction implements Function1 {
                                              n.focusState = new DrawCache();
                                          }
                                          DrawCache cache = n.focusState;
-                                         MutablePath path = cache.path;
+                                         Path path = cache.path;
                                          if (path == null) {
-                                             path = Paths.create();
+                                             path = AndroidPath_androidKt.Path();
                                              cache.path = path;
                                          }
                                          path.reset();
                                          // Otherwise the outer rounded rectangle is added to the
                                          // node's reused cache path.
-                                         MutablePath.addRoundRect(path, roundRect);
+                                         path.addRoundRect(roundRect, Path.Direction.CounterClockwise);
                                          // Without overlap, an inner rounded rectangle is combined
                                          // with the outer one through op 0. It is inset by clamped
                                          // on every side, so a width of 50 with clamped 3 spans 3
                                          // to 47, and each corner radius is adjusted by
-                                         // SizeModifiers.cornerRadius.
+                                         // SwitchFronts.cornerRadius.
                                          if (!overlap) {
-                                             MutablePath inner = Paths.create();
-                                             RoundedRect rr = new RoundedRect(clamped, clamped,
-                                                     roundRect.right - roundRect.left - clamped,
-                                                     roundRect.bottom - roundRect.top - clamped,
-                                                     SizeModifiers.cornerRadius(
-                                                             clamped, roundRect.topLeftRadius),
-                                                     SizeModifiers.cornerRadius(
-                                                             clamped, roundRect.topRightRadius),
-                                                     SizeModifiers.cornerRadius(
-                                                             clamped, roundRect.bottomRightRadius),
-                                                     SizeModifiers.cornerRadius(
-                                                             clamped, roundRect.bottomLeftRadius));
-                                             MutablePath.addRoundRect(inner, rr);
-                                             path.op(path, inner, 0);
+                                             Path inner = AndroidPath_androidKt.Path();
+                                             RoundRect rr = SwitchFronts.roundRect(clamped, clamped,
+                                                     roundRect.getRight() - roundRect.getLeft() - clamped,
+                                                     roundRect.getBottom() - roundRect.getTop() - clamped,
+                                                     SwitchFronts.cornerRadius(
+                                                             clamped, SwitchFronts.topLeftRadius(roundRect)),
+                                                     SwitchFronts.cornerRadius(
+                                                             clamped, SwitchFronts.topRightRadius(roundRect)),
+                                                     SwitchFronts.cornerRadius(
+                                                             clamped, SwitchFronts.bottomRightRadius(roundRect)),
+                                                     SwitchFronts.cornerRadius(
+                                                             clamped, SwitchFronts.bottomLeftRadius(roundRect)));
+                                             inner.addRoundRect(rr, Path.Direction.CounterClockwise);
+                                             SwitchFronts.op(path, path, inner, 0);
                                          }
-                                         command = scope.onDraw(new OutlineCommand(8, path,
+                                         command = scope.onDrawWithContent(new OutlineCommand(8, path,
                                                  snapshot));
                                      }
-                                 } else if (ol instanceof GenericOutline) {
-                                     BrushSpec snapshot = n.brush;
+                                 } else if (ol instanceof Outline.Rectangle) {
+                                     Brush snapshot = n.brush;
                                      // With overlap, the brush fills the full size from the
                                      // origin. Otherwise a stroke of width clamped is drawn from
                                      // (half, half) over the inner size.
                                      long topLeft = overlap ? 0L : offset;
-                                     long drawSize = overlap ? scope.scope.size() : midpoint;
-                                     PaintStyle style = overlap ? FillStyle.INSTANCE
-                                             : new StrokeStyle(clamped, 0.0f, 0, 0, 30);
-                                     command = scope.onDraw(new GenericCommand(snapshot,
+                                     long drawSize = overlap ? SwitchFronts.size(scope) : midpoint;
+                                     DrawStyle style = overlap ? Fill.INSTANCE
+                                             : SwitchFronts.stroke(clamped, 0.0f, 0, 0, 30);
+                                     command = scope.onDrawWithContent(new GenericCommand(snapshot,
                                              topLeft, drawSize, style));
                                  } else {
-                                     Errors.unreachable();
+                                     SwitchFronts.unreachable();
                                      command = null;
                                  }
                              } else {
                                  // The same command is used for every skipped draw, regardless of
                                  // the node's brush or shape.
-                                 command = scope.onDraw(new MatchLimit(17));
+                                 command = scope.onDrawWithContent(new MatchLimit(17));
                              }
                              return command; }
                 case 14:   { final Function1 command = (Function1) on;
@@ -713,25 +739,25 @@ public final class SwitchFunction implements Function1 {
                                  dst.put("opportunities", new JSONArray(converted));
                              }
                              return Unit.INSTANCE; }
-                case 18:   { ApiClient node = (ApiClient) on;
+                case 18:   { Object node = on;
                              FocusNode fn = (FocusNode) arg;
-                             TraversalResult result;
+                             TraverseDescendantsAction result;
                              // A non-focusable node skips its subtree and keeps its child and
                              // parent links.
                              if (!fn.info.focusable) {
-                                 result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                                 result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                              } else {
                                  FocusNode ch = fn.child;
-                                 result = TraversalResult.ContinueTraversal;
+                                 result = TraverseDescendantsAction.ContinueTraversal;
                                  if (ch != null) {
                                      // Visits the child with a new visitor capturing the same
                                      // node. Only when that visit returns ContinueTraversal are
                                      // the child's own children visited through
-                                     // Lists.visitChildren. Recursion depth grows with the depth
+                                     // FocusNode.visitChildren. Recursion depth grows with the depth
                                      // of the child chain.
                                      SwitchFunction visitor = new SwitchFunction(18, node);
                                      if (visitor.invoke(ch) == result) {
-                                         Lists.visitChildren(ch, visitor);
+                                         FocusNode.visitChildren(ch, visitor);
                                      }
                                  }
                                  // After its child has been handled, a focusable node clears both
@@ -811,7 +837,7 @@ public final class SwitchFunction implements Function1 {
                              Object replaced = TextFronts.copyRequest(request,
                                      null);
                              return TextFronts.resolve(resolver, replaced).getValue(); }
-                case 24:   { Resumable handler = (StartHandler) on;
+                case 24:   { Continuation handler = (Continuation) on;
                              // The flag is read from Guard, not from the captured handler, so only
                              // the call that flips it from false to true resumes its handler.
                              // Every later call returns without resuming.
@@ -820,21 +846,21 @@ public final class SwitchFunction implements Function1 {
                              }
                              return Unit.INSTANCE; }
                 case 25:   { Listener listener = (Listener) on;
-                             DrawingScope scope = (DrawingScope) arg;
-                             DrawCanvas top = scope.context().getCanvas();
-                             ContentFunction fn = listener.content;
+                             DrawScope scope = (DrawScope) arg;
+                             Canvas top = scope.getDrawContext().getCanvas();
+                             Function2 fn = listener.content;
                              // Passes the context's canvas and layer to the listener's content
-                             // only when content is set. The layer is cast to LayerHandle.
+                             // only when content is set. The layer is cast to GraphicsLayer.
                              if (fn != null) {
-                                 fn.accept(top, (LayerHandle) scope.context().layer);
+                                 fn.invoke(top, (GraphicsLayer) scope.getDrawContext().getGraphicsLayer());
                              }
                              return Unit.INSTANCE; }
                 case 26:   { ChangeHandler handler = (ChangeHandler) on;
-                             Change change = (Change) arg;
+                             Object change = arg;
                              // The handler consumes the change first, and then its next function,
                              // if set, receives the same change.
                              handler.accept(change);
-                             ObjectFunction continuation = handler.next;
+                             Function1 continuation = handler.next;
                              if (continuation != null) {
                                  continuation.invoke(change);
                              }
@@ -852,7 +878,7 @@ public final class SwitchFunction implements Function1 {
                              ObjectVector fifo = releaser.queue;
                              Object[] items = fifo.items;
                              int n = fifo.size;
-                             // Finds the first queue entry that Checks.areEqual matches to the
+                             // Finds the first queue entry that Intrinsics.areEqual matches to the
                              // connection. Only that one entry is removed, so any later duplicates
                              // stay queued.
                              for (int j = 0; j < n; j++) {

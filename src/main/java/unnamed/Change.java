@@ -1,0 +1,5 @@
+// Stands in for the library's private change record that ChangeTracker collects.
+package unnamed;
+
+public interface Change {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the library's private event base type. */
+package unnamed;
+
+public class Event {
+}

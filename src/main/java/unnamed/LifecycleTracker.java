@@ -1,0 +1,5 @@
+/* Stands in for the runtime's private RememberManager that change-list operations receive. */
+package unnamed;
+
+public interface LifecycleTracker {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library's private observation handed to ChangeTracker.observe.
+package unnamed;
+
+public interface Observation {
+}

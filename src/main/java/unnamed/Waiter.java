@@ -1,0 +1,6 @@
+// Stands in for the library's private continuation that snapshot observers resume.
+package unnamed;
+
+public interface Waiter {
+   void resume(Object value);
+}

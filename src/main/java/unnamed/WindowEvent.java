@@ -1,0 +1,5 @@
+/* Stands in for the library's private window event type. */
+package unnamed;
+
+public class WindowEvent {
+}
