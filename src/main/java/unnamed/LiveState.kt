@@ -30,8 +30,8 @@ class LiveState(private val file: File) {
         }
     }
 
-    // The opportunities of every job, newest job first as stored.
-    fun records(): ArrayList<RadarOpportunity> = ArrayList(jobs.flatMap { it.opportunities })
+    // The saved (favourite) opportunities of every job, newest job first as stored.
+    fun records(): ArrayList<RadarOpportunity> = ArrayList(jobs.flatMap { it.opportunities }.filter { it.raw.optString("id") in savedIds })
 
     fun save() {
         val root = JSONObject()

@@ -13,11 +13,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.gbradar.android.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en")
@@ -39,7 +37,7 @@ public class NoticeTest {
     private static Activity start(int versionCode, boolean mandatory, int priority) throws Exception {
         Files.write(release.toPath(), ("versionCode=" + versionCode + "\nversionName=2.0\nmandatory=" + mandatory
                 + "\npriority=" + priority + "\nmessage.en=Update ready\n").getBytes(StandardCharsets.UTF_8));
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Screen.start();
         StandIn.next("GET /api/app/android/latest");
         return activity;
     }

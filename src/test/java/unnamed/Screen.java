@@ -18,14 +18,23 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import app.gbradar.android.MainActivity;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +43,27 @@ import android.os.Looper;
 
 public final class Screen {
     private Screen() {
+    }
+
+    /**
+     * Starts the app. Robolectric drops the main looper's queue between tests, while Compose's UI
+     * dispatchers live on and would wait forever for a frame or dispatch queued before the drop:
+     * their scheduled flags are cleared first.
+     */
+    public static Activity start() {
+        for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            Object dispatcher = context.get(ContinuationInterceptor.Key);
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                try {
+                    Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+                    field.setAccessible(true);
+                    field.setBoolean(dispatcher, false);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static void settle() {
@@ -122,6 +152,29 @@ public final class Screen {
             }
         }
         throw new AssertionError("no clickable " + label + " in " + texts(activity));
+    }
+
+    /** Clicks the first clickable node, in tree order, holding the text. */
+    public static void clickFirst(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && contains(node, label)) {
+                click.getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable " + label + " in " + texts(activity));
+    }
+
+    /** The layout direction of the first node holding the text. */
+    public static LayoutDirection direction(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).equals(label)) {
+                return node.getLayoutInfo().getLayoutDirection();
+            }
+        }
+        throw new AssertionError("no " + label + " in " + texts(activity));
     }
 
     /** Types into the index-th text field on screen. */

@@ -9,11 +9,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.gbradar.android.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en")
@@ -41,16 +39,21 @@ public class SignInTest {
 
     /** Signs a new user in through the form and ends on the projects screen. */
     static Activity signIn(String email) throws InterruptedException {
+        return signIn(email, "New user", "Send code", "Verify", "Projects");
+    }
+
+    /** The same with the labels of the device's language. */
+    static Activity signIn(String email, String newUser, String send, String verify, String projects) throws InterruptedException {
         TestKeyStore.install();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.click(activity, "New user");
+        Activity activity = Screen.start();
+        Screen.click(activity, newUser);
         Screen.type(activity, 0, email);
-        Screen.click(activity, "Send code");
+        Screen.click(activity, send);
         String code = StandIn.code(email);
-        waitFor(activity, "Verify");
+        waitFor(activity, verify);
         Screen.type(activity, 0, code);
-        Screen.click(activity, "Verify");
-        waitFor(activity, "Projects");
+        Screen.click(activity, verify);
+        waitFor(activity, projects);
         return activity;
     }
 
@@ -62,7 +65,7 @@ public class SignInTest {
     @Test
     public void malformedEmailStaysOnTheEmailStep() throws Exception {
         TestKeyStore.install();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Screen.start();
         Screen.click(activity, "New user");
         Screen.type(activity, 0, "ann@example");
         Screen.click(activity, "Send code");
@@ -73,7 +76,7 @@ public class SignInTest {
     @Test
     public void wrongCodeShowsTheServersError() throws Exception {
         TestKeyStore.install();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Screen.start();
         Screen.click(activity, "New user");
         Screen.type(activity, 0, "bob@example.com");
         Screen.click(activity, "Send code");

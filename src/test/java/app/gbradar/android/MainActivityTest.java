@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -17,7 +16,7 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "en")
     public void startShowsTheSignInRoleChoice() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (MainActivity) Screen.start();
         Screen.settle();
         List<String> texts = Screen.texts(activity);
         System.out.println("On screen: " + texts);

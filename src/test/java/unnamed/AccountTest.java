@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en")
+public class AccountTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void signOutEndsTheSessionAndShowsTheSignInForm() throws Exception {
+        Activity activity = SignInTest.signIn("out@example.com");
+        Screen.click(activity, "Sign Out");
+        StandIn.next("[auth] out@example.com signed out");
+        SignInTest.waitFor(activity, "New user");
+    }
+
+    @Test
+    public void deleteAccountAfterItsConfirmation() throws Exception {
+        Activity activity = SignInTest.signIn("gone@example.com");
+        Screen.click(activity, "Delete Account");
+        Screen.click(activity, "Delete permanently");
+        StandIn.next("(gone@example.com) deleted");
+        SignInTest.waitFor(activity, "New user");
+    }
+
+    @Test
+    public void cancelledConfirmationKeepsTheAccount() throws Exception {
+        Activity activity = SignInTest.signIn("keep@example.com");
+        Screen.click(activity, "Delete Account");
+        Screen.click(activity, "Cancel");
+        assertTrue(Screen.texts(activity).contains("Projects"));
+        assertTrue(!Screen.texts(activity).contains("Delete permanently"));
+    }
+}

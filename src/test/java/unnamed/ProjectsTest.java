@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en")
+public class ProjectsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandIn.stop();
+    }
+
+    private static final String STARTER = "Commercial solar inverters · Global distributors";
+
+    @Test
+    public void newProjectNeedsItsRequiredFieldsThenIsListed() throws Exception {
+        Activity activity = SignInTest.signIn("form@example.com");
+        Screen.click(activity, "New project");
+        Screen.click(activity, "Scope and languages →");
+        // the section heading and one hint under each of the four empty required fields
+        assertEquals(5, Collections.frequency(Screen.texts(activity), "Required"));
+        for (int field = 0; field < 4; field++) {
+            Screen.type(activity, field, "Pumps " + field);
+        }
+        Screen.click(activity, "Scope and languages →");
+        Screen.click(activity, "Europe");
+        Screen.click(activity, "Save");
+        SignInTest.waitFor(activity, "Pumps 0");
+        assertFalse(Screen.texts(activity).contains("Save"));
+    }
+
+    @Test
+    public void starterProjectArchivesRestoresAndDeletes() throws Exception {
+        Activity activity = SignInTest.signIn("starter@example.com");
+        Screen.click(activity, "Use Starter Template");
+        SignInTest.waitFor(activity, STARTER);
+        Screen.click(activity, "Archive");
+        assertTrue(Screen.texts(activity).contains(STARTER + " · Archive"));
+        Screen.click(activity, "Restore");
+        assertTrue(Screen.texts(activity).contains(STARTER));
+        Screen.click(activity, "Edit project");
+        Screen.click(activity, "Delete");
+        Screen.click(activity, "Delete");
+        SignInTest.waitFor(activity, "Use Starter Template");
+        assertFalse(Screen.texts(activity).contains(STARTER));
+    }
+}
