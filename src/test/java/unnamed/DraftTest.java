@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en")
+public class DraftTest {
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    private static String refusal(Call call) throws Exception {
+        try {
+            call.run();
+        } catch (ValidationException e) {
+            return e.getMessage();
+        }
+        throw new AssertionError("not refused");
+    }
+
+    @Test
+    public void draftsNeedTheProfessionalPlanAndTwentyAMonth() throws Exception {
+        TestKeyStore.install();
+        ProjectManager manager = new ProjectManager(RuntimeEnvironment.getApplication());
+        manager.createSampleProject(false);
+        String project = manager.getProjects().get(0).id;
+        RadarOpportunity opportunity = new RadarOpportunity(new JSONObject().put("id", "opp_1").put("name", "Acme Pumps"));
+        SearchLanguageOptions english = SearchLanguageOptions.ALL.get(0);
+        EngagementStore store = manager.getEngagement();
+        assertEquals("Professional plan required.", refusal(() -> store.generateDraft(project, opportunity, english, "d0")));
+        // paid, set here by the test alone
+        manager.setPlan(Plan.PRO);
+        assertTrue(store.generateDraft(project, opportunity, english, "d1").body.contains("Acme Pumps"));
+        assertEquals("Project or draft mismatch.", refusal(() -> store.generateDraft("elsewhere", opportunity, english, "d2")));
+        for (int i = 2; i <= 20; i++) {
+            store.generateDraft(project, opportunity, english, "d" + i);
+        }
+        assertEquals("Monthly draft allowance reached.", refusal(() -> store.generateDraft(project, opportunity, english, "d21")));
+    }
+}
