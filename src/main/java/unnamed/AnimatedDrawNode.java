@@ -6,18 +6,23 @@
  */
 package unnamed;
 
-public final class AnimatedDrawNode extends NodeBase implements DrawableNode {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public final class AnimatedDrawNode extends Modifier.Node implements DrawModifierNode {
     public ValueAnimationSource transition;
     public LayoutSpec layoutSpec;
     public FillState fillState;
-    public AnimationState animationState;
+    public FillAnimationState animationState;
 
     @Override
-    public final void draw(DrawScope scope) {
-        scope.begin();
+    public final void draw(ContentDrawScope scope) {
+        scope.drawContent();
         ValueAnimationSource transition = this.transition;
         DrawNodeLambda valueProvider = new DrawNodeLambda(this, 0);
-        AnimationState animationState = this.animationState;
+        FillAnimationState animationState = this.animationState;
         PackedFloat initialValue;
         // Without a recorded value the animation is given a null initial value.
         if (animationState.hasLastValue()) {
@@ -27,10 +32,10 @@ public final class AnimatedDrawNode extends NodeBase implements DrawableNode {
             initialValue = null;
         }
         AnimatedValue animatedValue = transition.animate(valueProvider, initialValue, null, new DrawNodeLambda(this, 1));
-        AnimationState state = this.animationState;
+        FillAnimationState state = this.animationState;
         long value = ((PackedFloat) animatedValue.getValue()).value;
         OverrideController controller = state.controller;
-        long value2 = state.isTracking() && ((Boolean) ((ObservableValue) controller.overrideEnabled).getValue()).booleanValue() ? ((PackedFloat) ((ObservableValue) controller.overrideValue).getValue()).value : value;
+        long value2 = state.isTracking() && ((Boolean) ((MutableState) controller.overrideEnabled).getValue()).booleanValue() ? ((PackedFloat) ((MutableState) controller.overrideValue).getValue()).value : value;
         if (state.isTracking()) {
             state.lastValue = value2;
         }

@@ -4,18 +4,25 @@
  */
 package unnamed;
 
-public final class ComposeLayer implements ContentFunction {
-    public final ContentFunction startColor;
-    public final ContentFunction endColor;
-    public final OutlineShape shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLayer implements Function2 {
+    public final Function2 startColor;
+    public final Function2 endColor;
+    public final Shape shape;
     public final long colorA;
     public final long colorB;
     public final long colorC;
     public final long colorD;
-    public final ContentFunction content;
-    public final ComposableBlock slot;
+    public final Function2 content;
+    public final Function2 slot;
 
-    public ComposeLayer(ContentFunction startColor, ContentFunction endColor, OutlineShape shape, long colorA, long colorB, long colorC, long colorD, ContentFunction content, ComposableBlock slot) {
+    public ComposeLayer(Function2 startColor, Function2 endColor, Shape shape, long colorA, long colorB, long colorC, long colorD, Function2 content, Function2 slot) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.shape = shape;
@@ -29,12 +36,12 @@ public final class ComposeLayer implements ContentFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerContext composer = (ComposerContext) object;
+        Composer composer = (Composer) object;
         int i = ((Number) object2).intValue();
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The layer content is a remembered lambda under a fixed key, built from content and
             // slot, so it is reused across recompositions.
-            ComposableBlock layer = ComposableLambdas.rememberComposableLambda(1367541877, new ContentLayer(this.content, this.slot, 1), composer);
+            ComposableLambda layer = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentLayer(this.content, this.slot, 1), composer, 54);
             long animatedColor = Animations.rememberLong(Launcher.DEFAULT, composer);
             // The remembered animated value goes between colorA and colorB, so the renderer
             // receives the five longs in that order.
@@ -42,6 +49,6 @@ public final class ComposeLayer implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class TaskRunner implements SingleArgFunction
     @Override
     public final Object invoke(final Object instance) {
         final int kind = this.kind;
-        final UnitResult done = UnitResult.INSTANCE;
+        final kotlin.Unit done = kotlin.Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             // Every kind other than 0, 1 and 2 lands here. The matrix is applied only when the

@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import android.app.Activity;
@@ -45,5 +50,37 @@ public class ScanTest {
         assertEquals(1, Collections.frequency(Screen.texts(activity), "Generate draft"));
         Screen.click(activity, "Generate draft");
         SignInTest.waitFor(activity, "Professional plan required.");
+    }
+
+    @Test
+    public void precisionOrderIsPolledUntilItsResultsArrive() throws Exception {
+        Activity activity = SignInTest.signIn("precise@example.com");
+        Screen.click(activity, "Use Starter Template");
+        Screen.click(activity, "Precision scan");
+        Screen.click(activity, "Start research");
+        StandIn.next("[precision] order");
+        assertTrue(Screen.texts(activity).contains("Cancel research"));
+        // the order is polled every 30 seconds
+        for (int i = 0; i < 20 && !Screen.texts(activity).contains("Generate draft"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            Thread.sleep(200);
+        }
+        assertTrue(Screen.texts(activity).stream().anyMatch(t -> t.endsWith(" · completed · 6")));
+    }
+
+    @Test
+    public void deepScanNeedsTheAdvancedProfile() throws Exception {
+        Activity activity = SignInTest.signIn("shallow@example.com");
+        Screen.click(activity, "New project");
+        for (int field = 0; field < 4; field++) {
+            Screen.type(activity, field, "Valves " + field);
+        }
+        Screen.click(activity, "Scope and languages →");
+        Screen.click(activity, "Europe");
+        Screen.click(activity, "Save");
+        Screen.click(activity, "Valves 0");
+        Screen.click(activity, "Buy more deep scans");
+        Screen.click(activity, "Start research");
+        SignInTest.waitFor(activity, "Fill in the advanced profile before a deep scan.");
     }
 }

@@ -1,0 +1,5 @@
+/* Stands in for the library's private SemanticsEntry, the element SemanticsUtils.summarize describes. */
+package unnamed;
+
+public interface SemanticsEntry {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the library's private SemanticsUpdate, which ChoiceFunction only casts to. */
+package unnamed;
+
+public interface SemanticsUpdate {
+}
