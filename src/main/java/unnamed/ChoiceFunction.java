@@ -74,12 +74,12 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     return SemanticsUtils.summarize((SemanticsEntry) obj);
                 case 7:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    PropertyRef[] properties = SemanticsProperties.delegatedProperties;
+                    PropertyRef[] properties = SemanticsPropertyHelpers.delegatedProperties;
                     semantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
                     SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                    PropertyRef[] properties2 = SemanticsProperties.delegatedProperties;
+                    PropertyRef[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
                     semantics2.set(SemanticsKeys.markerKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 9:
@@ -174,7 +174,7 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                 case 19:
                     // Modes 19 and 22 differ only in the mode number, 0 or 1, that they pass to
                     // applyMode.
-                    SemanticsProperties.applyMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 20:
                     ((TraversableNode) obj).getClass();
@@ -183,7 +183,7 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     ((TraversableNode) obj).getClass();
                     throw new ClassCastException();
                 case 22:
-                    SemanticsProperties.applyMode((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 case 23:
                     // Only DeactivatableNode instances are checked. Any other TreeNode, or an

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 public final class TaskRunner implements SingleArgFunction
 {
     public final int kind;

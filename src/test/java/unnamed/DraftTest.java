@@ -38,11 +38,18 @@ public class DraftTest {
         assertEquals("Professional plan required.", refusal(() -> store.generateDraft(project, opportunity, english, "d0")));
         // paid, set here by the test alone
         manager.setPlan(Plan.PRO);
-        assertTrue(store.generateDraft(project, opportunity, english, "d1").body.contains("Acme Pumps"));
+        Draft draft = store.generateDraft(project, opportunity, english, "d1");
+        assertEquals("Acme Pumps", draft.subject);
+        // an edit must keep the draft's project and opportunity
+        assertTrue(refusal(() -> store.updateDraft(new Draft(draft.id, draft.projectID, "opp_2", draft.recipient, draft.sender,
+                draft.language, draft.subject, "Hello", draft.createdAt))) != null);
         assertEquals("Project or draft mismatch.", refusal(() -> store.generateDraft("elsewhere", opportunity, english, "d2")));
         for (int i = 2; i <= 20; i++) {
             store.generateDraft(project, opportunity, english, "d" + i);
         }
         assertEquals("Monthly draft allowance reached.", refusal(() -> store.generateDraft(project, opportunity, english, "d21")));
+        // the drafts come back from the store's file
+        EngagementStore reloaded = new ProjectManager(RuntimeEnvironment.getApplication()).getEngagement();
+        assertTrue(reloaded.drafts.stream().anyMatch(d -> d.id.equals("d1") && d.subject.equals("Acme Pumps")));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,33 @@ public class ProjectsTest {
         Screen.click(activity, "Save");
         SignInTest.waitFor(activity, "Pumps 0");
         assertFalse(Screen.texts(activity).contains("Save"));
+        // editing changes that project, with its saved fields, and adds none
+        Screen.click(activity, "Pumps 0");
+        Screen.click(activity, "Edit project");
+        assertTrue(Screen.texts(activity).containsAll(java.util.List.of("Pumps 0", "Pumps 1", "Pumps 2", "Pumps 3")));
+        Screen.type(activity, 0, "Valves");
+        Screen.click(activity, "Scope and languages →");
+        Screen.click(activity, "Save");
+        SignInTest.waitFor(activity, "Valves");
+        assertFalse(Screen.texts(activity).contains("Pumps 0"));
+        Screen.click(activity, "New project");
+        assertTrue(Screen.texts(activity).contains("Project limit reached"));
+    }
+
+    @Test
+    public void deleteIsRefusedWhileAScanHoldsItsReservation() {
+        TestKeyStore.install();
+        ProjectManager manager = new ProjectManager(RuntimeEnvironment.getApplication());
+        manager.createSampleProject(false);
+        String project = manager.getProjects().get(0).id;
+        manager.startScan(project);
+        try {
+            manager.removeProject(project);
+            throw new AssertionError("deleted");
+        } catch (ApiException e) {
+            assertEquals("Cancel or finish this project's scan first.", e.getMessage());
+        }
+        assertEquals(1, manager.getProjects().size());
     }
 
     @Test

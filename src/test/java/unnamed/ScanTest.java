@@ -43,6 +43,8 @@ public class ScanTest {
         List<String> texts = Screen.texts(activity);
         assertEquals(5, Collections.frequency(texts, "Generate draft"));
         assertTrue(texts.contains("Match"));
+        // the reservation is spent
+        assertTrue(texts.contains("Free credits 4 · Membership credits 0 · Purchased credits 0"));
         assertTrue(texts.stream().anyMatch(t -> t.endsWith(" · completed · 5")));
         // one result favourited, then only it shows under the filter
         Screen.click(activity, "Favorite");

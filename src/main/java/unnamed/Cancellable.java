@@ -1,6 +1,0 @@
-/* Stands in for the library's private cancellable target that TaskRunner cancels. */
-package unnamed;
-
-public interface Cancellable {
-    void cancel();
-}
