@@ -85,4 +85,19 @@ public class ScanTest {
         Screen.click(activity, "Start research");
         SignInTest.waitFor(activity, "Fill in the advanced profile before a deep scan.");
     }
+
+    @Test
+    public void failedScanRefundsItsReservation() throws Exception {
+        Activity activity = SignInTest.signIn("refund@example.com");
+        Screen.click(activity, "Use Starter Template");
+        StandIn.stop();
+        try {
+            Screen.click(activity, "Start research");
+            Screen.click(activity, "Start research");
+            SignInTest.waitFor(activity, "Refunded · 1");
+            assertTrue(Screen.texts(activity).contains("Free credits 5 · Membership credits 0 · Purchased credits 0"));
+        } finally {
+            StandIn.start();
+        }
+    }
 }
