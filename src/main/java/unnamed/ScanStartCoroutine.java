@@ -24,8 +24,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -216,6 +218,11 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                                         // The batch's job list is replaced and then saved before
                                         // the selection changes.
                                         scanBatch.jobs = concated;
+                                        // The mode and the ledger entry let resumeRunningScans pick
+                                        // the job up after a restart; precision orders are polled
+                                        // by their order id instead.
+                                        if (mode != JobMode.PRECISION) scanBatch.scanModes = MapsKt.plus(scanBatch.scanModes, TuplesKt.to(lowerCase, mode));
+                                        if (startScan != null) scanBatch.ledgerIds = MapsKt.plus(scanBatch.ledgerIds, TuplesKt.to(lowerCase, startScan));
                                         scanBatch.save();
                                         // Selects the new order and bumps the revision only after
                                         // the batch has been saved.

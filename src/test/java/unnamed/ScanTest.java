@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import android.app.Activity;
 
 import org.junit.AfterClass;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +101,25 @@ public class ScanTest {
         } finally {
             StandIn.start();
         }
+    }
+
+    @Test
+    public void runningJobIsResumedByTheNextStart() throws Exception {
+        Activity first = SignInTest.signIn("resume@example.com");
+        Screen.click(first, "Use Starter Template");
+        // a quick scan left running in the project's files, as when the app stopped mid-request
+        ProjectManager stopped = new ProjectManager(RuntimeEnvironment.getApplication());
+        RadarProject project = stopped.getProjects().get(0);
+        LiveState state = stopped.getLiveState(project.id);
+        ScanJob job = ScanJob.queued(project, JobMode.QUICK);
+        state.jobs = List.of(job);
+        state.scanModes = Map.of(job.getId(), JobMode.QUICK);
+        state.save();
+        // the next start reads the same files and the stored session
+        Activity next = Screen.start();
+        for (int i = 0; i < 200 && Screen.texts(next).stream().noneMatch(t -> t.endsWith(" · completed · 5")); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(Screen.texts(next).stream().anyMatch(t -> t.endsWith(" · completed · 5")));
     }
 }
