@@ -35,7 +35,7 @@ public class ScanTest {
     }
 
     @Test
-    public void quickResearchShowsResultsHistoryFavoritesAndRefusesDraftsOnTheFreePlan() throws Exception {
+    public void quickResearchShowsResultsHistoryFavoritesComparisonAndRefusesDraftsOnTheFreePlan() throws Exception {
         Activity activity = SignInTest.signIn("scan@example.com");
         Screen.click(activity, "Use Starter Template");
         Screen.click(activity, "Start research");
@@ -51,6 +51,11 @@ public class ScanTest {
         // one result favourited, then only it shows under the filter
         Screen.click(activity, "Favorite");
         Screen.clickFirst(activity, "Favorite");
+        assertEquals(1, Collections.frequency(Screen.texts(activity), "Generate draft"));
+        // one result picked for comparison, counted on its filter
+        Screen.clickFirst(activity, "All");
+        Screen.click(activity, "Compare");
+        Screen.clickFirst(activity, "Compare 1");
         assertEquals(1, Collections.frequency(Screen.texts(activity), "Generate draft"));
         Screen.click(activity, "Generate draft");
         SignInTest.waitFor(activity, "Professional plan required.");
