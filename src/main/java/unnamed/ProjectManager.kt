@@ -743,24 +743,14 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
 
     /**
      * Checkout for a membership plan or an extra scan pack (the membership sheet's options,
-     * PlanSelectAction): loading holds [product] while the server creates the checkout session,
+     * PlanSelectAction) through openCheckout: loading holds [product] while the server creates the checkout session,
      * whose URL is then opened in the browser (ACTION_VIEW). A failure's message goes to [error];
      * loading is cleared either way.
      */
     fun checkout(scope: CoroutineScope, context: Context, product: String, loading: androidx.compose.runtime.MutableState<String?>, error: androidx.compose.runtime.MutableState<String?>): Job {
         loading.value = product
         error.value = null
-        return scope.launch {
-            try {
-                AuthScreens.openUrl(context, scanClient.createCheckoutUrl(product))
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = e.message ?: e.toString()
-            } finally {
-                loading.value = null
-            }
-        }
+        return scope.launch { openCheckout(context, this@ProjectManager, product, error, loading) }
     }
 
     /**

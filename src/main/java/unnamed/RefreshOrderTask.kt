@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation
  * Any exception from creating or opening the checkout URL is stored in error as its message, and
  * loading is reset to null afterwards in both cases.
  */
-private suspend fun openCheckout(context: Context, pm: ProjectManager, priceId: String, error: MutableState<String?>, loading: MutableState<String?>) {
+suspend fun openCheckout(context: Context, pm: ProjectManager, priceId: String, error: MutableState<String?>, loading: MutableState<String?>) {
     try {
         val response = pm.scanClient.createCheckoutUrl(priceId)
         AuthScreens.openUrl(context, response)
