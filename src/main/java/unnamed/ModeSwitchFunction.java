@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.node.TraversableNode;
+import java.util.function.Function;
+
 public final class ModeSwitchFunction implements Function {
     public final int mode;
     public final Function delegate;
@@ -33,11 +38,11 @@ public final class ModeSwitchFunction implements Function {
                 db.reportError("Node is not a GestureNode instance");
                 return null;
             case 1:
-                SnapshotHandle snapshot = (SnapshotHandle) function.apply((SnapshotParent) obj);
+                Snapshot snapshot = (Snapshot) function.apply((SnapshotIdSet) obj);
                 // The open-id set is replaced with a new set including the snapshot id, under the
                 // registry lock, so concurrent openers do not lose each other's ids.
                 synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.id());
+                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.getSnapshotId());
                 }
                 return snapshot;
             default:

@@ -1,33 +1,45 @@
 /*
- * Reacts to a change from one SubscriptionState to the next on the controller passed as receiver.
+ * Reacts to a change from one FocusState to the next on the controller passed as receiver.
  * It does nothing while the controller is not ready or when the subscribed flag is unchanged. On a
  * change it notifies the listener, then either launches the toggle action and activates a new
  * subscription, or deactivates and drops the current one. Afterwards it refreshes the controller
- * and, if a view is attached, swaps the pending ToggleView.
+ * and, if a view is attached, swaps the pending FocusInteraction.Focus.
  */
 package unnamed;
 
-public final class ToggleSubscriber extends FunctionBase implements ContentFunction {
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ToggleSubscriber extends FunctionBase implements Function2 {
 
     @Override
     public final Object invoke(Object previous, Object current) {
-        SubscriptionState subscriptionstate = (SubscriptionState) previous;
-        SubscriptionState subscriptionstate2 = (SubscriptionState) current;
+        FocusState subscriptionstate = (FocusState) previous;
+        FocusState subscriptionstate2 = (FocusState) current;
         SubscriptionController subsKey = (SubscriptionController) this.receiver;
         if (subsKey.ready) {
-            boolean booleanValue = subscriptionstate2.isSubscribed();
-            if (booleanValue != subscriptionstate.isSubscribed()) {
+            boolean booleanValue = subscriptionstate2.isFocused();
+            if (booleanValue != subscriptionstate.isFocused()) {
                 ToggleListener listener = subsKey.onChange;
                 if (listener != null) {
                     listener.onToggle(booleanValue);
                 }
                 if (booleanValue) {
-                    Launcher.launch(subsKey.getScope(), null, new ToggleAction(subsKey, null, 1), 1);
-                    PatternHolder holder = new PatternHolder();
+                    BuildersKt.launch(subsKey.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(subsKey, null, 1));
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The subscription is whatever the launched lambda left in holder; it may be
                     // null, and it is stored even then, replacing the previous reference.
-                    Results.launchWith(subsKey, new DispatchLambda(15, holder, subsKey));
-                    Subscription subscription = (Subscription) holder.value;
+                    ObserverModifierNodeKt.observeReads(subsKey, new DispatchLambda(15, holder, subsKey));
+                    Subscription subscription = holder.element == null ? null : new Subscription((PinnableContainer) holder.element);
                     if (subscription != null) {
                         subscription.activate();
                     }
@@ -47,18 +59,18 @@ public final class ToggleSubscriber extends FunctionBase implements ContentFunct
                     subsKey.refreshState();
                 }
                 Updates.refresh(subsKey);
-                InteractionTarget view = subsKey.view;
+                MutableInteractionSource view = subsKey.view;
                 if (view != null) {
-                    ToggleView pending = subsKey.pending;
+                    FocusInteraction.Focus pending = subsKey.pending;
                     // Any pending view is first re-attached wrapped in a StateHolder. On subscribe
-                    // a new ToggleView is then attached and becomes the pending one, so at most
+                    // a new FocusInteraction.Focus is then attached and becomes the pending one, so at most
                     // one view stays pending.
                     if (booleanValue) {
                         if (pending != null) {
                             subsKey.attachView(view, new StateHolder(pending));
                             subsKey.pending = null;
                         }
-                        ToggleView toggleView = new ToggleView();
+                        FocusInteraction.Focus toggleView = new FocusInteraction.Focus();
                         subsKey.attachView(view, toggleView);
                         subsKey.pending = toggleView;
                     } else if (pending != null) {
@@ -68,7 +80,7 @@ public final class ToggleSubscriber extends FunctionBase implements ContentFunct
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleSubscriber(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
