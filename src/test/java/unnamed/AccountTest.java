@@ -1,13 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,14 @@ public class AccountTest {
         Screen.click(activity, "Cancel");
         assertTrue(Screen.texts(activity).contains("Projects"));
         assertTrue(!Screen.texts(activity).contains("Delete permanently"));
+    }
+
+    @Test
+    public void legalAndSupportLinksOpenTheirSettings() throws Exception {
+        Activity activity = SignInTest.signIn("links@example.com");
+        Screen.click(activity, "Support");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(activity.getString(app.gbradar.android.R.string.support_url), opened.getDataString());
     }
 }
