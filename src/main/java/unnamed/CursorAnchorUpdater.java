@@ -13,7 +13,18 @@ import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.ranges.RangesKt;
 
 public final class CursorAnchorUpdater {
     public final d7 owner;
@@ -24,13 +35,13 @@ public final class CursorAnchorUpdater {
     public boolean dirty;
     public final float[] matrixValues;
     public final Matrix matrix;
-    public ek1 layoutResult;
+    public TextLayoutResult layoutResult;
 
-    public k21 visibleRect;
+    public Rect visibleRect;
 
-    public fr0 textLayout;
-    public k21 scrollOffset;
-    public rj1 selection;
+    public OffsetMapping textLayout;
+    public Rect scrollOffset;
+    public TextFieldValue selection;
     public boolean showComposingBounds;
     public boolean showInsertionMarker;
     public boolean includeEditorBounds;
@@ -41,7 +52,7 @@ public final class CursorAnchorUpdater {
         this.view = view;
         this.lock = new Object();
         this.infoBuilder = new CursorAnchorInfo.Builder();
-        this.matrixValues = yk0.a();
+        this.matrixValues = CursorAnchorFronts.newMatrix();
         this.matrix = new Matrix();
     }
 
@@ -66,36 +77,36 @@ public final class CursorAnchorUpdater {
             return;
         }
         float[] matrixValues = this.matrixValues;
-        yk0.d(matrixValues);
-        kd0 coordinates = (kd0) this.owner.l.v.getValue();
-        // The owner's coordinates add to the transform only when non-null and C() returns true.
-        // Otherwise the values set by yk0.d stand.
+        CursorAnchorFronts.reset(matrixValues);
+        LayoutCoordinates coordinates = (LayoutCoordinates) this.owner.l.v.getValue();
+        // The owner's coordinates add to the transform only when non-null and isAttached() returns true.
+        // Otherwise the values set by CursorAnchorFronts.reset stand.
         if (coordinates != null) {
-            if (!coordinates.C()) {
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                coordinates.D(matrixValues);
+                CursorAnchorFronts.transformToScreen(coordinates, matrixValues);
             }
         }
-        k21 k212 = this.scrollOffset;
+        Rect k212 = this.scrollOffset;
         // The scroll offset is applied with its sign flipped, so an offset of (0, 120) becomes (0,
         // -120).
-        float f2 = -k212.a;
-        float f3 = -this.scrollOffset.b;
-        yk0.f(matrixValues, f2, f3);
+        float f2 = -k212.getLeft();
+        float f3 = -this.scrollOffset.getTop();
+        CursorAnchorFronts.translate(matrixValues, f2, f3);
 
         Matrix matrix = this.matrix;
-        m5.w(matrix, matrixValues);
-        rj1 selection = this.selection;
-        long selectionRange = selection.b;
-        fr0 textLayout = this.textLayout;
+        CursorAnchorFronts.setFrom(matrix, matrixValues);
+        TextFieldValue selection = this.selection;
+        long selectionRange = GeometryFronts.selection(selection);
+        OffsetMapping textLayout = this.textLayout;
 
-        ek1 layoutResult = this.layoutResult;
-        cn0 textLayoutResult = layoutResult.b;
-        k21 cursorRect = this.visibleRect;
-        float visibleRectBottom = cursorRect.d;
-        float visibleRectTop = cursorRect.b;
+        TextLayoutResult layoutResult = this.layoutResult;
+        MultiParagraph textLayoutResult = layoutResult.getMultiParagraph();
+        Rect cursorRect = this.visibleRect;
+        float visibleRectBottom = cursorRect.getBottom();
+        float visibleRectTop = cursorRect.getTop();
         k212 = this.scrollOffset;
 
         boolean showInsertionMarker = this.showInsertionMarker;
@@ -107,19 +118,19 @@ public final class CursorAnchorUpdater {
         infoBuilder.reset();
 
         infoBuilder.setMatrix(matrix);
-        lk1 composition = selection.c;
-        int selectionStart = lk1.f(selectionRange);
+        Long composition = CursorAnchorFronts.composition(selection);
+        int selectionStart = CursorAnchorFronts.min(selectionRange);
 
-        int selectionEnd = lk1.e(selectionRange);
+        int selectionEnd = CursorAnchorFronts.max(selectionRange);
         infoBuilder.setSelectionRange(selectionStart, selectionEnd);
-        l31 l31Rtl = l31.Rtl;
+        ResolvedTextDirection l31Rtl = ResolvedTextDirection.Rtl;
         if (showInsertionMarker && selectionStart >= 0) {
-            int offset = textLayout.i(selectionStart);
-            k21 cursorRect1 = layoutResult.c(offset);
-            float insertionMarkerX = bn.r(cursorRect1.a, 0.0f, (int) (layoutResult.c >> 32));
-            boolean startShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.b);
-            boolean endShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.d);
-            boolean rtl = layoutResult.a(offset) == l31Rtl;
+            int offset = textLayout.originalToTransformed(selectionStart);
+            Rect cursorRect1 = layoutResult.getCursorRect(offset);
+            float insertionMarkerX = RangesKt.coerceIn(cursorRect1.getLeft(), 0.0f, (int) (CursorAnchorFronts.size(layoutResult) >> 32));
+            boolean startShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.getTop());
+            boolean endShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.getBottom());
+            boolean rtl = layoutResult.getBidiRunDirection(offset) == l31Rtl;
             // 1: visible, 2: partly hidden, 4: right-to-left
             int insertionMarkerFlags = (startShown || endShown) ? 1 : 0;
             // For example, a marker with its top inside and its bottom outside the visible rect
@@ -131,27 +142,27 @@ public final class CursorAnchorUpdater {
                 insertionMarkerFlags |= 4;
             }
             // The rect bottom is passed for both the baseline and the bottom arguments.
-            infoBuilder.setInsertionMarkerLocation(insertionMarkerX, cursorRect1.b, cursorRect1.d, cursorRect1.d, insertionMarkerFlags);
+            infoBuilder.setInsertionMarkerLocation(insertionMarkerX, cursorRect1.getTop(), cursorRect1.getBottom(), cursorRect1.getBottom(), insertionMarkerFlags);
         }
         if (showComposingBounds) {
             int composingEnd = -1;
             // With no composition, start and end are both -1 and the block below is skipped. An
             // empty range, where start equals end, is skipped as well.
-            int composingStart = composition != null ? lk1.f(composition.a) : -1;
+            int composingStart = composition != null ? CursorAnchorFronts.min(composition) : -1;
             if (composition != null) {
-                composingEnd = lk1.e(composition.a);
+                composingEnd = CursorAnchorFronts.max(composition);
             }
             if (composingStart >= 0 && composingStart < composingEnd) {
-                infoBuilder.setComposingText(composingStart, selection.a.f.subSequence(composingStart, composingEnd));
-                int textIndex = textLayout.i(composingStart);
-                int endIndex = textLayout.i(composingEnd);
+                infoBuilder.setComposingText(composingStart, selection.getText().subSequence(composingStart, composingEnd));
+                int textIndex = textLayout.originalToTransformed(composingStart);
+                int endIndex = textLayout.originalToTransformed(composingEnd);
                 // Four floats per character (left, top, right, bottom) over the laid-out range, so
                 // 3 characters need 12 floats.
                 float[] eventTemp = new float[(endIndex - textIndex) * 4];
-                textLayoutResult.a(da1.a(textIndex, endIndex), eventTemp);
+                CursorAnchorFronts.fillBoundingBoxes(textLayoutResult, TextRangeKt.TextRange(textIndex, endIndex), eventTemp);
 
                 for (; composingStart < composingEnd; composingStart++) {
-                    int index = textLayout.i(composingStart);
+                    int index = textLayout.originalToTransformed(composingStart);
                     int n10 = (index - textIndex) * 4;
                     float f4 = eventTemp[n10];
                     float f5 = eventTemp[n10 + 1];
@@ -160,13 +171,13 @@ public final class CursorAnchorUpdater {
                     // Bit 1 is set when the character box overlaps the visible rect: its right
                     // passes the rect's left, its left is before the rect's right, and the same
                     // holds vertically.
-                    int composingFlags = (cursorRect.a < f6 ? 1 : 0) & (f4 < cursorRect.c ? 1 : 0) & (visibleRectTop < f7 ? 1 : 0) & (f5 < visibleRectBottom ? 1 : 0);
+                    int composingFlags = (cursorRect.getLeft() < f6 ? 1 : 0) & (f4 < cursorRect.getRight() ? 1 : 0) & (visibleRectTop < f7 ? 1 : 0) & (f5 < visibleRectBottom ? 1 : 0);
                     // Bit 2 is added unless both the top-left and the bottom-right corners lie
                     // inside the visible rect.
                     if (!ModifierChain.contains(cursorRect, f4, f5) || !ModifierChain.contains(cursorRect, f6, f7)) {
                         composingFlags |= 2;
                     }
-                    if (layoutResult.a(index) == l31Rtl) {
+                    if (layoutResult.getBidiRunDirection(index) == l31Rtl) {
                         composingFlags |= 4;
                     }
                     infoBuilder.addCharacterBounds(composingStart, f4, f5, f6, f7, composingFlags);
@@ -175,25 +186,25 @@ public final class CursorAnchorUpdater {
         }
         int n11 = Build.VERSION.SDK_INT;
         // Editor bounds need API 33. Both the editor bounds and the handwriting bounds come from
-        // the scroll offset rect through rl.N.
+        // the scroll offset rect through RectHelper_androidKt.toAndroidRectF.
         if (n11 >= 33 && includeEditorBounds) {
-            infoBuilder.setEditorBoundsInfo(EditorBoundsFactory.newBuilder().setEditorBounds(rl.N(k212)).setHandwritingBounds(rl.N(k212)).build());
+            infoBuilder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(k212)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(k212)).build());
         }
-        // Visible line bounds need API 34 and a visible rect for which f() is false.
-        if (n11 >= 34 && includeVisibleLines && !cursorRect.f()) {
+        // Visible line bounds need API 34 and a visible rect for which isEmpty() is false.
+        if (n11 >= 34 && includeVisibleLines && !cursorRect.isEmpty()) {
             // Line indexes are held between 0 and the last line; with no lines, the upper limit
             // falls back to 0.
-            int lastLineIdx = textLayoutResult.f - 1;
+            int lastLineIdx = textLayoutResult.getLineCount() - 1;
             if (lastLineIdx < 0) {
                 lastLineIdx = 0;
             }
 
-            int firstLine = bn.s(textLayoutResult.e(visibleRectTop), 0, lastLineIdx);
-            int lastLine = bn.s(textLayoutResult.e(visibleRectBottom), 0, lastLineIdx);
+            int firstLine = RangesKt.coerceIn(textLayoutResult.getLineForVerticalPosition(visibleRectTop), 0, lastLineIdx);
+            int lastLine = RangesKt.coerceIn(textLayoutResult.getLineForVerticalPosition(visibleRectBottom), 0, lastLineIdx);
 
             if (firstLine <= lastLine) {
                 while (true) {
-                    VisibleLineBounds.add(infoBuilder, layoutResult.d(firstLine), textLayoutResult.f(firstLine), layoutResult.e(firstLine), textLayoutResult.b(firstLine));
+                    infoBuilder.addVisibleLineBounds(layoutResult.getLineLeft(firstLine), textLayoutResult.getLineTop(firstLine), layoutResult.getLineRight(firstLine), textLayoutResult.getLineBottom(firstLine));
                     if (firstLine == lastLine) break;
                     firstLine++;
                 }
