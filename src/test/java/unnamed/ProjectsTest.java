@@ -89,4 +89,19 @@ public class ProjectsTest {
         SignInTest.waitFor(activity, "Use Starter Template");
         assertFalse(Screen.texts(activity).contains(STARTER));
     }
+
+    @Test
+    public void screenListsTheProjectsCreatedThroughTheManager() throws Exception {
+        SignInTest.signIn("two@example.com");
+        ProjectManager manager = new ProjectManager(RuntimeEnvironment.getApplication());
+        // paid, set here by the test alone, so a second project fits
+        manager.setPlan(Plan.STANDARD);
+        manager.createSampleProject(false);
+        RadarProject copy = manager.getProjects().get(0);
+        manager.saveProject(new RadarProject("Valves", copy.targetType, copy.regions, copy.searchLanguages,
+                copy.introduction, copy.opportunityType, "", "", "", 0));
+        Activity activity = Screen.start();
+        SignInTest.waitFor(activity, "Valves");
+        assertTrue(Screen.texts(activity).contains(STARTER));
+    }
 }
