@@ -141,22 +141,18 @@ public final class Screen {
 
     /** Clicks the innermost clickable node holding the text, or containing a node that does. */
     public static void click(Activity activity, String label) {
-        List<SemanticsNode> nodes = nodes(activity);
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            SemanticsNode node = nodes.get(i);
-            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && contains(node, label)) {
-                click.getAction().invoke();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no clickable " + label + " in " + texts(activity));
+        click(activity, label, false);
     }
 
     /** Clicks the first clickable node, in tree order, holding the text. */
     public static void clickFirst(Activity activity, String label) {
-        for (SemanticsNode node : nodes(activity)) {
+        click(activity, label, true);
+    }
+
+    private static void click(Activity activity, String label, boolean first) {
+        List<SemanticsNode> nodes = nodes(activity);
+        for (int n = 0; n < nodes.size(); n++) {
+            SemanticsNode node = nodes.get(first ? n : nodes.size() - 1 - n);
             AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (click != null && contains(node, label)) {
                 click.getAction().invoke();

@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.rules.ExternalResource;
+
 public final class StandIn {
     private static Process process;
     private static final LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -37,6 +39,21 @@ public final class StandIn {
         reader.setDaemon(true);
         reader.start();
         next("listening on port");
+    }
+
+    /** The server around a test class, as its @ClassRule. */
+    public static ExternalResource rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     public static void stop() {
