@@ -1,4 +1,4 @@
-/* The project form's wizard: which of its two steps is shown (0 basics, 1 search scope), in snapshot state so the form recomposes when it moves. */
+/* The project form's wizard: which of its two steps is shown (0 basics, 1 search scope) and whether its delete confirmation is open, in snapshot state so the form recomposes when they change. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -6,8 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class WizardState {
     private final MutableState<Integer> step = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-    /** The key of the last reset (WizardAction codes), 0 before any. */
-    private int lastReset;
+    /** Set by the form's delete button (ProjectFormLambda's StateAction 22), cleared by reset. */
+    public final MutableState<Boolean> confirmDelete = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public int getStep() {
         return step.getValue();
@@ -17,13 +17,9 @@ public final class WizardState {
         step.setValue(value);
     }
 
-    /** Back to the first step; key says who asked. */
+    /** Back to the first step with the confirmation closed; key says who asked (0 the form's close, ResetAction; 3 and 5 the cancel buttons, WizardAction). */
     public void reset(int key) {
-        lastReset = key;
+        confirmDelete.setValue(false);
         step.setValue(0);
-    }
-
-    public int getLastReset() {
-        return lastReset;
     }
 }

@@ -77,6 +77,12 @@ public class ProjectsTest {
         Screen.click(activity, "Restore");
         assertTrue(Screen.texts(activity).contains(STARTER));
         Screen.click(activity, "Edit project");
+        Screen.click(activity, "Scope and languages →");
+        Screen.click(activity, "Delete");
+        // the confirmation's cancel closes it and takes the form back to its first step
+        Screen.click(activity, "Cancel");
+        assertFalse(Screen.texts(activity).contains("Delete project?"));
+        assertTrue(Screen.texts(activity).contains("Scope and languages →"));
         Screen.click(activity, "Delete");
         Screen.click(activity, "Delete");
         SignInTest.waitFor(activity, "Use Starter Template");
