@@ -871,13 +871,7 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         // returns, while projects, credits and the ledger are kept.
         try {
             scanClient.logout()
-            session = null
-            otpChallenge = null
-            role = AuthStep.ROLE
-            submittedEmail = null
-            emailDraft = ""
-            authError = null
-            account = null
+            clearSignIn()
             return true
         } catch (e: ApiException) {
             authError = e.message
@@ -905,6 +899,12 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         purchasedCredits = 0
         creditMonth = ""
         runCatching { saveLocalData() }
+        clearSignIn()
+        return true
+    }
+
+    // The sign-in state that sign-out and account deletion both clear: the form starts again.
+    private fun clearSignIn() {
         session = null
         otpChallenge = null
         role = AuthStep.ROLE
@@ -912,7 +912,6 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         emailDraft = ""
         authError = null
         account = null
-        return true
     }
 
     fun getSelectedJob(): ScanJob? {
