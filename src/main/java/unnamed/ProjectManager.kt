@@ -532,6 +532,19 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         try { saveLocalData() } catch (_: Throwable) {}
     }
 
+    /**
+     * Cancel research: the job is marked cancelled (ChoiceFunction 12) and saved, the project's
+     * pending request or order polling stops, and a credit still reserved for the job comes back.
+     */
+    fun cancelScan(projectId: String, jobId: String) {
+        pendingJobs.remove(projectId)?.cancel()
+        val state = getLiveState(projectId)
+        state.jobs = state.jobs.map { if (it.id == jobId) it.modify { json -> ChoiceFunction(12).invoke(json) } else it }
+        state.save()
+        incrementRevision()
+        state.ledgerIds[jobId]?.let { settleGrant(it, false, "cancelled") }
+    }
+
     // Reserves one credit (free first, then membership, then purchased) and returns the ledger entry id
     private fun reserveScan(projectId: String): String {
         // Checks run in this order: project usable, monthly top-up, no open reservation, balance.

@@ -68,6 +68,19 @@ public class ProjectsTest {
     }
 
     @Test
+    public void archiveWhileAScanHoldsItsReservationShowsTheRefusal() throws Exception {
+        SignInTest.signIn("held@example.com");
+        ProjectManager manager = new ProjectManager(RuntimeEnvironment.getApplication());
+        manager.createSampleProject(false);
+        manager.startScan(manager.getProjects().get(0).id);
+        Activity activity = Screen.start();
+        SignInTest.waitFor(activity, STARTER);
+        Screen.click(activity, "Archive");
+        assertTrue(Screen.texts(activity).contains("Finish the running scan first. Read-only projects can't be changed."));
+        assertTrue(Screen.texts(activity).contains(STARTER));
+    }
+
+    @Test
     public void starterProjectArchivesRestoresAndDeletes() throws Exception {
         Activity activity = SignInTest.signIn("starter@example.com");
         Screen.click(activity, "Use Starter Template");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,36 @@ public class ScanTest {
             Thread.sleep(200);
         }
         assertTrue(Screen.texts(activity).stream().anyMatch(t -> t.endsWith(" · completed · 6")));
+    }
+
+    @Test
+    public void cancelResearchStopsTheOrderAndReturnsAReservedCredit() throws Exception {
+        Activity activity = SignInTest.signIn("cancel@example.com");
+        Screen.click(activity, "Use Starter Template");
+        Screen.click(activity, "Precision scan");
+        Screen.click(activity, "Start research");
+        StandIn.next("[precision] order");
+        Screen.click(activity, "Cancel research");
+        // no more polling: the order's results never replace the cancelled row
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            Thread.sleep(200);
+        }
+        assertFalse(Screen.texts(activity).contains("Cancel research"));
+        assertTrue(Screen.texts(activity).stream().anyMatch(t -> t.endsWith(" · cancelled · 0")));
+        // a quick scan cancelled while the server holds its answer
+        StandIn.hold(true);
+        try {
+            Screen.click(activity, "Start research");
+            Screen.click(activity, "Start research");
+            SignInTest.waitFor(activity, "Free credits 4 · Membership credits 0 · Purchased credits 0");
+            Screen.click(activity, "Cancel research");
+            assertTrue(Screen.texts(activity).contains("Free credits 5 · Membership credits 0 · Purchased credits 0"));
+            Screen.click(activity, "Archive");
+            assertTrue(Screen.texts(activity).contains("Restore"));
+        } finally {
+            StandIn.hold(false);
+        }
     }
 
     @Test

@@ -66,6 +66,11 @@ public final class StandIn {
         }
     }
 
+    /** Stops (or resumes) the server process: while stopped, requests wait for their answer. */
+    public static void hold(boolean on) throws Exception {
+        new ProcessBuilder("kill", on ? "-STOP" : "-CONT", String.valueOf(process.pid())).start().waitFor();
+    }
+
     /** The next printed line that contains marker; waits up to 20 seconds. */
     public static String next(String marker) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
