@@ -240,14 +240,14 @@ public abstract class AuthScreens {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The two role buttons use i2 tags 4 and 1 and differ only in action and
                     // label.
-                    ButtonKt.OutlinedButton(firstRoleAction, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176100384, true, new AuthButtonLabel(14, isChinese), composer, 54), composer, 805306416, 508);
+                    ButtonKt.OutlinedButton(firstRoleAction, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176100384, true, new LabelRenderer(14, isChinese), composer, 54), composer, 805306416, 508);
                     boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
                     Object secondRole = composer.rememberedValue();
                     if (changed2 || secondRole == empty) {
                         secondRole = new AuthAction(viewModel, 1);
                         composer.updateRememberedValue(secondRole);
                     }
-                    ButtonKt.OutlinedButton((Function0) secondRole, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-6861879, true, new AuthButtonLabel(16, isChinese), composer, 54), composer, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) secondRole, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-6861879, true, new LabelRenderer(16, isChinese), composer, 54), composer, 805306416, 508);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -274,7 +274,7 @@ public abstract class AuthScreens {
                     // Send is enabled only when getValidatedEmail() is non-null and the step is
                     // EMAIL. In the other step sharing this branch, the button stays visible but
                     // disabled.
-                    ButtonKt.Button((Function0) sendCode, fillWidth, viewModel.validatedEmail() != null && viewModel.getRole() == AuthStep.EMAIL, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2049603993, true, new AuthButtonLabel(17, isChinese), composer, 54), composer, 805306416, 504);
+                    ButtonKt.Button((Function0) sendCode, fillWidth, viewModel.validatedEmail() != null && viewModel.getRole() == AuthStep.EMAIL, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2049603993, true, new LabelRenderer(17, isChinese), composer, 54), composer, 805306416, 504);
                     // Both paths open a group, the else branch an empty one, so the following
                     // p(false) always has a group to close.
                     if (viewModel.getRole() == AuthStep.REQUESTING) {
@@ -290,7 +290,7 @@ public abstract class AuthScreens {
                         backAction = new AuthAction(viewModel, 3);
                         composer.updateRememberedValue(backAction);
                     }
-                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1657519276, true, new AuthButtonLabel(18, isChinese), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1657519276, true, new LabelRenderer(18, isChinese), composer, 54), composer, 805306368, 510);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -322,7 +322,7 @@ public abstract class AuthScreens {
                     // seventh character.
                     int codeLength = ((String) codeState.getValue()).length();
                     AuthStep verifying = AuthStep.VERIFYING;
-                    ButtonKt.Button(submitAction, fillWidth, codeLength == 6 && viewModel.getRole() != verifying, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-451177958, true, new AuthButtonLabel(21, isChinese), composer, 54), composer, 805306416, 504);
+                    ButtonKt.Button(submitAction, fillWidth, codeLength == 6 && viewModel.getRole() != verifying, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-451177958, true, new LabelRenderer(21, isChinese), composer, 54), composer, 805306416, 504);
                     if (viewModel.getRole() == verifying) {
                         composer.startReplaceGroup(-1408170502);
                         ProgressIndicators.linear(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
@@ -341,7 +341,7 @@ public abstract class AuthScreens {
                     // Resend needs an existing code request and a wall clock at or past
                     // resendAvailableAt, and a null request disables it. The time is read from
                     // System.currentTimeMillis() during composition.
-                    ButtonKt.TextButton(resendAction, null, codeRequest != null && System.currentTimeMillis() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new AuthButtonLabel(22, isChinese), composer, 54), composer, 805306368, 506);
+                    ButtonKt.TextButton(resendAction, null, codeRequest != null && System.currentTimeMillis() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new LabelRenderer(22, isChinese), composer, 54), composer, 805306368, 506);
                     boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
                     Object backAction = composer.rememberedValue();
                     if (changed3 || backAction == empty) {
@@ -351,7 +351,7 @@ public abstract class AuthScreens {
                         backAction = new CodeAction(viewModel, codeState, 0);
                         composer.updateRememberedValue(backAction);
                     }
-                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1036573526, true, new AuthButtonLabel(12, isChinese), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) backAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1036573526, true, new LabelRenderer(12, isChinese), composer, 54), composer, 805306368, 510);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -405,14 +405,14 @@ public abstract class AuthScreens {
                 firstLink = new LegalLinkOpener(context, 5);
                 composer.updateRememberedValue(firstLink);
             }
-            ButtonKt.TextButton((Function0) firstLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(479336713, true, new AuthButtonLabel(13, isChinese), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) firstLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(479336713, true, new LabelRenderer(13, isChinese), composer, 54), composer, 805306368, 510);
             boolean contextChanged2 = composer.changed(context);
             Object secondLink = composer.rememberedValue();
             if (contextChanged2 || secondLink == empty) {
                 secondLink = new LegalLinkOpener(context, 6);
                 composer.updateRememberedValue(secondLink);
             }
-            ButtonKt.TextButton((Function0) secondLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1835844814, true, new AuthButtonLabel(15, isChinese), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) secondLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1835844814, true, new LabelRenderer(15, isChinese), composer, 54), composer, 805306368, 510);
             // Closes the row and then the column, in reverse of their opening order.
             composer.endNode();
             composer.endNode();

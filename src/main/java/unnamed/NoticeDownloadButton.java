@@ -35,7 +35,7 @@ public final class NoticeDownloadButton implements Function2<Composer, Integer, 
                 AuthScreens.openUrl(context, url);
                 return Unit.INSTANCE;
             };
-            ButtonKt.TextButton(download, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1406523547, true, new AuthButtonLabel(23, this.isChinese), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton(download, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1406523547, true, new LabelRenderer(19, this.isChinese), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class NoticeLaterButton implements Function2<Composer, Integer, Uni
         int changed = changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (!this.mandatory) {
-                ButtonKt.TextButton(new NoticeDismiss(0, this.dismissedState, false), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1843277140, true, new AuthButtonLabel(24, this.isChinese), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton(new NoticeDismiss(0, this.dismissedState, false), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1843277140, true, new LabelRenderer(20, this.isChinese), composer, 54), composer, 805306368, 510);
             }
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public class AccountTest {
         Activity activity = SignInTest.signIn("out@example.com");
         Screen.click(activity, "Sign Out");
         StandIn.next("[auth] out@example.com signed out");
-        SignInTest.waitFor(activity, "New user");
+        SignInTest.waitFor(activity, "A business");
     }
 
     @Test
@@ -34,7 +34,7 @@ public class AccountTest {
         Screen.click(activity, "Delete Account");
         Screen.click(activity, "Delete permanently");
         StandIn.next("(gone@example.com) deleted");
-        SignInTest.waitFor(activity, "New user");
+        SignInTest.waitFor(activity, "A business");
     }
 
     @Test

@@ -22,7 +22,7 @@ public class LanguageTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void chineseDeviceGetsChineseScreens() throws Exception {
-        Activity activity = SignInTest.signIn("zh@example.com", "新用户", "发送验证码", "验证", "项目");
+        Activity activity = SignInTest.signIn("zh@example.com", "企业用户", "发送验证码", "登录", "项目");
         assertTrue(Screen.texts(activity).contains("新建项目"));
     }
 
@@ -38,6 +38,6 @@ public class LanguageTest {
     @Config(qualifiers = "ar")
     public void arabicLaysOutRightToLeft() {
         Activity activity = Screen.start();
-        assertEquals(LayoutDirection.Rtl, Screen.direction(activity, "New user"));
+        assertEquals(LayoutDirection.Rtl, Screen.direction(activity, "A business"));
     }
 }

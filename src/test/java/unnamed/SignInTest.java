@@ -32,7 +32,7 @@ public class SignInTest {
 
     /** Signs a new user in through the form and ends on the projects screen. */
     static Activity signIn(String email) throws InterruptedException {
-        return signIn(email, "New user", "Send code", "Verify", "Projects");
+        return signIn(email, "A business", "Send code", "Sign in", "Projects");
     }
 
     /** The same with the labels of the device's language. */
@@ -59,24 +59,24 @@ public class SignInTest {
     public void malformedEmailStaysOnTheEmailStep() throws Exception {
         TestKeyStore.install();
         Activity activity = Screen.start();
-        Screen.click(activity, "New user");
+        Screen.click(activity, "A business");
         Screen.type(activity, 0, "ann@example");
         Screen.click(activity, "Send code");
         assertTrue(Screen.texts(activity).contains("Send code"));
-        assertFalse(Screen.texts(activity).contains("Verify"));
+        assertFalse(Screen.texts(activity).contains("Sign in"));
     }
 
     @Test
     public void wrongCodeShowsTheServersError() throws Exception {
         TestKeyStore.install();
         Activity activity = Screen.start();
-        Screen.click(activity, "New user");
+        Screen.click(activity, "A business");
         Screen.type(activity, 0, "bob@example.com");
         Screen.click(activity, "Send code");
         String code = StandIn.code("bob@example.com");
-        waitFor(activity, "Verify");
+        waitFor(activity, "Sign in");
         Screen.type(activity, 0, code.equals("000000") ? "111111" : "000000");
-        Screen.click(activity, "Verify");
+        Screen.click(activity, "Sign in");
         waitFor(activity, "The code is not correct. 4 attempt(s) left.");
     }
 }

@@ -21,7 +21,7 @@ public class MainActivityTest {
         List<String> texts = Screen.texts(activity);
         System.out.println("On screen: " + texts);
         assertTrue(texts.toString(), texts.contains("LeadFinder"));
-        assertTrue(texts.toString(), texts.contains("New user"));
-        assertTrue(texts.toString(), texts.contains("Returning user"));
+        assertTrue(texts.toString(), texts.contains("A business"));
+        assertTrue(texts.toString(), texts.contains("An individual"));
     }
 }
