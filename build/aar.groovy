@@ -28,6 +28,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 def rDir = new File(target, 'generated-sources/r')
 rDir.mkdirs()
 project.addCompileSourceRoot(rDir.path)
+project.addCompileSourceRoot(new File(project.basedir, 'stubs/library').path) // the library stand-ins
 def apk = new File(target, 'resources.ap_')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', rDir.path,
            '-M', manifest.path,
