@@ -756,7 +756,7 @@ public final class ProjectFormLambda implements Function2 {
 						RadarProject project = this.project;
 						// Enabled only for an existing project that is not archived, so it stays
 						// disabled when project is null.
-						FormWidgets.textButton(projectAction, null, project != null && !project.archived, null, null, null, ComposableLambdaKt.rememberComposableLambda(1339935916, true, new ProjectActionLabel(manager, formState, 2), composer, 54), composer, 805306368, 506);
+						FormWidgets.textButton(projectAction, null, project != null && !project.archived, null, null, null, ComposableLambdaKt.rememberComposableLambda(1339935916, true, new ProjectActionHandler(manager, formState, 2), composer, 54), composer, 805306368, 506);
 						Object onArchive = composer.rememberedValue();
 						if (onArchive == empty) {
 							// Created once around the isArchived holder; its button is enabled

@@ -27,11 +27,13 @@ public class ScanTest {
     @ClassRule
     public static final ExternalResource server = StandIn.rule();
 
+    private static final String DEEP_PROFILE = "Fill in the advanced profile before a deep scan.";
+
     @Test
     public void quickResearchShowsResultsHistoryFavoritesComparisonAndRefusesDraftsOnTheFreePlan() throws Exception {
         Activity activity = SignInTest.signIn("scan@example.com");
         Screen.click(activity, "Use Starter Template");
-        Screen.click(activity, "Start research");
+        Screen.click(activity, "Quick scan");
         Screen.click(activity, "Start research");
         StandIn.next("POST /api/scan");
         SignInTest.waitFor(activity, "Generate draft");
@@ -81,9 +83,11 @@ public class ScanTest {
         Screen.click(activity, "Europe");
         Screen.click(activity, "Save");
         Screen.click(activity, "Valves 0");
+        // the badge tells it before a scan is tried, the refusal again after
+        assertTrue(Screen.texts(activity).contains(DEEP_PROFILE));
         Screen.click(activity, "Buy more deep scans");
         Screen.click(activity, "Start research");
-        SignInTest.waitFor(activity, "Fill in the advanced profile before a deep scan.");
+        assertEquals(2, Collections.frequency(Screen.texts(activity), DEEP_PROFILE));
     }
 
     @Test
@@ -92,7 +96,7 @@ public class ScanTest {
         Screen.click(activity, "Use Starter Template");
         StandIn.stop();
         try {
-            Screen.click(activity, "Start research");
+            Screen.click(activity, "Quick scan");
             Screen.click(activity, "Start research");
             SignInTest.waitFor(activity, "Refunded · 1");
             assertTrue(Screen.texts(activity).contains("Free credits 5 · Membership credits 0 · Purchased credits 0"));
