@@ -69,6 +69,7 @@ object LocalizedMessages {
         "oceania" to ("大洋洲" to "Oceania"),
         "offering" to ("产品或服务" to "Offering"),
         "ok" to ("确定" to "OK"),
+        "open" to ("打开" to "Open"),
         "opportunityType" to ("寻找的机会" to "Opportunity type"),
         "optional" to ("选填" to "Optional"),
         "precisionConfirmTitle" to ("确认精准检索？" to "Start a precision scan?"),
@@ -98,6 +99,7 @@ object LocalizedMessages {
         "startResearch" to ("开始检索" to "Start research"),
         "targetType" to ("对象类型" to "Target type"),
         "unknown" to ("未知" to "Unknown"),
+        "website" to ("官网" to "Website"),
     )
 
     // An unknown key reads as itself.

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -54,6 +57,31 @@ public class ScanTest {
         assertEquals(1, Collections.frequency(Screen.texts(activity), "Generate draft"));
         Screen.click(activity, "Generate draft");
         SignInTest.waitFor(activity, "Professional plan required.");
+    }
+
+    @Test
+    public void resultShowsItsVerificationAndMatchAndOpensOrCopiesItsOwnSite() throws Exception {
+        Activity activity = SignInTest.signIn("card@example.com");
+        Screen.click(activity, "Use Starter Template");
+        Screen.click(activity, "Quick scan");
+        Screen.click(activity, "Start research");
+        SignInTest.waitFor(activity, "Generate draft");
+        List<String> texts = Screen.texts(activity);
+        // the stand-in's synthetic results, each with its meaning and reasons
+        assertEquals(5, Collections.frequency(texts, "DEMO"));
+        assertEquals(5, texts.stream().filter(t -> t.endsWith(" fit")).count());
+        assertEquals(5, texts.stream().filter(t -> t.startsWith("Works with ")).count());
+        assertEquals(5, texts.stream().filter(t -> t.startsWith("Keyword ")).count());
+        // the first result's contact is its site: the Website and evidence buttons open it, Copy copies it
+        String site = texts.stream().filter(t -> t.startsWith("https://")).findFirst().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Screen.clickFirst(activity, "Website");
+        assertEquals(site, shadowOf(app).getNextStartedActivity().getDataString());
+        Screen.clickFirst(activity, "Open");
+        assertEquals(site, shadowOf(app).getNextStartedActivity().getDataString());
+        Screen.clickFirst(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(site, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
