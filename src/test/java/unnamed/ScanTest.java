@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -28,11 +31,13 @@ public class ScanTest {
     @ClassRule
     public static final ExternalResource server = StandIn.rule();
 
+    private static final String DEEP_PROFILE = "Fill in the advanced profile before a deep scan.";
+
     @Test
     public void quickResearchShowsResultsHistoryFavoritesComparisonAndRefusesDraftsOnTheFreePlan() throws Exception {
         Activity activity = SignInTest.signIn("scan@example.com");
         Screen.click(activity, "Use Starter Template");
-        Screen.click(activity, "Start research");
+        Screen.click(activity, "Quick scan");
         Screen.click(activity, "Start research");
         StandIn.next("POST /api/scan");
         SignInTest.waitFor(activity, "Generate draft");
@@ -53,6 +58,31 @@ public class ScanTest {
         assertEquals(1, Collections.frequency(Screen.texts(activity), "Generate draft"));
         Screen.click(activity, "Generate draft");
         SignInTest.waitFor(activity, "Professional plan required.");
+    }
+
+    @Test
+    public void resultShowsItsVerificationAndMatchAndOpensOrCopiesItsOwnSite() throws Exception {
+        Activity activity = SignInTest.signIn("card@example.com");
+        Screen.click(activity, "Use Starter Template");
+        Screen.click(activity, "Quick scan");
+        Screen.click(activity, "Start research");
+        SignInTest.waitFor(activity, "Generate draft");
+        List<String> texts = Screen.texts(activity);
+        // the stand-in's synthetic results, each with its meaning and reasons
+        assertEquals(5, Collections.frequency(texts, "DEMO"));
+        assertEquals(5, texts.stream().filter(t -> t.endsWith(" fit")).count());
+        assertEquals(5, texts.stream().filter(t -> t.startsWith("Works with ")).count());
+        assertEquals(5, texts.stream().filter(t -> t.startsWith("Keyword ")).count());
+        // the first result's contact is its site: the Website and evidence buttons open it, Copy copies it
+        String site = texts.stream().filter(t -> t.startsWith("https://")).findFirst().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Screen.clickFirst(activity, "Website");
+        assertEquals(site, shadowOf(app).getNextStartedActivity().getDataString());
+        Screen.clickFirst(activity, "Open");
+        assertEquals(site, shadowOf(app).getNextStartedActivity().getDataString());
+        Screen.clickFirst(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(site, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -112,9 +142,11 @@ public class ScanTest {
         Screen.click(activity, "Europe");
         Screen.click(activity, "Save");
         Screen.click(activity, "Valves 0");
+        // the badge tells it before a scan is tried, the refusal again after
+        assertTrue(Screen.texts(activity).contains(DEEP_PROFILE));
         Screen.click(activity, "Buy more deep scans");
         Screen.click(activity, "Start research");
-        SignInTest.waitFor(activity, "Fill in the advanced profile before a deep scan.");
+        assertEquals(2, Collections.frequency(Screen.texts(activity), DEEP_PROFILE));
     }
 
     @Test
@@ -123,7 +155,7 @@ public class ScanTest {
         Screen.click(activity, "Use Starter Template");
         StandIn.stop();
         try {
-            Screen.click(activity, "Start research");
+            Screen.click(activity, "Quick scan");
             Screen.click(activity, "Start research");
             SignInTest.waitFor(activity, "Refunded · 1");
             assertTrue(Screen.texts(activity).contains("Free credits 5 · Membership credits 0 · Purchased credits 0"));
