@@ -119,7 +119,7 @@ public class ScanTest {
         // a quick scan cancelled while the server holds its answer
         StandIn.hold(true);
         try {
-            Screen.click(activity, "Start research");
+            Screen.click(activity, "Quick scan");
             Screen.click(activity, "Start research");
             SignInTest.waitFor(activity, "Free credits 4 · Membership credits 0 · Purchased credits 0");
             Screen.click(activity, "Cancel research");
