@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
@@ -165,9 +166,7 @@ public final class EmailUtils {
         String whatsappUrl2 = whatsappUrl.matcher(text).replaceAll("[contact removed]");
         // Emails are replaced after the WhatsApp step, so an address sitting inside such a link
         // has already gone with the link.
-        // Role addresses recognised by isRoleAddress are kept verbatim; every other matched
-        // address is replaced by the fixed "[email removed]" text (the ChoiceFunction mode 25 rule).
-        String noEmail = emailPattern.replace(whatsappUrl2, match -> isRoleAddress(match.getValue()) ? match.getValue() : "[email removed]");
+        String noEmail = emailPattern.replace(whatsappUrl2, (Function1) new ChoiceFunction(25));
         // A contact keyword followed by a phone number.
         int options3 = 0;
         for (RegexOption option : flags) {

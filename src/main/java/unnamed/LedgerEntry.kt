@@ -21,16 +21,6 @@ data class LedgerEntry(
 
     companion object {
         @JvmStatic
-        fun fromJson(json: JSONObject): LedgerEntry = LedgerEntry(
-            id = json.getString("id"),
-            projectId = json.getString("projectID"),
-            free = json.optInt("free"),
-            membership = json.optInt("membership"),
-            purchased = json.optInt("purchased"),
-            month = json.optString("month"),
-            jobId = if (json.isNull("jobID")) null else json.optString("jobID"),
-            state = ScanState.fromCode(json.optString("state")),
-            reason = json.optString("reason"),
-        )
+        fun fromJson(json: JSONObject): LedgerEntry = ChoiceFunction(11).invoke(json) as LedgerEntry
     }
 }

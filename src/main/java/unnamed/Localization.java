@@ -1,9 +1,9 @@
-/* Looks up a LocalizedMessages text in the language of a draft's search language (zh codes read Chinese). */
+/* Looks up a LocalizedMessages text in the language of a draft's search language (ChoiceFunction case 27 maps the code; zh reads Chinese). */
 package unnamed;
 
 public final class Localization {
     public static String text(String key, SearchLanguageOptions options) {
-        UiLanguage language = options.code.startsWith("zh") ? UiLanguage.ZH_HANS : UiLanguage.fromCode(options.code);
+        UiLanguage language = UiLanguage.fromCode((String) new ChoiceFunction(27).invoke(options.code));
         return LocalizedMessages.get(key, language != null ? language : UiLanguage.EN);
     }
 }

@@ -1,7 +1,5 @@
-/* Option click of the project form, ignored when not editable: code 4 sets the project's mode, code 3 adds or removes a search language code. */
+/* Option click of the project form, ignored when not editable: code 4 sets the project's mode, code 3 runs the option (a SearchLanguageToggle). */
 package unnamed;
-
-import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -27,14 +25,9 @@ public final class OptionToggleAction implements Function0<Unit> {
         }
         RadarProject project = formState.getValue();
         if (code == 4) {
-            formState.setValue(Invoker.withLists(project, null, null, (ProjectTypeOptions) option));
+            formState.setValue(RadarProject.copy(project, null, null, null, null, null, null, (ProjectTypeOptions) option, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0x7FFF7E));
         } else {
-            String language = ((SearchLanguageOptions) option).code;
-            ArrayList<String> languages = new ArrayList<>(project.searchLanguages);
-            if (!languages.remove(language)) {
-                languages.add(language);
-            }
-            formState.setValue(Invoker.withLists(project, null, languages, null));
+            ((Function0) option).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -546,7 +546,7 @@ public final class ProjectFormLambda implements Function2 {
 							boolean invalid = composer.changed(editable) | composer.changed(language.ordinal());
 							Object onToggle = composer.rememberedValue();
 							if (invalid || onToggle == empty) {
-								onToggle = new OptionToggleAction(3, language, formState, editable);
+								onToggle = new OptionToggleAction(3, new SearchLanguageToggle(manager, language, formState, 0), formState, editable);
 								composer.updateRememberedValue(onToggle);
 							}
 

@@ -156,16 +156,9 @@ public final class RadarProject {
                 (mask & 0x400000) != 0 ? project.readOnly : readOnly);
     }
 
-    // Reads a project in the form that ProjectManager.saveLocalData writes.
+    // Reads a project in the form that ProjectManager.saveLocalData writes (ChoiceFunction case 10).
     public static RadarProject fromJson(JSONObject json) {
-        return new RadarProject(json.optString("id"), json.optString("name"), json.optString("targetType"),
-                JsonFilesKt.toStringList(json.optJSONArray("regions")), JsonFilesKt.toStringList(json.optJSONArray("searchLanguages")),
-                json.optString("introduction"), json.optString("opportunityType"), ProjectTypeOptions.fromCode(json.optString("mode")),
-                json.optString("offering"), json.optString("idealTarget"), json.optString("exclusions"),
-                json.optString("industry"), json.optString("companySize"), json.optString("demandSignal"),
-                json.optString("category"), json.optString("quantity"), json.optString("budget"), json.optString("certification"),
-                json.optString("cooperationGoal"), json.optString("cooperationMode"), json.optString("capabilities"),
-                json.optBoolean("archived"), json.optBoolean("readOnly"));
+        return (RadarProject) new ChoiceFunction(10).invoke(json);
     }
 
     /**

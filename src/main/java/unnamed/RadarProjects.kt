@@ -16,8 +16,7 @@ fun RadarProject(
     exclusions: String,
 ): RadarProject = RadarProject(name, targetType, regions, searchLanguages, introduction, opportunityType, offering, idealTarget, exclusions, 0)
 
-fun RadarProject.copy(archived: Boolean = this.archived, readOnly: Boolean = this.readOnly): RadarProject = RadarProject(
-    id, name, targetType, regions, searchLanguages, introduction, opportunityType, mode, offering, idealTarget, exclusions,
-    industry, companySize, demandSignal, category, quantity, budget, certification, cooperationGoal, cooperationMode, capabilities,
-    archived, readOnly,
+fun RadarProject.copy(archived: Boolean = this.archived, readOnly: Boolean = this.readOnly): RadarProject = RadarProject.copy(
+    this, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    archived, readOnly, 0x1FFFFE,
 )

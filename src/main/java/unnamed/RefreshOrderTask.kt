@@ -112,8 +112,8 @@ private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: St
             state.jobs = state.jobs.map { item ->
                 if (item.id != jobId) item
                 else item
-                    .modify { it.withOpportunities(opportunities) }
-                    .let { updated -> updated.modify { it.settledFrom(updated) } }
+                    .modify { SwitchFunction(10, opportunities).invoke(it) }
+                    .let { updated -> updated.modify { SwitchFunction(17, updated).invoke(it) } }
             }
             state.requestKeys = withoutKey(state.requestKeys, jobId)
             state.save()
@@ -121,7 +121,7 @@ private suspend fun refreshOrder(pm: ProjectManager, stateKey: String, jobId: St
             pm.refreshPlan()
         } catch (error: ApiException) {
             state.jobs = state.jobs.map {
-                item -> if (item.id == jobId) item.modify { it.withError(error) } else item
+                item -> if (item.id == jobId) item.modify { SwitchFunction(11, error).invoke(it) } else item
             }
             // Only these three codes drop the request key; for any other API error it stays, so
             // the next createPrecisionOrder for this job reuses it.

@@ -30,7 +30,7 @@ public final class RegionToggleAction implements Function0<Unit> {
         if (!regions.remove(region) && variant == 0) {
             regions.add(region);
         }
-        formState.setValue(Invoker.withLists(project, regions, null, null));
+        formState.setValue(RadarProject.copy(project, null, null, regions, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0x7FFFF6));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import org.json.JSONArray
 import org.json.JSONObject
 import java.time.Instant
 import java.util.Locale
@@ -43,21 +42,4 @@ class ScanJob(@JvmField val json: JSONObject) {
             )
         }
     }
-}
-
-fun JSONObject.withOpportunities(opportunities: JSONArray) {
-    put("opportunities", opportunities)
-    put("resultCount", opportunities.length())
-}
-
-// A job whose order has ended is completed when it has results and failed otherwise.
-fun JSONObject.settledFrom(job: ScanJob) {
-    put("status", if (job.opportunities.isNotEmpty()) "completed" else "failed")
-    put("updatedAt", Instant.now().toString())
-}
-
-fun JSONObject.withError(error: ApiException) {
-    put("status", "failed")
-    put("error", JSONObject().put("code", error.code).put("message", error.message ?: ""))
-    put("updatedAt", Instant.now().toString())
 }

@@ -4,10 +4,5 @@
 package unnamed
 
 enum class ScanState(@JvmField val code: String) {
-    RESERVED("reserved"), SETTLED("settled"), REFUNDED("refunded");
-
-    companion object {
-        @JvmStatic
-        fun fromCode(code: String?): ScanState = entries.firstOrNull { it.code == code } ?: RESERVED
-    }
+    RESERVED("reserved"), SETTLED("settled"), REFUNDED("refunded")
 }

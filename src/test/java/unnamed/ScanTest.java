@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import android.app.Activity;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -68,6 +69,28 @@ public class ScanTest {
             Thread.sleep(200);
         }
         assertTrue(Screen.texts(activity).stream().anyMatch(t -> t.endsWith(" · completed · 6")));
+    }
+
+    @Test
+    public void precisionOrderThatFailsWithANonFinalErrorStaysRunning() throws Exception {
+        Activity activity = SignInTest.signIn("pending@example.com");
+        Screen.click(activity, "Use Starter Template");
+        Screen.click(activity, "Precision scan");
+        Screen.click(activity, "Start research");
+        StandIn.next("[precision] order");
+        // a restarted server knows neither the session nor the order: the next poll fails with AUTH_REQUIRED
+        StandIn.stop();
+        StandIn.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        StandIn.next("GET /api/precision/order");
+        String project = new ProjectManager(RuntimeEnvironment.getApplication()).getProjects().get(0).id;
+        JSONObject error = null;
+        for (int i = 0; i < 50 && error == null; i++) {
+            Screen.settle();
+            error = new ProjectManager(RuntimeEnvironment.getApplication()).getLiveState(project).jobs.get(0).json.optJSONObject("error");
+        }
+        assertEquals("Order confirmation is pending. Refresh or reopen to continue.", error.optString("message"));
+        assertTrue(Screen.texts(activity).contains("Cancel research"));
     }
 
     @Test
