@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import android.app.Activity;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -143,14 +142,7 @@ public class ScanTest {
         StandIn.stop();
         StandIn.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        StandIn.next("GET /api/precision/order");
-        String project = new ProjectManager(RuntimeEnvironment.getApplication()).getProjects().get(0).id;
-        JSONObject error = null;
-        for (int i = 0; i < 50 && error == null; i++) {
-            Screen.settle();
-            error = new ProjectManager(RuntimeEnvironment.getApplication()).getLiveState(project).jobs.get(0).json.optJSONObject("error");
-        }
-        assertEquals("Order confirmation is pending. Refresh or reopen to continue.", error.optString("message"));
+        SignInTest.waitFor(activity, "Order confirmation is pending. Refresh or reopen to continue.");
         assertTrue(Screen.texts(activity).contains("Cancel research"));
     }
 
