@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -138,11 +139,24 @@ public class ScanTest {
         Screen.click(activity, "Precision scan");
         Screen.click(activity, "Start research");
         StandIn.next("[precision] order");
+        // the server stops only once the app holds the order's id
+        String projectId = new ProjectManager(RuntimeEnvironment.getApplication()).getProjects().get(0).id;
+        File live = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gbradar/projects/" + projectId + ".live.json");
+        long end = System.currentTimeMillis() + 20_000;
+        while (new LiveState(live).orderIds.isEmpty() && System.currentTimeMillis() < end) {
+            Screen.settle();
+            Thread.sleep(50);
+        }
         // a restarted server knows neither the session nor the order: the next poll fails with AUTH_REQUIRED
         StandIn.stop();
         StandIn.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        SignInTest.waitFor(activity, "Order confirmation is pending. Refresh or reopen to continue.");
+        String pending = "Order confirmation is pending. Refresh or reopen to continue.";
+        end = System.currentTimeMillis() + 20_000;
+        while (!Screen.texts(activity).contains(pending) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            Thread.sleep(50);
+        }
+        SignInTest.waitFor(activity, pending);
         assertTrue(Screen.texts(activity).contains("Cancel research"));
     }
 
