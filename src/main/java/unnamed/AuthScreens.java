@@ -339,9 +339,9 @@ public abstract class AuthScreens {
                     Function0 resendAction = (Function0) resend;
                     OtpChallenge codeRequest = viewModel.getOtpChallenge();
                     // Resend needs an existing code request and a wall clock at or past
-                    // resendAvailableAt, and a null request disables it. The time is read from
-                    // System.currentTimeMillis() during composition.
-                    ButtonKt.TextButton(resendAction, null, codeRequest != null && System.currentTimeMillis() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new LabelRenderer(22, isChinese), composer, 54), composer, 805306368, 506);
+                    // resendAvailableAt, and a null request disables it. The time is the view
+                    // model's clock state, so the button is redrawn when the wait has passed.
+                    ButtonKt.TextButton(resendAction, null, codeRequest != null && viewModel.getClock() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new LabelRenderer(22, isChinese), composer, 54), composer, 805306368, 506);
                     boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
                     Object backAction = composer.rememberedValue();
                     if (changed3 || backAction == empty) {

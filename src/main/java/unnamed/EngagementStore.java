@@ -345,7 +345,7 @@ public final class EngagementStore {
         String normalizedSender;
         boolean senderIsValid = StringsKt.contains(sender, '@', false) && StringsKt.contains(EmailUtils.normalizeEmail(sender), '@', false)
                 && !EmailUtils.isRoleAddress(sender);
-        normalizedSender = senderIsValid ? "" : sender;
+        normalizedSender = senderIsValid ? sender : "";
         return new Draft(
                 draft.id, draft.projectID, draft.opportunityID,
                 normalizedRecipient,

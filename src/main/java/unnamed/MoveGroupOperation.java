@@ -41,7 +41,7 @@ public final class MoveGroupOperation extends GroupOperation {
                 // Adding a group's size jumps to its next sibling; example: from current group 10
                 // of size 3, offset 1 reaches group 13.
                 current += groups[slots.groupIndexToAddress(current) * 5 + 3];
-                if (current > oldParent) {
+                if (current > currentEnd) {
                     Checks.fail("Parameter offset is out of bounds");
                 }
                 offset--;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -57,6 +58,8 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
     var submittedEmail by mutableStateOf<String?>(null)
     var emailDraft by mutableStateOf("")
     var otpChallenge by mutableStateOf<OtpChallenge?>(null)
+    // The wall clock as state for the code step's resend button; sendCode moves it on once a resend is allowed.
+    var clock by mutableStateOf(System.currentTimeMillis())
     var session by mutableStateOf<CloudAuthSession?>(null)
     var authError by mutableStateOf<String?>(null)
 
@@ -798,6 +801,8 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
                 val job = ScanJob.queued(project, mode)
                 val state = getLiveState(project.id)
                 state.jobs = state.jobs + job
+                state.ledgerIds = state.ledgerIds + (job.id to ledgerId)
+                state.scanModes = state.scanModes + (job.id to mode)
                 state.save()
                 selectedJobId = job.id
                 incrementRevision()
@@ -831,6 +836,7 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
             otpChallenge = scanClient.requestOtp(email, UUID.randomUUID().toString())
             submittedEmail = email
             role = AuthStep.OTP
+            otpChallenge?.let { appScope.launch { delay(it.resendAvailableAt - System.currentTimeMillis()); clock = System.currentTimeMillis() } }
         }
     }
 

@@ -43,6 +43,13 @@ public class DraftTest {
         // an edit must keep the draft's project and opportunity
         assertTrue(refusal(() -> store.updateDraft(new Draft(draft.id, draft.projectID, "opp_2", draft.recipient, draft.sender,
                 draft.language, draft.subject, "Hello", draft.createdAt))) != null);
+        // a valid sender is kept, a role address is cleared
+        store.updateDraft(new Draft(draft.id, draft.projectID, draft.opportunityID, draft.recipient, "ann@shop.com",
+                draft.language, draft.subject, "Hello", draft.createdAt));
+        assertEquals("ann@shop.com", store.drafts.get(0).sender);
+        store.updateDraft(new Draft(draft.id, draft.projectID, draft.opportunityID, draft.recipient, "sales@shop.com",
+                draft.language, draft.subject, "Hello", draft.createdAt));
+        assertEquals("", store.drafts.get(0).sender);
         assertEquals("Project or draft mismatch.", refusal(() -> store.generateDraft("elsewhere", opportunity, english, "d2")));
         for (int i = 2; i <= 20; i++) {
             store.generateDraft(project, opportunity, english, "d" + i);

@@ -12,10 +12,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import android.app.Activity;
 
 import org.junit.ClassRule;
@@ -197,14 +197,29 @@ public class ScanTest {
     public void runningJobIsResumedByTheNextStart() throws Exception {
         Activity first = SignInTest.signIn("resume@example.com");
         Screen.click(first, "Use Starter Template");
-        // a quick scan left running in the project's files, as when the app stopped mid-request
         ProjectManager stopped = new ProjectManager(RuntimeEnvironment.getApplication());
-        RadarProject project = stopped.getProjects().get(0);
-        LiveState state = stopped.getLiveState(project.id);
-        ScanJob job = ScanJob.queued(project, JobMode.QUICK);
-        state.jobs = List.of(job);
-        state.scanModes = Map.of(job.getId(), JobMode.QUICK);
-        state.save();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gbradar");
+        File live = new File(dir, "projects/" + stopped.getProjects().get(0).id + ".live.json");
+        File data = new File(dir, "product-candidate-v1.json");
+        // a quick scan launched while the server holds its answer: its files as the app leaves them when it stops mid-request
+        byte[] liveBytes;
+        byte[] dataBytes;
+        StandIn.hold(true);
+        try {
+            stopped.launchScan(JobMode.QUICK);
+            Screen.settle();
+            liveBytes = Files.readAllBytes(live.toPath());
+            dataBytes = Files.readAllBytes(data.toPath());
+        } finally {
+            StandIn.hold(false);
+        }
+        long end = System.currentTimeMillis() + 20_000;
+        while (new LiveState(live).jobs.get(0).isRunning() && System.currentTimeMillis() < end) {
+            Screen.settle();
+            Thread.sleep(50);
+        }
+        Files.write(live.toPath(), liveBytes);
+        Files.write(data.toPath(), dataBytes);
         // the next start reads the same files and the stored session
         Activity next = Screen.start();
         for (int i = 0; i < 200 && Screen.texts(next).stream().noneMatch(t -> t.endsWith(" · completed · 5")); i++) {

@@ -163,6 +163,16 @@ public final class Screen {
         throw new AssertionError("no clickable " + label + " in " + texts(activity));
     }
 
+    /** Whether the first clickable node, in tree order, holding the text takes clicks. */
+    public static boolean enabled(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && contains(node, label)) {
+                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no clickable " + label + " in " + texts(activity));
+    }
+
     /** The layout direction of the first node holding the text. */
     public static LayoutDirection direction(Activity activity, String label) {
         for (SemanticsNode node : nodes(activity)) {

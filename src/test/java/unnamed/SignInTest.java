@@ -3,7 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -78,5 +83,20 @@ public class SignInTest {
         Screen.type(activity, 0, code.equals("000000") ? "111111" : "000000");
         Screen.click(activity, "Sign in");
         waitFor(activity, "The code is not correct. 4 attempt(s) left.");
+    }
+
+    @Test
+    public void resendOpensOnceItsWaitHasPassed() throws Exception {
+        TestKeyStore.install();
+        Activity activity = Screen.start();
+        Screen.click(activity, "A business");
+        Screen.type(activity, 0, "cy@example.com");
+        Screen.click(activity, "Send code");
+        waitFor(activity, "Resend code");
+        assertFalse(Screen.enabled(activity, "Resend code"));
+        // the stand-in allows a resend 30 s after a code
+        Thread.sleep(30_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(Screen.enabled(activity, "Resend code"));
     }
 }
