@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
@@ -194,7 +195,7 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                         deactivatable = (DeactivatableNode) node;
                     }
                     if (deactivatable != null && deactivatable.deactivated) {
-                        Checks.fail("Apply is called on deactivated node " + node);
+                        InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + node);
                     }
                     return Unit.INSTANCE;
                 case 24:

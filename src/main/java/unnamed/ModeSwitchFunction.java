@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.ui.node.TraversableNode;
@@ -35,7 +36,7 @@ public final class ModeSwitchFunction implements Function {
                     }
                     return ((Boolean) function.apply(handler)).booleanValue();
                 }
-                db.reportError("Node is not a GestureNode instance");
+                InlineClassHelperKt.throwIllegalStateException("Node is not a GestureNode instance");
                 return null;
             case 1:
                 Snapshot snapshot = (Snapshot) function.apply((SnapshotIdSet) obj);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.PreconditionsKt;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Applier;
@@ -21,10 +22,10 @@ public final class MoveGroupOperation extends GroupOperation {
         // unchanged.
         int offset = fixups.intAt(0);
         if (slots.insertCount != 0) {
-            Checks.fail("Cannot move a group while inserting");
+            PreconditionsKt.throwIllegalStateException("Cannot move a group while inserting");
         }
         if (offset < 0) {
-            Checks.fail("Parameter offset is out of bounds");
+            PreconditionsKt.throwIllegalStateException("Parameter offset is out of bounds");
         }
         if (offset != 0) {
             int oldCurrent = slots.currentGroup;
@@ -42,7 +43,7 @@ public final class MoveGroupOperation extends GroupOperation {
                 // of size 3, offset 1 reaches group 13.
                 current += groups[slots.groupIndexToAddress(current) * 5 + 3];
                 if (current > currentEnd) {
-                    Checks.fail("Parameter offset is out of bounds");
+                    PreconditionsKt.throwIllegalStateException("Parameter offset is out of bounds");
                 }
                 offset--;
             }
@@ -117,7 +118,7 @@ public final class MoveGroupOperation extends GroupOperation {
                 slots.anchors.add(insertIndex, anchor);
             }
             if (slots.removeGroups(endOfMoved, groupSize)) {
-                Checks.fail("Unexpectedly removed anchors");
+                PreconditionsKt.throwIllegalStateException("Unexpectedly removed anchors");
             }
             // The current group is reset to oldCurrent, which now holds the moved group, and the
             // duplicated slot data is removed last.

@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.Cancellable;
 
-public final class TaskRunner implements SingleArgFunction
+public final class TaskRunner implements Function1<Object, Object>
 {
     public final int kind;
     public final Object target;
