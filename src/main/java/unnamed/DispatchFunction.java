@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -344,11 +347,11 @@ public final class DispatchFunction implements Function2 {
                // order. Earlier states drop them and resume nothing.
                if (((Recomposer.State)session.stateFlow.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                   MutableScatterSet changes = session.changes;
-                  // A SetView is read through its backing ScatterSet with the same slot scan as
+                  // A ScatterSetWrapper is read through its backing ScatterSet with the same slot scan as
                   // tag 15, and any other set is iterated normally. Both paths skip a Dismissible
                   // whose allows(1) is false.
-                  if (changed instanceof SetView) {
-                     ScatterSet copy = ((SetView)changed).backing;
+                  if (changed instanceof ScatterSetWrapper) {
+                     ScatterSet copy = ((ScatterSetWrapper)changed).getSet$runtime();
                      Object[] keys = copy.elements;
                      long[] metadata = copy.metadata;
                      int last = metadata.length - 2;
@@ -435,14 +438,14 @@ public final class DispatchFunction implements Function2 {
          }
          case 20: {
             // A fold step over the emitting coroutine context. arg1 is the running count, and each
-            // element is compared with the element of the same key in the collector's registry.
-            FlowContext accumulator = (FlowContext)this.payload;
+            // element is compared with the element of the same key in the collector's collectContext.
+            SafeCollector accumulator = (SafeCollector)this.payload;
             int count = (Integer)arg1;
             CoroutineContext.Element element = (CoroutineContext.Element)arg2;
             CoroutineContext.Key key = element.getKey();
-            CoroutineContext.Element current = (CoroutineContext.Element)accumulator.registry.get(key);
+            CoroutineContext.Element current = (CoroutineContext.Element)accumulator.collectContext.get(key);
             // For the job key, the emitting job's parent chain is walked until it reaches the
-            // collector's job, a job that is not a ChildJob, or null. Ending anywhere other than
+            // collector's job, a job that is not a ScopeCoroutine, or null. Ending anywhere other than
             // the collector's job means the emission came from another coroutine, and the call
             // throws.
             if (key == Job.Key) {
@@ -456,12 +459,12 @@ public final class DispatchFunction implements Function2 {
                      break;
                   }
 
-                  if (t == c || !(t instanceof ChildJob)) {
+                  if (t == c || !(t instanceof ScopeCoroutine)) {
                      r = t;
                      break;
                   }
 
-                  ChildHandle handle = ((ChildJob)t).getParentHandle();
+                  ChildHandle handle = ((ScopeCoroutine)t).getParentHandle$kotlinx_coroutines_core();
                   if (handle != null) {
                      t = (Job)handle.getParent();
                   } else {
