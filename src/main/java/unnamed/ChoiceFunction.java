@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.time.Instant;
@@ -76,12 +77,12 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                 case 7:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties = SemanticsPropertyHelpers.delegatedProperties;
-                    semantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
+                    semantics.set(SemanticsProperties.INSTANCE.getIsPopup(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
                     SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
-                    semantics2.set(SemanticsKeys.markerKey, Unit.INSTANCE);
+                    semantics2.set(SemanticsProperties.INSTANCE.getLinkTestMarker(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 9:
                     DocumentItem doc = (DocumentItem) obj;
