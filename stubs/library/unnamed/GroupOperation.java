@@ -1,6 +1,7 @@
 /* Stands in for the runtime's private change-list Operation base (int and object argument counts). */
 package unnamed;
 
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.Applier;
 
 public abstract class GroupOperation {
@@ -14,5 +15,5 @@ public abstract class GroupOperation {
         this.mode = mode;
     }
 
-    public abstract void execute(OperationArgs fixups, Applier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition);
+    public abstract void execute(OperationArgs fixups, Applier applier, SlotWriter slots, RememberManager lifecycleManager, CompositionHost composition);
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import android.content.Context;
 
@@ -76,12 +77,12 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     return SemanticsUtils.summarize((SemanticsEntry) obj);
                 case 7:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    PropertyRef[] properties = SemanticsPropertyHelpers.delegatedProperties;
+                    KProperty[] properties = SemanticsPropertyHelpers.delegatedProperties;
                     semantics.set(SemanticsProperties.INSTANCE.getIsPopup(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
                     SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                    PropertyRef[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
+                    KProperty[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
                     semantics2.set(SemanticsProperties.INSTANCE.getLinkTestMarker(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 9:

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selectable;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -209,7 +210,7 @@ public final class DispatchLambda implements Function0 {
                 }
                 return scrollBounds;
             case 10:
-                ((Selector) this.first).registry.register((SelectionItem) this.second);
+                ((Selector) this.first).registry.register((Selectable) this.second);
                 return Unit.INSTANCE;
             case 11:
                 // Find the first group or slot holding the key, then collect the trace from there.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.PreconditionsKt;
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class MoveGroupOperation extends GroupOperation {
     public static final MoveGroupOperation instance = new MoveGroupOperation(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs fixups, Applier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition) {
+    public final void execute(OperationArgs fixups, Applier applier, SlotWriter slots, RememberManager lifecycleManager, CompositionHost composition) {
         // The single int argument is how many sibling groups to skip; 0 leaves the table
         // unchanged.
         int offset = fixups.intAt(0);
