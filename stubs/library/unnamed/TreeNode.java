@@ -1,6 +1,7 @@
 /* Stands in for the library's private AndroidComposeViewAccessibilityDelegateCompat, with only the members DispatchLambda calls. */
 package unnamed;
 
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.collection.IntObjectMap;
@@ -12,8 +13,8 @@ public abstract class TreeNode {
     public int endNodeId;
     public Handle startHandle;
     public Handle endHandle;
-    public final MutableIntObjectMap<Anchor> horizontalRanges = new MutableIntObjectMap<>();
-    public final MutableIntObjectMap<Anchor> verticalRanges = new MutableIntObjectMap<>();
+    public final MutableIntObjectMap<ScrollAxisRange> horizontalRanges = new MutableIntObjectMap<>();
+    public final MutableIntObjectMap<ScrollAxisRange> verticalRanges = new MutableIntObjectMap<>();
 
     public abstract int resolveId(int id);
 

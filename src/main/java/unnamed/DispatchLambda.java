@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.foundation.text.selection.Selectable;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -88,16 +90,16 @@ public final class DispatchLambda implements Function0 {
             case 2:
                 DragState selectionActionGroupTree = (DragState) this.first;
                 TreeNode selectionActionTreeNode = (TreeNode) this.second;
-                Anchor selection = selectionActionGroupTree.horizontalAnchor;
-                Anchor selection2 = selectionActionGroupTree.verticalAnchor;
+                ScrollAxisRange selection = selectionActionGroupTree.horizontalAnchor;
+                ScrollAxisRange selection2 = selectionActionGroupTree.verticalAnchor;
                 Float direction = selectionActionGroupTree.lastHorizontal;
                 Float point = selectionActionGroupTree.lastVertical;
                 // Movement is the anchor's current value minus the last value seen, and a missing
                 // anchor or a missing last value counts as 0. Example: a lastHorizontal of 10f
                 // with the anchor now at 14f gives tuple 4f, so the refresh runs. On the first
                 // call both last values are null, so only the recording at the end happens.
-                float tuple = selection != null && direction != null ? ((Number) selection.value.invoke()).floatValue() - direction.floatValue() : 0.0f;
-                float selectedPair = selection2 != null && point != null ? ((Number) selection2.value.invoke()).floatValue() - point.floatValue() : 0.0f;
+                float tuple = selection != null && direction != null ? ((Number) selection.getValue().invoke()).floatValue() - direction.floatValue() : 0.0f;
+                float selectedPair = selection2 != null && point != null ? ((Number) selection2.getValue().invoke()).floatValue() - point.floatValue() : 0.0f;
                 if (tuple != 0.0f || selectedPair != 0.0f) {
                     // The id is resolved before the handles are touched, and the same resolved id
                     // keys the range maps below.
@@ -151,10 +153,10 @@ public final class DispatchLambda implements Function0 {
                 // here. The anchor is invoked again, so the stored value is its value now rather
                 // than the one used for the delta above.
                 if (selection != null) {
-                    selectionActionGroupTree.lastHorizontal = (Float) selection.value.invoke();
+                    selectionActionGroupTree.lastHorizontal = (Float) selection.getValue().invoke();
                 }
                 if (selection2 != null) {
-                    selectionActionGroupTree.lastVertical = (Float) selection2.value.invoke();
+                    selectionActionGroupTree.lastVertical = (Float) selection2.getValue().invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -228,15 +230,15 @@ public final class DispatchLambda implements Function0 {
                             int nextGroup;
                             // Groups are scanned in index order and the first hit wins. A hit is
                             // identity (not equals) against the key, either on the value itself or
-                            // on a Holder whose value is the key.
+                            // on a RememberObserverHolder whose wrapped value is the key.
                             scan: for (; groupIndex < composeView.groupCount; groupIndex = nextGroup) {
                                 nodeCheck: {
                                     // A node group matches as a whole and records a null slot.
                                     if (read.isNode(groupIndex)) {
                                         Object elementAtOrNull = read.nodeAt(groupIndex);
                                         if (elementAtOrNull != key) {
-                                            Holder statefulRemember = elementAtOrNull instanceof Holder ? (Holder) elementAtOrNull : null;
-                                            if ((statefulRemember != null ? statefulRemember.value : null) != key) {
+                                            RememberObserverHolder statefulRemember = elementAtOrNull instanceof RememberObserverHolder ? (RememberObserverHolder) elementAtOrNull : null;
+                                            if ((statefulRemember != null ? statefulRemember.getWrapped() : null) != key) {
                                                 break nodeCheck;
                                             }
                                         }
@@ -257,8 +259,8 @@ public final class DispatchLambda implements Function0 {
                                 while (slotIndex < slotCount) {
                                     Object slotValue = read.slotAt(groupIndex, slotIndex);
                                     if (slotValue != key) {
-                                        Holder slotHolder = slotValue instanceof Holder ? (Holder) slotValue : null;
-                                        if ((slotHolder != null ? slotHolder.value : null) != key) {
+                                        RememberObserverHolder slotHolder = slotValue instanceof RememberObserverHolder ? (RememberObserverHolder) slotValue : null;
+                                        if ((slotHolder != null ? slotHolder.getWrapped() : null) != key) {
                                             slotIndex++;
                                             continue;
                                         }
