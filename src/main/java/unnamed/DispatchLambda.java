@@ -79,81 +79,81 @@ public final class DispatchLambda implements Function0 {
                 callback.invoke();
                 return Unit.INSTANCE;
             case 1:
-                KeyHandler rowCoordinateOps = (KeyHandler) this.first;
-                KeyEvent columnCoordinateOps = (KeyEvent) this.second;
+                KeyHandler handler = (KeyHandler) this.first;
+                KeyEvent event = (KeyEvent) this.second;
                 // Returns whatever KeyHandler.handleKey yields for this handler and event,
                 // unchanged.
-                return KeyHandler.handleKey(rowCoordinateOps, columnCoordinateOps);
+                return KeyHandler.handleKey(handler, event);
             case 2:
-                DragState selectionActionGroupTree = (DragState) this.first;
-                TreeNode selectionActionTreeNode = (TreeNode) this.second;
-                Anchor selection = selectionActionGroupTree.horizontalAnchor;
-                Anchor selection2 = selectionActionGroupTree.verticalAnchor;
-                Float direction = selectionActionGroupTree.lastHorizontal;
-                Float point = selectionActionGroupTree.lastVertical;
+                DragState dragState = (DragState) this.first;
+                TreeNode tree = (TreeNode) this.second;
+                Anchor horizontalAnchor = dragState.horizontalAnchor;
+                Anchor verticalAnchor = dragState.verticalAnchor;
+                Float lastHorizontal = dragState.lastHorizontal;
+                Float lastVertical = dragState.lastVertical;
                 // Movement is the anchor's current value minus the last value seen, and a missing
                 // anchor or a missing last value counts as 0. Example: a lastHorizontal of 10f
-                // with the anchor now at 14f gives tuple 4f, so the refresh runs. On the first
+                // with the anchor now at 14f gives horizontalDelta 4f, so the refresh runs. On the first
                 // call both last values are null, so only the recording at the end happens.
-                float tuple = selection != null && direction != null ? ((Number) selection.value.invoke()).floatValue() - direction.floatValue() : 0.0f;
-                float selectedPair = selection2 != null && point != null ? ((Number) selection2.value.invoke()).floatValue() - point.floatValue() : 0.0f;
-                if (tuple != 0.0f || selectedPair != 0.0f) {
+                float horizontalDelta = horizontalAnchor != null && lastHorizontal != null ? ((Number) horizontalAnchor.value.invoke()).floatValue() - lastHorizontal.floatValue() : 0.0f;
+                float verticalDelta = verticalAnchor != null && lastVertical != null ? ((Number) verticalAnchor.value.invoke()).floatValue() - lastVertical.floatValue() : 0.0f;
+                if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
                     // The id is resolved before the handles are touched, and the same resolved id
                     // keys the range maps below.
-                    int selectionStart = selectionActionTreeNode.resolveId(selectionActionGroupTree.nodeId);
-                    NodeHolder selectionLayoutCoordinates = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionActionTreeNode.startNodeId);
-                    if (selectionLayoutCoordinates != null) {
+                    int resolvedId = tree.resolveId(dragState.nodeId);
+                    NodeHolder startHolder = (NodeHolder) tree.getNodes().get(tree.startNodeId);
+                    if (startHolder != null) {
                         // An IllegalStateException from boundsOf or setBoundsInScreen is
                         // swallowed, leaving that handle's previous screen bounds in place. The
                         // end handle is still processed after a failure here.
                         try {
-                            Handle selectionHandleStart = selectionActionTreeNode.startHandle;
-                            if (selectionHandleStart != null) {
-                                Rect selectionRect = selectionActionTreeNode.boundsOf(selectionLayoutCoordinates);
-                                selectionHandleStart.info.setBoundsInScreen(selectionRect);
+                            Handle startHandle = tree.startHandle;
+                            if (startHandle != null) {
+                                Rect startBounds = tree.boundsOf(startHolder);
+                                startHandle.info.setBoundsInScreen(startBounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
-                    NodeHolder selectionClipboardHelper = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionActionTreeNode.endNodeId);
-                    if (selectionClipboardHelper != null) {
+                    NodeHolder endHolder = (NodeHolder) tree.getNodes().get(tree.endNodeId);
+                    if (endHolder != null) {
                         try {
-                            Handle selectionHandleEnd = selectionActionTreeNode.endHandle;
-                            if (selectionHandleEnd != null) {
-                                Rect selectionRect2 = selectionActionTreeNode.boundsOf(selectionClipboardHelper);
-                                selectionHandleEnd.info.setBoundsInScreen(selectionRect2);
+                            Handle endHandle = tree.endHandle;
+                            if (endHandle != null) {
+                                Rect endBounds = tree.boundsOf(endHolder);
+                                endHandle.info.setBoundsInScreen(endBounds);
                             }
                         } catch (IllegalStateException ignored2) {
                         }
                     }
                     // Invalidates whenever there was movement, even if neither handle's node was
                     // found.
-                    selectionActionTreeNode.view.invalidate();
-                    NodeHolder selectionNode = (NodeHolder) selectionActionTreeNode.getNodes().get(selectionStart);
-                    if (selectionNode != null) {
-                        Candidate selectionRangeInfo = selectionNode.node;
-                        HierarchyNode nodeCoordinator = selectionRangeInfo != null ? selectionRangeInfo.host : null;
+                    tree.view.invalidate();
+                    NodeHolder resolvedHolder = (NodeHolder) tree.getNodes().get(resolvedId);
+                    if (resolvedHolder != null) {
+                        Candidate candidate = resolvedHolder.node;
+                        HierarchyNode host = candidate != null ? candidate.host : null;
                         // Ranges are stored and the change reported only when the resolved node
                         // has a candidate with a host.
-                        if (nodeCoordinator != null) {
-                            if (selection != null) {
-                                selectionActionTreeNode.horizontalRanges.put(selectionStart, selection);
+                        if (host != null) {
+                            if (horizontalAnchor != null) {
+                                tree.horizontalRanges.put(resolvedId, horizontalAnchor);
                             }
-                            if (selection2 != null) {
-                                selectionActionTreeNode.verticalRanges.put(selectionStart, selection2);
+                            if (verticalAnchor != null) {
+                                tree.verticalRanges.put(resolvedId, verticalAnchor);
                             }
-                            selectionActionTreeNode.onNodeChanged(nodeCoordinator);
+                            tree.onNodeChanged(host);
                         }
                     }
                 }
                 // Runs whether or not anything moved, so the next call measures movement from
                 // here. The anchor is invoked again, so the stored value is its value now rather
                 // than the one used for the delta above.
-                if (selection != null) {
-                    selectionActionGroupTree.lastHorizontal = (Float) selection.value.invoke();
+                if (horizontalAnchor != null) {
+                    dragState.lastHorizontal = (Float) horizontalAnchor.value.invoke();
                 }
-                if (selection2 != null) {
-                    selectionActionGroupTree.lastVertical = (Float) selection2.value.invoke();
+                if (verticalAnchor != null) {
+                    dragState.lastVertical = (Float) verticalAnchor.value.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -170,54 +170,54 @@ public final class DispatchLambda implements Function0 {
                 ((PendingAction) this.first).callback = (Function0) this.second;
                 return Unit.INSTANCE;
             case 7:
-                TextLayoutHolder textAnnotatedStringSelectionLayout = (TextLayoutHolder) this.first;
+                TextLayoutHolder layoutHolder = (TextLayoutHolder) this.first;
                 PaintScope drawScope = (PaintScope) this.second;
                 // Measures with the current draw scope's canvas size and layout direction, and the
                 // result replaces measured.
-                textAnnotatedStringSelectionLayout.measured = textAnnotatedStringSelectionLayout.measurer.measure(drawScope.canvasState.size(), drawScope.getLayoutDirection(), drawScope);
+                layoutHolder.measured = layoutHolder.measurer.measure(drawScope.canvasState.size(), drawScope.getLayoutDirection(), drawScope);
                 return Unit.INSTANCE;
             case 8:
-                EditorValue textFieldStateInputChangeListener = (EditorValue) this.first;
-                MutableState textFieldStateInputConnection = (MutableState) this.second;
+                EditorValue newValue = (EditorValue) this.first;
+                MutableState valueState = (MutableState) this.second;
                 // Writes only when RangeUtils.sameRange reports a selection difference or the
                 // compositions differ. A value that matches in both is not set again, even if its
                 // other fields differ.
-                if (!RangeUtils.sameRange(textFieldStateInputChangeListener.selection, ((EditorValue) textFieldStateInputConnection.getValue()).selection) || !Intrinsics.areEqual(textFieldStateInputChangeListener.composition, ((EditorValue) textFieldStateInputConnection.getValue()).composition)) {
-                    textFieldStateInputConnection.setValue(textFieldStateInputChangeListener);
+                if (!RangeUtils.sameRange(newValue.selection, ((EditorValue) valueState.getValue()).selection) || !Intrinsics.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
+                    valueState.setValue(newValue);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Function0 scrollingContainerConfig = (Function0) this.second;
-                Scrollable scrollingContainer = (Scrollable) this.first;
+                Function0 boundsProvider = (Function0) this.second;
+                Scrollable container = (Scrollable) this.first;
                 // Custom bounds win whenever the callback exists and returns non-null. Otherwise
                 // the bounds fall back to the container.
-                if (scrollingContainerConfig != null) {
-                    Bounds customScrollConfig = (Bounds) scrollingContainerConfig.invoke();
-                    if (customScrollConfig != null) {
-                        return customScrollConfig;
+                if (boundsProvider != null) {
+                    Bounds customBounds = (Bounds) boundsProvider.invoke();
+                    if (customBounds != null) {
+                        return customBounds;
                     }
                 }
                 // A container whose node is not attached yields null.
-                if (!scrollingContainer.getNode().attached) {
-                    scrollingContainer = null;
+                if (!container.getNode().attached) {
+                    container = null;
                 }
-                Object scrollBounds = null;
-                if (scrollingContainer != null) {
+                Object bounds = null;
+                if (container != null) {
                     // Builds a rectangle at packed offset 0L, sized from the container's
                     // measuredSize.
-                    scrollBounds = Bounds.rectOf(0L, Bounds.toSize(scrollingContainer.measuredSize));
+                    bounds = Bounds.rectOf(0L, Bounds.toSize(container.measuredSize));
                 }
-                return scrollBounds;
+                return bounds;
             case 10:
                 ((Selector) this.first).registry.register((SelectionItem) this.second);
                 return Unit.INSTANCE;
             case 11:
                 // Find the first group or slot holding the key, then collect the trace from there.
-                SlotComposer rememberComposeUiNode = ((CompositionHost) this.first).composer;
+                SlotComposer slotComposer = ((CompositionHost) this.first).composer;
                 Object key = this.second;
-                SlotStore composeView = rememberComposeUiNode.slotTable;
+                SlotStore slotTable = slotComposer.slotTable;
                 // This reader is closed in the finally block on a match and on a miss alike.
-                SlotCursor read = composeView.openReader();
+                SlotCursor reader = slotTable.openReader();
                 SlotPosition position = null;
                 Object found = null;
                 int groupIndex = 0;
@@ -228,14 +228,14 @@ public final class DispatchLambda implements Function0 {
                             // Groups are scanned in index order and the first hit wins. A hit is
                             // identity (not equals) against the key, either on the value itself or
                             // on a Holder whose value is the key.
-                            scan: for (; groupIndex < composeView.groupCount; groupIndex = nextGroup) {
+                            scan: for (; groupIndex < slotTable.groupCount; groupIndex = nextGroup) {
                                 nodeCheck: {
                                     // A node group matches as a whole and records a null slot.
-                                    if (read.isNode(groupIndex)) {
-                                        Object elementAtOrNull = read.nodeAt(groupIndex);
-                                        if (elementAtOrNull != key) {
-                                            Holder statefulRemember = elementAtOrNull instanceof Holder ? (Holder) elementAtOrNull : null;
-                                            if ((statefulRemember != null ? statefulRemember.value : null) != key) {
+                                    if (reader.isNode(groupIndex)) {
+                                        Object node = reader.nodeAt(groupIndex);
+                                        if (node != key) {
+                                            Holder nodeHolder = node instanceof Holder ? (Holder) node : null;
+                                            if ((nodeHolder != null ? nodeHolder.value : null) != key) {
                                                 break nodeCheck;
                                             }
                                         }
@@ -243,7 +243,7 @@ public final class DispatchLambda implements Function0 {
                                         break matched;
                                     }
                                 }
-                                int[] groupData = read.groups;
+                                int[] groupData = reader.groups;
                                 int dataStart = GroupLayout.dataIndex(groupData, groupIndex);
                                 nextGroup = groupIndex + 1;
                                 // Each group is a five-int record in groups. The slot count is the
@@ -251,10 +251,10 @@ public final class DispatchLambda implements Function0 {
                                 // data start, or slotsSize minus the data start for the last
                                 // group. Example: a dataStart of 12 and a next entry of 15 give
                                 // three slots, indices 0 to 2.
-                                int slotCount = (nextGroup < read.groupsSize ? groupData[(nextGroup * 5) + 4] : read.slotsSize) - dataStart;
+                                int slotCount = (nextGroup < reader.groupsSize ? groupData[(nextGroup * 5) + 4] : reader.slotsSize) - dataStart;
                                 int slotIndex = 0;
                                 while (slotIndex < slotCount) {
-                                    Object slotValue = read.slotAt(groupIndex, slotIndex);
+                                    Object slotValue = reader.slotAt(groupIndex, slotIndex);
                                     if (slotValue != key) {
                                         Holder slotHolder = slotValue instanceof Holder ? (Holder) slotValue : null;
                                         if ((slotHolder != null ? slotHolder.value : null) != key) {
@@ -269,7 +269,7 @@ public final class DispatchLambda implements Function0 {
                             }
                             break search;
                         } finally {
-                            read.close();
+                            reader.close();
                         }
                     }
                     // Only the node-match break reaches this line. A slot match has already set
@@ -283,29 +283,29 @@ public final class DispatchLambda implements Function0 {
                 if (found != null) {
                     int foundGroup = position.group;
                     Integer foundSlot = position.slot;
-                    SlotCursor traceReader = composeView.openReader();
+                    SlotCursor traceReader = slotTable.openReader();
                     ArrayList groups;
                     try {
                         groups = SlotTraces.collect(traceReader, foundGroup, foundSlot);
                     } finally {
                         traceReader.close();
                     }
-                    list = CollectionsKt.plus((Collection) groups, (Iterable) rememberComposeUiNode.traceFrames());
+                    list = CollectionsKt.plus((Collection) groups, (Iterable) slotComposer.traceFrames());
                 } else {
                     list = CollectionsKt.emptyList();
                 }
-                return new TraceResult(list, rememberComposeUiNode.groupKey);
+                return new TraceResult(list, slotComposer.groupKey);
             case 12:
-                Lookup automaticallySetRowFlexibleIfLayoutFlexible = (Lookup) this.first;
-                Function0 direction2 = (Function0) this.second;
+                Lookup lookup = (Lookup) this.first;
+                Function0 keySource = (Function0) this.second;
                 // The callback supplies the key on every call, so the position tracks the key's
                 // current value.
-                long packedOffset = PackedOffset.toPacked(automaticallySetRowFlexibleIfLayoutFlexible.positionOf((Key) direction2.invoke()));
+                long packedOffset = PackedOffset.toPacked(lookup.positionOf((Key) keySource.invoke()));
                 return new PackedOffset(packedOffset);
             case 13:
-                BackgroundHost coastlines = (BackgroundHost) this.first;
+                BackgroundHost backgroundHost = (BackgroundHost) this.first;
                 BackgroundLayer background = (BackgroundLayer) this.second;
-                coastlines.layers.add(background);
+                backgroundHost.layers.add(background);
                 return Unit.INSTANCE;
             case 14:
                 ((Ref.ObjectRef) this.first).element = ((FocusPropertiesNode) this.second).fetchProperties();
@@ -315,42 +315,42 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 NodeOwner nodeOwner = (NodeOwner) this.first;
-                ChainNode onLoadTexture = (ChainNode) this.second;
-                nodeOwner.accept(onLoadTexture);
+                ChainNode node = (ChainNode) this.second;
+                nodeOwner.accept(node);
                 return Unit.INSTANCE;
             case 17:
-                HierarchyNode currentCameraTarget = (HierarchyNode) this.first;
+                HierarchyNode layoutNode = (HierarchyNode) this.first;
                 Ref.ObjectRef target = (Ref.ObjectRef) this.second;
-                NodeSequence modifierElement = currentCameraTarget.chain;
+                NodeSequence chain = layoutNode.chain;
                 // Bit 8 in kinds marks the node kind gathered here. The tail's aggregateKinds is
                 // checked first, so a chain with no such node is not walked at all.
-                if ((modifierElement.tail.aggregateKinds & 8) != 0) {
-                    for (ChainNode pointerInputOffset = modifierElement.head; pointerInputOffset != null; pointerInputOffset = pointerInputOffset.child) {
-                        if ((pointerInputOffset.kinds & 8) != 0) {
-                            ChainNode originalAlignmentLine = pointerInputOffset;
-                            NodeStack direction3 = null;
+                if ((chain.tail.aggregateKinds & 8) != 0) {
+                    for (ChainNode chainNode = chain.head; chainNode != null; chainNode = chainNode.child) {
+                        if ((chainNode.kinds & 8) != 0) {
+                            ChainNode current = chainNode;
+                            NodeStack stack = null;
                             // Walks this node and its delegates depth first. A stack of 16 initial
                             // slots is created only when some node has two or more matching
                             // delegates.
-                            while (originalAlignmentLine != null) {
-                                if (originalAlignmentLine instanceof SemanticsModifierNode) {
-                                    SemanticsModifierNode dragEventHandlerNode = (SemanticsModifierNode) originalAlignmentLine;
+                            while (current != null) {
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
                                     // A clearing source replaces target.element with a new
                                     // SemanticsConfiguration flagged clearing, discarding what earlier
                                     // sources wrote; later sources write into that new bag.
-                                    if (dragEventHandlerNode.getShouldClearDescendantSemantics()) {
-                                        SemanticsConfiguration focusModifierState = new SemanticsConfiguration();
-                                        target.element = focusModifierState;
-                                        focusModifierState.setClearingSemantics(true);
+                                    if (semanticsNode.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration clearingConfig = new SemanticsConfiguration();
+                                        target.element = clearingConfig;
+                                        clearingConfig.setClearingSemantics(true);
                                     }
                                     // Sets merging on the bag already in target.element, so
                                     // target.element must hold a SemanticsConfiguration at this point.
-                                    if (dragEventHandlerNode.getShouldMergeDescendantSemantics()) {
+                                    if (semanticsNode.getShouldMergeDescendantSemantics()) {
                                         ((SemanticsConfiguration) target.element).setMergingSemanticsOfDescendants(true);
                                     }
-                                    dragEventHandlerNode.applySemantics((SemanticsPropertyReceiver) target.element);
-                                } else if ((originalAlignmentLine.kinds & 8) != 0 && (originalAlignmentLine instanceof DelegateHolder)) {
-                                    ChainNode delegate = ((DelegateHolder) originalAlignmentLine).firstDelegate;
+                                    semanticsNode.applySemantics((SemanticsPropertyReceiver) target.element);
+                                } else if ((current.kinds & 8) != 0 && (current instanceof DelegateHolder)) {
+                                    ChainNode delegate = ((DelegateHolder) current).firstDelegate;
                                     int delegateCount = 0;
                                     while (delegate != null) {
                                         if ((delegate.kinds & 8) != 0) {
@@ -361,16 +361,16 @@ public final class DispatchLambda implements Function0 {
                                             // 8 hold D1 first, then D2 pushes D1 and itself, then
                                             // D3 pushes itself, and the next node is popped.
                                             if (delegateCount == 1) {
-                                                originalAlignmentLine = delegate;
+                                                current = delegate;
                                             } else {
-                                                if (direction3 == null) {
-                                                    direction3 = new NodeStack(new ChainNode[16]);
+                                                if (stack == null) {
+                                                    stack = new NodeStack(new ChainNode[16]);
                                                 }
-                                                if (originalAlignmentLine != null) {
-                                                    direction3.push(originalAlignmentLine);
-                                                    originalAlignmentLine = null;
+                                                if (current != null) {
+                                                    stack.push(current);
+                                                    current = null;
                                                 }
-                                                direction3.push(delegate);
+                                                stack.push(delegate);
                                             }
                                         }
                                         delegate = delegate.nextDelegate;
@@ -381,7 +381,7 @@ public final class DispatchLambda implements Function0 {
                                 }
                                 // After a source, a non-delegating node, or zero or several
                                 // matching delegates, the next node comes off the stack.
-                                originalAlignmentLine = NodeStack.pop(direction3);
+                                current = NodeStack.pop(stack);
                             }
                         }
                     }
@@ -392,12 +392,12 @@ public final class DispatchLambda implements Function0 {
                 ChangeReason reason = (ChangeReason) this.second;
                 return new OffsetEvent(offset, CollectionsKt.emptyList(), reason);
             case 19:
-                VisibilityTracker animatedVisibilityState = (VisibilityTracker) this.first;
-                ReleaseAction onTransitionComplete = (ReleaseAction) this.second;
+                VisibilityTracker tracker = (VisibilityTracker) this.first;
+                ReleaseAction releaseAction = (ReleaseAction) this.second;
                 // The release action runs only if the pending counter reads zero at this moment,
                 // and no retry is set up in this branch.
-                if (((AtomicInteger) animatedVisibilityState.pending).get() == 0) {
-                    onTransitionComplete.invoke();
+                if (((AtomicInteger) tracker.pending).get() == 0) {
+                    releaseAction.invoke();
                 }
                 return Unit.INSTANCE;
             // The cell is read at call time, so the function receives its latest content.
@@ -405,13 +405,13 @@ public final class DispatchLambda implements Function0 {
                 ((Function1) this.first).invoke((Draft) ((MutableState) this.second).getValue());
                 return Unit.INSTANCE;
             case 21:
-                ProjectManager projectManager2 = (ProjectManager) this.first;
-                RadarOpportunity businessRecord = (RadarOpportunity) this.second;
-                String selectedId = projectManager2.getSelectedProjectId();
+                ProjectManager manager = (ProjectManager) this.first;
+                RadarOpportunity opportunity = (RadarOpportunity) this.second;
+                String selectedId = manager.getSelectedProjectId();
                 // Nothing happens when no project id is selected.
                 if (selectedId != null) {
-                    LiveState projectState = projectManager2.getLiveState(selectedId);
-                    RadarProject selectedProject = projectManager2.getSelectedProject();
+                    LiveState projectState = manager.getLiveState(selectedId);
+                    RadarProject selectedProject = manager.getSelectedProject();
                     // A missing, read-only or archived project gets a localized storage error
                     // instead of a change.
                     if (selectedProject != null && !selectedProject.readOnly && !selectedProject.archived) {
@@ -437,9 +437,9 @@ public final class DispatchLambda implements Function0 {
                                             }
                                             existing = records.get(recordIndex);
                                             recordIndex++;
-                                        } while (!Intrinsics.areEqual(((RadarOpportunity) existing).getDomain(), businessRecord.getDomain()));
+                                        } while (!Intrinsics.areEqual(((RadarOpportunity) existing).getDomain(), opportunity.getDomain()));
                                         // The domain is already present: drop the ids of every record sharing it.
-                                        Set selectedBusinessIds = projectState.savedIds;
+                                        Set savedIds = projectState.savedIds;
                                         ArrayList allRecords = projectState.records();
                                         ArrayList sameDomain = new ArrayList<>();
                                         int allCount = allRecords.size();
@@ -447,7 +447,7 @@ public final class DispatchLambda implements Function0 {
                                         while (allIndex < allCount) {
                                             Object item = allRecords.get(allIndex);
                                             allIndex++;
-                                            if (Intrinsics.areEqual(((RadarOpportunity) item).getDomain(), businessRecord.getDomain())) {
+                                            if (Intrinsics.areEqual(((RadarOpportunity) item).getDomain(), opportunity.getDomain())) {
                                                 sameDomain.add(item);
                                             }
                                         }
@@ -461,34 +461,34 @@ public final class DispatchLambda implements Function0 {
                                         }
                                         // Duplicate ids among same-domain records collapse here
                                         // before the removal.
-                                        Iterable toggle = (Iterable) CollectionsKt.toSet(domainIds);
-                                        Collection convertToSetForSetOperationWith = toggle instanceof Collection ? (Collection) toggle : CollectionsKt.toList(toggle);
-                                        if (convertToSetForSetOperationWith.isEmpty()) {
-                                            set = CollectionsKt.toSet((Iterable) selectedBusinessIds);
+                                        Iterable domainIdSet = (Iterable) CollectionsKt.toSet(domainIds);
+                                        Collection removedIds = domainIdSet instanceof Collection ? (Collection) domainIdSet : CollectionsKt.toList(domainIdSet);
+                                        if (removedIds.isEmpty()) {
+                                            set = CollectionsKt.toSet((Iterable) savedIds);
                                             break update;
                                         }
-                                        if (convertToSetForSetOperationWith instanceof Set) {
+                                        if (removedIds instanceof Set) {
                                             // LinkedHashSet keeps the surviving ids in their
                                             // original order.
                                             linkedHashSet = new LinkedHashSet<>();
-                                            for (Object result : (Iterable) selectedBusinessIds) {
-                                                if (!((Set) convertToSetForSetOperationWith).contains(result)) {
-                                                    linkedHashSet.add(result);
+                                            for (Object id : (Iterable) savedIds) {
+                                                if (!((Set) removedIds).contains(id)) {
+                                                    linkedHashSet.add(id);
                                                 }
                                             }
                                             break rebuild;
                                         }
-                                        linkedHashSet = new LinkedHashSet<>((Collection) selectedBusinessIds);
-                                        linkedHashSet.removeAll(convertToSetForSetOperationWith);
+                                        linkedHashSet = new LinkedHashSet<>((Collection) savedIds);
+                                        linkedHashSet.removeAll(removedIds);
                                         break rebuild;
                                     }
                                 }
-                                Set solutionSet2 = projectState.savedIds;
-                                String newId = businessRecord.raw.optString("id");
+                                Set savedIds = projectState.savedIds;
+                                String newId = opportunity.raw.optString("id");
                                 // The new id goes at the end, and an id already present leaves the
                                 // set unchanged.
-                                linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(solutionSet2.size() + 1));
-                                linkedHashSet.addAll((Collection) solutionSet2);
+                                linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(savedIds.size() + 1));
+                                linkedHashSet.addAll((Collection) savedIds);
                                 linkedHashSet.add(newId);
                             }
                             set = linkedHashSet;
@@ -497,32 +497,32 @@ public final class DispatchLambda implements Function0 {
                         // SwitchFunction bound to this state. The state then saves, and the
                         // manager saves only after that.
                         projectState.savedIds = set;
-                        Iterable localMutations = projectState.jobs;
-                        ArrayList mappedMutations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localMutations, 10));
-                        for (ScanJob mutation : (Iterable<ScanJob>) localMutations) {
-                            mappedMutations.add(mutation.modify(new SwitchFunction(9, projectState)));
+                        Iterable jobs = projectState.jobs;
+                        ArrayList updatedJobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobs, 10));
+                        for (ScanJob job : (Iterable<ScanJob>) jobs) {
+                            updatedJobs.add(job.modify(new SwitchFunction(9, projectState)));
                         }
-                        projectState.jobs = mappedMutations;
+                        projectState.jobs = updatedJobs;
                         projectState.save();
-                        projectManager2.saveLocalData();
+                        manager.saveLocalData();
                     } else {
-                        projectManager2.setStorageError(projectManager2.localized("\u5f52\u6863\u6216\u53ea\u8bfb\u9879\u76ee\u4e0d\u80fd\u5f00\u59cb\u641c\u7d22\u6216\u4fee\u6539\u6536\u85cf\u3002", "Archived or read-only projects can't start scans or change favorites."));
+                        manager.setStorageError(manager.localized("\u5f52\u6863\u6216\u53ea\u8bfb\u9879\u76ee\u4e0d\u80fd\u5f00\u59cb\u641c\u7d22\u6216\u4fee\u6539\u6536\u85cf\u3002", "Archived or read-only projects can't start scans or change favorites."));
                     }
                 }
                 return Unit.INSTANCE;
             case 22:
-                Context ContextCompat = (Context) this.first;
-                String context = ((JSONObject) this.second).optString("value");
+                Context context = (Context) this.first;
+                String text = ((JSONObject) this.second).optString("value");
                 // getSystemService with "clipboard" yields the ClipboardManager, and the item's
                 // text is set as the plain-text primary clip under a fixed label.
-                Object systemService = ContextCompat.getSystemService("clipboard");
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("GBRadar", context));
+                Object clipboardService = context.getSystemService("clipboard");
+                ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newPlainText("GBRadar", text));
                 return Unit.INSTANCE;
             case 23:
-                Context Spacer = (Context) this.first;
+                Context linkContext = (Context) this.first;
                 RadarOpportunity record = (RadarOpportunity) this.second;
                 // The link comes from the record's raw "website" field.
-                AuthScreens.openUrl(Spacer, record.raw.optString("website"));
+                AuthScreens.openUrl(linkContext, record.raw.optString("website"));
                 return Unit.INSTANCE;
             case 24:
                 ((MutableState) this.second).setValue((Draft) this.first);
@@ -531,20 +531,20 @@ public final class DispatchLambda implements Function0 {
                 AuthScreens.openUrl((Context) this.first, ((JSONObject) this.second).optString("url"));
                 return Unit.INSTANCE;
             case 26:
-                Context rawReportText = (Context) this.first;
-                State localContext = (MutableState) this.second;
+                Context clipContext = (Context) this.first;
+                State draftState = (MutableState) this.second;
                 // The copied text is the subject, a blank line, then the body, both read from the
                 // cell when this branch runs.
-                String text2 = ((Draft) localContext.getValue()).subject + "\n\n" + ((Draft) localContext.getValue()).body;
-                Object systemService2 = rawReportText.getSystemService("clipboard");
-                ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("GBRadar", text2));
+                String copiedText = ((Draft) draftState.getValue()).subject + "\n\n" + ((Draft) draftState.getValue()).body;
+                Object draftClipboardService = clipContext.getSystemService("clipboard");
+                ((ClipboardManager) draftClipboardService).setPrimaryClip(ClipData.newPlainText("GBRadar", copiedText));
                 return Unit.INSTANCE;
             case 27:
                 // Visits every occupied slot; each metadata byte below 0x80 marks a filled slot.
-                ScatterSet other = (ScatterSet) this.first;
-                Function1 action2 = (Function1) this.second;
-                Object[] elements = other.elements;
-                long[] metadata = other.metadata;
+                ScatterSet scatterSet = (ScatterSet) this.first;
+                Function1 action = (Function1) this.second;
+                Object[] elements = scatterSet.elements;
+                long[] metadata = scatterSet.metadata;
                 // Each long holds the metadata bytes of a group of eight slots, and lastIndex is
                 // the final group scanned. Metadata shorter than two longs visits nothing.
                 int lastIndex = metadata.length - 2;
@@ -562,7 +562,7 @@ public final class DispatchLambda implements Function0 {
                             int slotsInGroup = 8 - ((~(slotGroup - lastIndex)) >>> 31);
                             for (int slot = 0; slot < slotsInGroup; slot++) {
                                 if ((255 & entry) < 128) {
-                                    action2.invoke(elements[(slotGroup << 3) + slot]);
+                                    action.invoke(elements[(slotGroup << 3) + slot]);
                                 }
                                 // Moves the next slot's byte into the low eight bits checked
                                 // above.
@@ -590,14 +590,14 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState regionInput = (MutableState) this.first;
-                MutableState projectState2 = (MutableState) this.second;
+                MutableState formState = (MutableState) this.second;
                 // Adds the trimmed input as a region only if it is non-empty and not already
                 // listed. The input is cleared afterwards in every case, duplicates included.
                 String region = StringsKt.trim((CharSequence) (String) regionInput.getValue()).toString();
-                if (region.length() > 0 && !((RadarProject) projectState2.getValue()).regions.contains(region)) {
+                if (region.length() > 0 && !((RadarProject) formState.getValue()).regions.contains(region)) {
                     // Rebuilds the project with its region list extended by the new region at the
                     // end.
-                    projectState2.setValue(RadarProject.copy((RadarProject) projectState2.getValue(), null, null, new ArrayList<String>(CollectionsKt.plus((Collection) ((RadarProject) projectState2.getValue()).regions, region)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 8388599));
+                    formState.setValue(RadarProject.copy((RadarProject) formState.getValue(), null, null, new ArrayList<String>(CollectionsKt.plus((Collection) ((RadarProject) formState.getValue()).regions, region)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 8388599));
                 }
                 regionInput.setValue("");
                 return Unit.INSTANCE;
