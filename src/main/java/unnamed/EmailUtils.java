@@ -118,8 +118,8 @@ public final class EmailUtils {
      */
     public static boolean isClean(String email, String contactName) {
         String haystack = email + " " + contactName;
-        if (((Pattern) contextPattern.toPattern()).matcher(haystack).find()) return false;
-        if (((Pattern) personTitlePattern.toPattern()).matcher(contactName).find()) return false;
+        if (contextPattern.toPattern().matcher(haystack).find()) return false;
+        if (personTitlePattern.toPattern().matcher(contactName).find()) return false;
         return true;
     }
 
@@ -129,26 +129,26 @@ public final class EmailUtils {
      */
     public static void redactJsonField(JSONObject json, String field) throws JSONException {
         if (json.has(field) && !json.isNull(field)) {
-            String s = json.optString(field);
-            json.put(field, redactContactInfo(s));
+            String value = json.optString(field);
+            json.put(field, redactContactInfo(value));
         }
     }
 
     // Trims, drops a mailto: prefix and any ?query, and lowercases.
     public static String normalizeEmail(String email) {
-        String s = StringsKt.trim((CharSequence) email).toString();
-        String lower = s.toLowerCase(Locale.ROOT);
+        String address = StringsKt.trim((CharSequence) email).toString();
+        String lower = address.toLowerCase(Locale.ROOT);
         // The prefix test uses the lowercased copy so MAILTO: and Mailto: also match, and the 7
-        // characters dropped are the length of mailto: in the trimmed string.
+        // characters dropped are the length of mailto: in the address string.
         if (lower.startsWith("mailto:")) {
-            s = StringsKt.drop(s, 7);
+            address = StringsKt.drop(address, 7);
         }
-        int queryStart = StringsKt.indexOf(s, '?', 0, false);
+        int queryStart = StringsKt.indexOf(address, '?', 0, false);
         if (queryStart != -1) {
-            s = s.substring(0, queryStart);
+            address = address.substring(0, queryStart);
         }
-        String s2 = s.toLowerCase(Locale.ROOT);
-        return s2;
+        String normalized = address.toLowerCase(Locale.ROOT);
+        return normalized;
     }
 
     public static String redactContactInfo(String text) {
@@ -157,36 +157,36 @@ public final class EmailUtils {
         if (text.length() == 0) return text;
         // WhatsApp links carry a phone number in the URL.
         Set<RegexOption> flags = regexFlags;
-        int options = 0;
+        int whatsappFlags = 0;
         for (RegexOption option : flags) {
-            options |= option.getValue();
+            whatsappFlags |= option.getValue();
         }
         // Case-insensitive matching also enables Unicode case folding.
-        Pattern whatsappUrl = Pattern.compile("https?://(?:wa\\.me|api\\.whatsapp\\.com)/[^\\s)>\\]]+", ((options & 2) != 0 ? options | 64 : options));
-        String whatsappUrl2 = whatsappUrl.matcher(text).replaceAll("[contact removed]");
+        Pattern whatsappUrl = Pattern.compile("https?://(?:wa\\.me|api\\.whatsapp\\.com)/[^\\s)>\\]]+", ((whatsappFlags & Pattern.CASE_INSENSITIVE) != 0 ? whatsappFlags | Pattern.UNICODE_CASE : whatsappFlags));
+        String noWhatsapp = whatsappUrl.matcher(text).replaceAll("[contact removed]");
         // Emails are replaced after the WhatsApp step, so an address sitting inside such a link
         // has already gone with the link.
-        String noEmail = emailPattern.replace(whatsappUrl2, (Function1) new ChoiceFunction(25));
+        String noEmail = emailPattern.replace(noWhatsapp, (Function1) new ChoiceFunction(25));
         // A contact keyword followed by a phone number.
-        int options3 = 0;
+        int phoneFlags = 0;
         for (RegexOption option : flags) {
-            options3 |= option.getValue();
+            phoneFlags |= option.getValue();
         }
         // Example: "Mobile: 0123 456 789" becomes "[phone removed]", keyword included; the number
         // must start and end with a digit and span 8 to 24 characters, and a number with no
         // keyword before it is kept.
-        Pattern contactPhone = Pattern.compile("(?:mobile|cell(?:phone)?|handy|mobil|whats?app|手机|行動)\\s*[:：]?\\s*(\\+?\\(?\\d[\\d\\s()./\\-]{6,22}\\d)", ((options3 & 2) != 0 ? options3 | 64 : options3));
+        Pattern contactPhone = Pattern.compile("(?:mobile|cell(?:phone)?|handy|mobil|whats?app|手机|行動)\\s*[:：]?\\s*(\\+?\\(?\\d[\\d\\s()./\\-]{6,22}\\d)", ((phoneFlags & Pattern.CASE_INSENSITIVE) != 0 ? phoneFlags | Pattern.UNICODE_CASE : phoneFlags));
         String noPhone = contactPhone.matcher(noEmail).replaceAll("[phone removed]");
         // A titled name directly before an already removed email.
-        int options2 = 0;
+        int nameFlags = 0;
         for (RegexOption option : flags) {
-            options2 |= option.getValue();
+            nameFlags |= option.getValue();
         }
         // This step must run after the email step because it only matches the literal marker
         // [email removed]; example: "Ms Example at [email removed]" becomes "[name removed] [email
         // removed]", with up to three name words allowed after the title.
-        Pattern cjkContactName = Pattern.compile("((?:Mr|Ms|Mrs|Miss|Mx|Dr|Prof|Herr|Frau|Monsieur|Madame|先生|女士|小姐)\\.?\\s+[\\p{L}][\\p{L}.'’\\-]{1,40}(?:\\s+[\\p{L}][\\p{L}.'’\\-]+){0,2})\\s+(?:at|@|：|:)\\s*\\[email removed\\]", ((options2 & 2) != 0 ? options2 | 64 : options2));
-        String result = cjkContactName.matcher(noPhone).replaceAll("[name removed] [email removed]");
+        Pattern titledNameBeforeEmail = Pattern.compile("((?:Mr|Ms|Mrs|Miss|Mx|Dr|Prof|Herr|Frau|Monsieur|Madame|先生|女士|小姐)\\.?\\s+[\\p{L}][\\p{L}.'’\\-]{1,40}(?:\\s+[\\p{L}][\\p{L}.'’\\-]+){0,2})\\s+(?:at|@|：|:)\\s*\\[email removed\\]", ((nameFlags & Pattern.CASE_INSENSITIVE) != 0 ? nameFlags | Pattern.UNICODE_CASE : nameFlags));
+        String result = titledNameBeforeEmail.matcher(noPhone).replaceAll("[name removed] [email removed]");
         return result;
     }
 }

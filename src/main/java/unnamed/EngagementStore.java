@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.MutableState;
@@ -82,7 +81,7 @@ public final class EngagementStore {
         drafts = new ArrayList<>();
         generationCounts = new HashMap<>();
         // Starts as success, so an absent file counts as a successful empty load.
-        Object raw = Unit.INSTANCE;
+        Object loadResult = Unit.INSTANCE;
         try {
             if (storageFile.exists()) {
                 JSONObject json = new JSONObject(FilesKt.readText(storageFile, Charsets.UTF_8));
@@ -148,29 +147,29 @@ public final class EngagementStore {
                     keys.getClass();
                     while (keys.hasNext()) {
                         String projectId = keys.next();
-                        JSONObject sj = sendersJson.getJSONObject(projectId);
+                        JSONObject senderJson = sendersJson.getJSONObject(projectId);
                         senders.put(projectId, new SenderProfile(
-                                Objects.requireNonNull(sj.optString("name")),
-                                Objects.requireNonNull(sj.optString("signature")),
-                                Objects.requireNonNull(sj.optString("website")),
-                                Objects.requireNonNull(sj.optString("sellingPoints")),
-                                Objects.requireNonNull(sj.optString("callToAction"))));
+                                Objects.requireNonNull(senderJson.optString("name")),
+                                Objects.requireNonNull(senderJson.optString("signature")),
+                                Objects.requireNonNull(senderJson.optString("website")),
+                                Objects.requireNonNull(senderJson.optString("sellingPoints")),
+                                Objects.requireNonNull(senderJson.optString("callToAction"))));
                     }
                 }
                 // Any draft field missing from the file becomes an empty string through optString.
                 // The state key that save writes is not read back.
-                List<Draft> parsedDrafts = JsonFilesKt.mapObjects(json.optJSONArray("drafts"), obj -> {
-                    JSONObject dj = (JSONObject) obj;
+                List<Draft> parsedDrafts = JsonFilesKt.mapObjects(json.optJSONArray("drafts"), item -> {
+                    JSONObject draftJson = (JSONObject) item;
                     return new Draft(
-                            dj.optString("id"),
-                            dj.optString("projectID"),
-                            dj.optString("opportunityID"),
-                            dj.optString("recipient"),
-                            dj.optString("sender"),
-                            dj.optString("language"),
-                            dj.optString("subject"),
-                            dj.optString("body"),
-                            dj.optString("createdAt"));
+                            draftJson.optString("id"),
+                            draftJson.optString("projectID"),
+                            draftJson.optString("opportunityID"),
+                            draftJson.optString("recipient"),
+                            draftJson.optString("sender"),
+                            draftJson.optString("language"),
+                            draftJson.optString("subject"),
+                            draftJson.optString("body"),
+                            draftJson.optString("createdAt"));
                 });
                 drafts = new ArrayList<>(parsedDrafts);
                 JSONObject countsJson = json.optJSONObject("generationCounts");
@@ -184,12 +183,12 @@ public final class EngagementStore {
                         generationCounts.put(monthKey, countsJson.getInt(monthKey));
                     }
                 }
-                raw = Unit.INSTANCE;
+                loadResult = Unit.INSTANCE;
             }
         } catch (Throwable t) {
-            raw = ResultKt.createFailure(t);
+            loadResult = ResultKt.createFailure(t);
         }
-        storageUnavailable = ResultHelper.exceptionOrNull(raw) != null;
+        storageUnavailable = ResultHelper.exceptionOrNull(loadResult) != null;
     }
 
     public final void save() {
@@ -202,13 +201,13 @@ public final class EngagementStore {
             JSONObject root = new JSONObject().put("version", 1);
 
             JSONObject allRecords = new JSONObject();
-            for (Map.Entry<String, HashMap<String, EngagementRecord>> projEntry : records.entrySet()) {
-                String projectId = projEntry.getKey();
-                HashMap<String, EngagementRecord> byOpportunity = projEntry.getValue();
-                JSONObject byOppJson = new JSONObject();
-                for (Map.Entry<String, EngagementRecord> oppEntry : byOpportunity.entrySet()) {
-                    String opportunityId = oppEntry.getKey();
-                    EngagementRecord record = oppEntry.getValue();
+            for (Map.Entry<String, HashMap<String, EngagementRecord>> projectEntry : records.entrySet()) {
+                String projectId = projectEntry.getKey();
+                HashMap<String, EngagementRecord> byOpportunity = projectEntry.getValue();
+                JSONObject byOpportunityJson = new JSONObject();
+                for (Map.Entry<String, EngagementRecord> opportunityEntry : byOpportunity.entrySet()) {
+                    String opportunityId = opportunityEntry.getKey();
+                    EngagementRecord record = opportunityEntry.getValue();
                     JSONObject recordJson = new JSONObject()
                             .put("progress", record.status.key)
                             .put("tags", record.tags)
@@ -217,39 +216,39 @@ public final class EngagementStore {
                             .put("followUpDate", record.followUpDate != null ? record.followUpDate.toString() : JSONObject.NULL)
                             .put("matches", record.matches != null ? record.matches : JSONObject.NULL)
                             .put("feedbackReason", record.feedbackReason);
-                    byOppJson.put(opportunityId, recordJson);
+                    byOpportunityJson.put(opportunityId, recordJson);
                 }
-                allRecords.put(projectId, byOppJson);
+                allRecords.put(projectId, byOpportunityJson);
             }
             JSONObject rootWithRecords = root.put("records", allRecords);
 
             JSONObject allSenders = new JSONObject();
-            for (Map.Entry<String, SenderProfile> sEntry : senders.entrySet()) {
-                String projectId = sEntry.getKey();
-                SenderProfile sp = sEntry.getValue();
+            for (Map.Entry<String, SenderProfile> senderEntry : senders.entrySet()) {
+                String projectId = senderEntry.getKey();
+                SenderProfile profile = senderEntry.getValue();
                 allSenders.put(projectId, new JSONObject()
-                        .put("name", sp.name)
-                        .put("signature", sp.signature)
-                        .put("website", sp.website)
-                        .put("sellingPoints", sp.sellingPoints)
-                        .put("callToAction", sp.callToAction));
+                        .put("name", profile.name)
+                        .put("signature", profile.signature)
+                        .put("website", profile.website)
+                        .put("sellingPoints", profile.sellingPoints)
+                        .put("callToAction", profile.callToAction));
             }
             JSONObject rootWithSenders = rootWithRecords.put("senders", allSenders);
 
             ArrayList<JSONObject> draftsJson = new ArrayList<>(drafts.size());
             Iterator<Draft> draftIterator = drafts.iterator();
             while (draftIterator.hasNext()) {
-                Draft d = draftIterator.next();
+                Draft draft = draftIterator.next();
                 draftsJson.add(new JSONObject()
-                        .put("id", d.id)
-                        .put("projectID", d.projectID)
-                        .put("opportunityID", d.opportunityID)
-                        .put("recipient", d.recipient)
-                        .put("sender", d.sender)
-                        .put("language", d.language)
-                        .put("subject", d.subject)
-                        .put("body", d.body)
-                        .put("createdAt", d.createdAt)
+                        .put("id", draft.id)
+                        .put("projectID", draft.projectID)
+                        .put("opportunityID", draft.opportunityID)
+                        .put("recipient", draft.recipient)
+                        .put("sender", draft.sender)
+                        .put("language", draft.language)
+                        .put("subject", draft.subject)
+                        .put("body", draft.body)
+                        .put("createdAt", draft.createdAt)
                         .put("state", "draft"));
             }
             JSONObject rootWithDrafts = rootWithSenders.put("drafts", new JSONArray(draftsJson));
@@ -289,8 +288,8 @@ public final class EngagementStore {
      * the device zone, decides which month a moment belongs to.
      */
     public static String currentMonthKey() {
-        YearMonth ym = YearMonth.now(ZoneOffset.UTC);
-        return ym.getYear() + "-" + ym.getMonthValue();
+        YearMonth yearMonth = YearMonth.now(ZoneOffset.UTC);
+        return yearMonth.getYear() + "-" + yearMonth.getMonthValue();
     }
 
     public final void assertProjectOwned(String projectId) {
@@ -308,7 +307,6 @@ public final class EngagementStore {
 
     /** Clears a recipient or sender that fails the contact checks and redacts subject and body. */
     public static Draft normalizeDraft(Draft draft) {
-        Set<String> roleLocalParts = EmailUtils.roleLocalParts;
         String normalizedRecipient;
         String rawRecipient = draft.recipient;
         String sender = draft.sender;
@@ -382,18 +380,17 @@ public final class EngagementStore {
         int index = -1;
         outer:
         {
-            int idx = 0;
+            int position = 0;
             Iterator<Draft> it = drafts.iterator();
             while (it.hasNext()) {
-                Draft item = it.next();
-                Draft d = item;
-                if (d.id.equals(draft.id) &&
-                        Intrinsics.areEqual(d.projectID, projectId) &&
-                        d.opportunityID.equals(draft.opportunityID)) {
-                    index = idx;
+                Draft existing = it.next();
+                if (existing.id.equals(draft.id) &&
+                        Intrinsics.areEqual(existing.projectID, projectId) &&
+                        existing.opportunityID.equals(draft.opportunityID)) {
+                    index = position;
                     break outer;
                 }
-                idx++;
+                position++;
             }
         }
         if (index < 0) {
@@ -404,10 +401,10 @@ public final class EngagementStore {
         save();
     }
 
-    public final Draft generateDraft(String projectId, RadarOpportunity opportunity, SearchLanguageOptions options, String draftId) throws ValidationException {
-        JSONObject rawJson = opportunity.raw;
+    public final Draft generateDraft(String projectId, RadarOpportunity opportunity, SearchLanguageOptions language, String draftId) throws ValidationException {
+        JSONObject opportunityJson = opportunity.raw;
         projectId.getClass();
-        options.getClass();
+        language.getClass();
         assertProjectOwned(projectId);
         boolean allowed = (Boolean) planChecker.isAllowed();
         if (!allowed) {
@@ -425,8 +422,8 @@ public final class EngagementStore {
         // with blank lines in their place.
         SenderProfile profile = senders.get(projectId);
         if (profile == null) profile = new SenderProfile("", "", "", "", "");
-        String preamble = Localization.text("noAI", options);
-        String opportunityName = rawJson.optString("name");
+        String preamble = Localization.text("noAI", language);
+        String opportunityName = opportunityJson.optString("name");
         // Body layout: localized preamble, opportunity name, selling points and call to action,
         // each separated by a blank line, then name, signature and website on consecutive lines.
         String bodyText = preamble + "\n\n" + opportunityName + "\n\n" +
@@ -437,11 +434,11 @@ public final class EngagementStore {
         Draft rawDraft = new Draft(
                 draftId,
                 projectId,
-                Objects.requireNonNull(rawJson.optString("id")),
+                Objects.requireNonNull(opportunityJson.optString("id")),
                 "",
                 "",
-                options.code,
-                Objects.requireNonNull(rawJson.optString("name")),
+                language.code,
+                Objects.requireNonNull(opportunityJson.optString("name")),
                 bodyText,
                 Objects.requireNonNull(Instant.now().toString()));
         Draft finalDraft = normalizeDraft(rawDraft);
