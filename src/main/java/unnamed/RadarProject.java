@@ -206,13 +206,13 @@ public final class RadarProject {
         }
         // A single message covers all three checks, so it does not say which one failed.
         if (!valid) {
-            // Messages.pick chooses one of the two texts given.
+            // LocaleText.pick chooses one of the two texts given.
             throw new ValidationException(LocaleText.pick("请填写项目名称、对象类型、搜索范围与语言、项目简介、寻找的机会。", "Fill in the project name, target type, scope and languages, summary and opportunity."));
         }
 
         // The detail text always starts with these three lines, in this order, before the
         // mode-specific lines and the language line.
-        ArrayList arrayListLines = CollectionsKt.arrayListOf(new String[]{"Project: " + projectName, "Introduction: " + summary, "Opportunity: " + opportunity});
+        ArrayList lines = CollectionsKt.arrayListOf(new String[]{"Project: " + projectName, "Introduction: " + summary, "Opportunity: " + opportunity});
         Iterable details;
         // Example: with mode ordinal 1, category "LED", quantity "", budget "500" and
         // certification "", the filter below keeps two lines, "Category: LED" and "Budget: 500".
@@ -229,29 +229,29 @@ public final class RadarProject {
             Log.wtf("RadarProject", "unknown mode " + ordinal);
             return null;
         }
-        ArrayList arrayList = new ArrayList<>();
-        for (Object obj2 : details) {
+        ArrayList filledDetails = new ArrayList<>();
+        for (Object detail : details) {
             // Only values longer than zero are kept, so a value of spaces is still printed; values
             // must be non-null for length to be read.
-            if (((CharSequence) ((LabeledValue) obj2).value).length() > 0) {
-                arrayList.add(obj2);
+            if (((LabeledValue) detail).value.length() > 0) {
+                filledDetails.add(detail);
             }
         }
-        ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        int size = arrayList.size();
+        ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filledDetails, 10));
+        int size = filledDetails.size();
         for (int i = 0; i < size; i++) {
-            LabeledValue entry = (LabeledValue) arrayList.get(i);
+            LabeledValue entry = (LabeledValue) filledDetails.get(i);
             // Each kept entry becomes one "Label: value" line.
             formatted.add(entry.label + ": " + entry.value);
         }
-        CollectionsKt.addAll(arrayListLines, formatted);
+        CollectionsKt.addAll(lines, formatted);
         // The languages are joined with ", " and appended last, after the mode-specific lines.
-        arrayListLines.add("Search languages: ".concat(CollectionsKt.joinToString(searchLanguages, ", ", "", "", -1, "...", null)));
+        lines.add("Search languages: ".concat(CollectionsKt.joinToString(searchLanguages, ", ", "", "", -1, "...", null)));
         // The summary sent out is offering when offering has non-whitespace text, and introduction
         // otherwise.
-        String str = summary;
+        String profileSummary = summary;
         if (!StringsKt.isBlank(offering)) {
-            str = offering;
+            profileSummary = offering;
         }
         Function1<String, CharSequence> regionFormatter = region -> LocalizedMessages.get(region, UiLanguage.EN);
         // Regions are joined with ", " like the languages, but each element passes through
@@ -268,11 +268,11 @@ public final class RadarProject {
         }
         String targetText = CollectionsKt.joinToString(targets, "; ", "", "", -1, "...", null);
         // All collected lines are joined with newlines into one block of text.
-        String detailText = CollectionsKt.joinToString(arrayListLines, "\n", "", "", -1, "...", null);
+        String detailText = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         // Only an entry exactly equal to "en" selects "en"; a list such as ["de", "fr"] gives
         // "zh".
         String language = !searchLanguages.contains("en") ? "zh" : "en";
-        return new RadarProfile(name, str, regionText, targetText, detailText, exclusions, language);
+        return new RadarProfile(name, profileSummary, regionText, targetText, detailText, exclusions, language);
     }
 
     @Override
@@ -283,13 +283,13 @@ public final class RadarProject {
         if (!(other instanceof RadarProject)) {
             return false;
         }
-        RadarProject radarProject = (RadarProject) other;
-        // Strings and lists are compared through Equality.areEqual, mode by identity, and the two
+        RadarProject project = (RadarProject) other;
+        // Strings and lists are compared through Intrinsics.areEqual, mode by identity, and the two
         // flags directly; any single difference returns false.
-        if (!Intrinsics.areEqual(this.id, radarProject.id) || !Intrinsics.areEqual(this.name, radarProject.name) || !Intrinsics.areEqual(this.targetType, radarProject.targetType) || !Intrinsics.areEqual(this.regions, radarProject.regions) || !Intrinsics.areEqual(this.searchLanguages, radarProject.searchLanguages) || !Intrinsics.areEqual(this.introduction, radarProject.introduction) || !Intrinsics.areEqual(this.opportunityType, radarProject.opportunityType) || this.mode != radarProject.mode || !Intrinsics.areEqual(this.offering, radarProject.offering) || !Intrinsics.areEqual(this.idealTarget, radarProject.idealTarget) || !Intrinsics.areEqual(this.exclusions, radarProject.exclusions) || !Intrinsics.areEqual(this.industry, radarProject.industry) || !Intrinsics.areEqual(this.companySize, radarProject.companySize) || !Intrinsics.areEqual(this.demandSignal, radarProject.demandSignal) || !Intrinsics.areEqual(this.category, radarProject.category) || !Intrinsics.areEqual(this.quantity, radarProject.quantity) || !Intrinsics.areEqual(this.budget, radarProject.budget) || !Intrinsics.areEqual(this.certification, radarProject.certification) || !Intrinsics.areEqual(this.cooperationGoal, radarProject.cooperationGoal) || !Intrinsics.areEqual(this.cooperationMode, radarProject.cooperationMode) || !Intrinsics.areEqual(this.capabilities, radarProject.capabilities) || this.archived != radarProject.archived) {
+        if (!Intrinsics.areEqual(this.id, project.id) || !Intrinsics.areEqual(this.name, project.name) || !Intrinsics.areEqual(this.targetType, project.targetType) || !Intrinsics.areEqual(this.regions, project.regions) || !Intrinsics.areEqual(this.searchLanguages, project.searchLanguages) || !Intrinsics.areEqual(this.introduction, project.introduction) || !Intrinsics.areEqual(this.opportunityType, project.opportunityType) || this.mode != project.mode || !Intrinsics.areEqual(this.offering, project.offering) || !Intrinsics.areEqual(this.idealTarget, project.idealTarget) || !Intrinsics.areEqual(this.exclusions, project.exclusions) || !Intrinsics.areEqual(this.industry, project.industry) || !Intrinsics.areEqual(this.companySize, project.companySize) || !Intrinsics.areEqual(this.demandSignal, project.demandSignal) || !Intrinsics.areEqual(this.category, project.category) || !Intrinsics.areEqual(this.quantity, project.quantity) || !Intrinsics.areEqual(this.budget, project.budget) || !Intrinsics.areEqual(this.certification, project.certification) || !Intrinsics.areEqual(this.cooperationGoal, project.cooperationGoal) || !Intrinsics.areEqual(this.cooperationMode, project.cooperationMode) || !Intrinsics.areEqual(this.capabilities, project.capabilities) || this.archived != project.archived) {
             return false;
         }
-        return this.readOnly == radarProject.readOnly;
+        return this.readOnly == project.readOnly;
     }
 
     @Override
