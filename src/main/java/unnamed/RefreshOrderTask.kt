@@ -54,27 +54,27 @@ private suspend fun collectOrders(channel: ReceiveChannel<OrderCommand>, scope: 
 private suspend fun runScan(
     pm: ProjectManager,
     project: RadarProject,
-    query: String,
-    details: ScanRequest,
-    orderState: JobMode,
     jobId: String,
+    details: ScanRequest,
+    mode: JobMode,
+    ledgerId: String,
 ) {
-    // orderState is passed on as the projectState argument.
-    pm.runScan(project.id, query, details, orderState, jobId)
+    // The project goes by its id; every other argument is passed on as it is.
+    pm.runScan(project.id, jobId, details, mode, ledgerId)
 }
 
 /** Returns a copy of [keys] without [key]. */
 private fun withoutKey(keys: Map<String, String>, key: String): Map<String, String> {
     // Copying into a new LinkedHashMap leaves the caller's map unchanged and keeps insertion
     // order.
-    val next = LinkedHashMap(keys)
-    next.remove(key)
+    val remaining = LinkedHashMap(keys)
+    remaining.remove(key)
     // For example, {a=x, b=y} without a leaves one entry and returns mapOf(b to y), and removing
     // the last key returns emptyMap().
-    return when (next.size) {
+    return when (remaining.size) {
         0 -> emptyMap()
-        1 -> next.entries.first().toPair().let(::mapOf)
-        else -> next
+        1 -> remaining.entries.first().toPair().let(::mapOf)
+        else -> remaining
     }
 }
 
