@@ -171,7 +171,6 @@ public final class ProjectFormLambda implements Function2 {
 					int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					// On the first pass createNode builds a new layout node; on later passes
 					// useNode reuses the existing one, and the four setters below refresh its
@@ -342,12 +341,11 @@ public final class ProjectFormLambda implements Function2 {
 						// one radio button for each.
 						Iterator modeIterator = ProjectTypeOptions.getEntries().iterator();
 						while (true) {
-							Iterator entriesIterator = (Iterator) modeIterator;
-							if (!entriesIterator.hasNext()) {
+							if (!modeIterator.hasNext()) {
 								break;
 							}
 
-							ProjectTypeOptions mode = (ProjectTypeOptions) entriesIterator.next();
+							ProjectTypeOptions mode = (ProjectTypeOptions) modeIterator.next();
 							// A button is checked when its entry equals the project's current
 							// mode, so exactly one button is checked if mode is one of the
 							// entries.
@@ -414,7 +412,7 @@ public final class ProjectFormLambda implements Function2 {
 						// the project's region list contains the raw key.
 						for (String region : (List<String>) DefaultRegions.ALL) {
 							String regionLabel = ComposeScreens.localize(manager, region);
-							boolean contains = ComposeScreens.selectedProject(formState).regions.contains(region);
+							boolean selected = ComposeScreens.selectedProject(formState).regions.contains(region);
 							// The toggle callback is rebuilt when editable or the region key
 							// changes; the trailing 0 selects the toggle variant of
 							// RegionToggleAction.
@@ -425,7 +423,7 @@ public final class ProjectFormLambda implements Function2 {
 								composer.updateRememberedValue(onToggle);
 							}
 
-							ComposeScreens.SelectableOption(regionLabel, contains, (Function0) onToggle, composer, 0);
+							ComposeScreens.SelectableOption(regionLabel, selected, (Function0) onToggle, composer, 0);
 						}
 
 						composer.endReplaceGroup();
@@ -469,7 +467,6 @@ public final class ProjectFormLambda implements Function2 {
 						int customRowHash = Long.hashCode(composer.getCompoundKeyHash());
 						CompositionLocalMap customRowLocalMap = composer.getCurrentCompositionLocalMap();
 						Modifier customRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-						ComposeUiNode.Companion.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeConstructor);
@@ -511,20 +508,19 @@ public final class ProjectFormLambda implements Function2 {
 						}
 
 						Function1 customRegionCallback = (Function1) onCustomRegionChange;
-						MutableState customRegionState = customRegion;
 						ComposeScreens.LabeledSection(customRegionLabel, customRegionValue, editable, 0, customRegionCallback, composer, 24576, 8);
 						composer.endNode();
 						// Created once with the custom region holder and formState; it does not
 						// capture editable.
 						Object onAddRegion = composer.rememberedValue();
 						if (onAddRegion == empty) {
-							onAddRegion = new DispatchLambda(29, customRegionState, formState);
+							onAddRegion = new DispatchLambda(29, customRegion, formState);
 							composer.updateRememberedValue(onAddRegion);
 						}
 
 						// The add button is enabled only when the custom region text is not blank,
 						// so an empty or whitespace-only entry cannot be added.
-						FormWidgets.textButton((Function0) onAddRegion, null, !StringsKt.isBlank((String) customRegionState.getValue()), null, null, null, ComposableLambdaKt.rememberComposableLambda(-2059817088, true, new ComposeContentLambda(manager, 13), composer, 54), composer, 805306374, 506);
+						FormWidgets.textButton((Function0) onAddRegion, null, !StringsKt.isBlank((String) customRegion.getValue()), null, null, null, ComposableLambdaKt.rememberComposableLambda(-2059817088, true, new ComposeContentLambda(manager, 13), composer, 54), composer, 805306374, 506);
 						composer.endNode();
 						ProjectText.text(ComposeScreens.localize(manager, "searchLanguages"), null, ColorPalette.secondary, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 						ComposeScreens.RequiredFieldHint(manager, validationState, formState, wizardState, "searchLanguages", composer, 0);
@@ -533,14 +529,13 @@ public final class ProjectFormLambda implements Function2 {
 						// selected when the project's searchLanguages list contains its code.
 						Iterator languageIterator = SearchLanguageOptions.ALL.iterator();
 						while (true) {
-							Iterator entriesIterator = (Iterator) languageIterator;
-							if (!entriesIterator.hasNext()) {
+							if (!languageIterator.hasNext()) {
 								break;
 							}
 
-							SearchLanguageOptions language = (SearchLanguageOptions) entriesIterator.next();
+							SearchLanguageOptions language = (SearchLanguageOptions) languageIterator.next();
 							String languageName = language.displayName;
-							boolean contains = ComposeScreens.selectedProject(formState).searchLanguages.contains(language.code);
+							boolean selected = ComposeScreens.selectedProject(formState).searchLanguages.contains(language.code);
 							// As with modes, | runs both checks; the language callback is rebuilt
 							// when editable or the entry ordinal changes.
 							boolean invalid = composer.changed(editable) | composer.changed(language.ordinal());
@@ -550,7 +545,7 @@ public final class ProjectFormLambda implements Function2 {
 								composer.updateRememberedValue(onToggle);
 							}
 
-							ComposeScreens.SelectableOption(languageName, contains, (Function0) onToggle, composer, 0);
+							ComposeScreens.SelectableOption(languageName, selected, (Function0) onToggle, composer, 0);
 						}
 
 						composer.endReplaceGroup();
@@ -610,10 +605,10 @@ public final class ProjectFormLambda implements Function2 {
 							FontWeight modeWeight = FontWeight.Companion.getBold();
 							ProjectText.text(modeTitle, null, ColorPalette.secondary, 0L, modeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
 							// Mode-specific fields
-							int ordinal = ComposeScreens.selectedProject(formState).mode.ordinal();
-							if (ordinal != 0) {
-								if (ordinal != 1) {
-									if (ordinal != 2) {
+							int modeOrdinal = ComposeScreens.selectedProject(formState).mode.ordinal();
+							if (modeOrdinal != 0) {
+								if (modeOrdinal != 1) {
+									if (modeOrdinal != 2) {
 										composer.startReplaceGroup(1230363981);
 										composer.endReplaceGroup();
 										// Any ordinal above 2 closes its group and then throws, so
@@ -799,7 +794,6 @@ public final class ProjectFormLambda implements Function2 {
 					int bottomBarHash = Long.hashCode(composer.getCompoundKeyHash());
 					CompositionLocalMap bottomBarLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier bottomBarMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBarModifier);
-					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeConstructor);
@@ -851,9 +845,9 @@ public final class ProjectFormLambda implements Function2 {
 					// The submit callback is rebuilt when the manager instance, isEditing,
 					// onFinish or onBack changes; the state holders it captures are the same
 					// objects on every pass.
-					boolean managerChanged = composer.changedInstance(manager) | composer.changed(isEditing);
+					boolean managerOrModeChanged = composer.changedInstance(manager) | composer.changed(isEditing);
 					Function0 onFinish = this.onFinish;
-					boolean submitChanged = managerChanged | composer.changed(onFinish) | composer.changed(onBack);
+					boolean submitChanged = managerOrModeChanged | composer.changed(onFinish) | composer.changed(onBack);
 					Object onSubmit = composer.rememberedValue();
 					if (submitChanged || onSubmit == empty) {
 						// The action gets the wizard, form and validation state together with the
