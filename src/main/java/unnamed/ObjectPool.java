@@ -24,7 +24,7 @@ public abstract class ObjectPool {
 
    public final AbstractSharedFlowSlot acquire() {
       AbstractSharedFlowSlot element;
-      SubscriptionCount s;
+      SubscriptionCount signal;
       synchronized (this) {
          AbstractSharedFlowSlot[] entries = this.pool;
          if (entries == null) {
@@ -55,38 +55,38 @@ public abstract class ObjectPool {
 
          this.cursor = index;
          this.inUse++;
-         s = this.signal;
+         signal = this.signal;
       }
 
-      if (s != null) {
-         s.adjust(1);
+      if (signal != null) {
+         signal.adjust(1);
       }
 
       return element;
    }
 
    public final SubscriptionCount getSignal() {
-      SubscriptionCount s;
+      SubscriptionCount signal;
       synchronized (this) {
-         s = this.signal;
-         if (s == null) {
+         signal = this.signal;
+         if (signal == null) {
             int count = this.inUse;
-            s = new SubscriptionCount(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+            signal = new SubscriptionCount(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
             // A new signal starts at the current in-use count.
-            s.setCount(count);
-            this.signal = s;
+            signal.setCount(count);
+            this.signal = signal;
          }
       }
 
-      return s;
+      return signal;
    }
 
    public final void release(AbstractSharedFlowSlot entry) {
-      SubscriptionCount s;
+      SubscriptionCount signal;
       Continuation[] continuations;
       synchronized (this) {
          int remaining = --this.inUse;
-         s = this.signal;
+         signal = this.signal;
          if (remaining == 0) {
             // With nothing in use, the next search restarts at slot 0.
             this.cursor = 0;
@@ -106,8 +106,8 @@ public abstract class ObjectPool {
          }
       }
 
-      if (s != null) {
-         s.adjust(-1);
+      if (signal != null) {
+         signal.adjust(-1);
       }
    }
 

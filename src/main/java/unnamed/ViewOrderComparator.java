@@ -27,23 +27,23 @@ public final class ViewOrderComparator implements Comparator {
     public static final ViewOrderComparator boundsDescending = new ViewOrderComparator(3);
     public static final ViewOrderComparator boundsVerticalOrder = new ViewOrderComparator(4);
 
-    public ViewOrderComparator(int i) {
-        this.arity = i;
+    public ViewOrderComparator(int code) {
+        this.arity = code;
     }
 
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.arity) {
             case 0:
-                FocusTargetNode baseNode = (FocusTargetNode) obj;
-                FocusTargetNode otherBaseNode = (FocusTargetNode) obj2;
-                int i = 0;
+                FocusTargetNode baseNode = (FocusTargetNode) first;
+                FocusTargetNode otherBaseNode = (FocusTargetNode) second;
+                int eligibilityOrder = 0;
                 // Eligible nodes sort before ineligible ones, and two ineligible nodes compare as
                 // equal.
                 if (!FocusTraversalKt.isEligibleForFocusSearch(baseNode) || !FocusTraversalKt.isEligibleForFocusSearch(otherBaseNode)) {
                     if (FocusTraversalKt.isEligibleForFocusSearch(baseNode)) {
-                        i = -1;
+                        eligibilityOrder = -1;
                     } else if (FocusTraversalKt.isEligibleForFocusSearch(otherBaseNode)) {
-                        i = 1;
+                        eligibilityOrder = 1;
                     }
                 } else {
                     LayoutNode node = DelegatableNodeKt.requireLayoutNode(baseNode);
@@ -66,7 +66,7 @@ public final class ViewOrderComparator implements Comparator {
                             // right, so once the loop ends the path runs root first. Example: C
                             // under B under root A gives [A, B, C].
                             if (count != 0) {
-                                System.arraycopy(path, 0, path, 0 + 1, count + 0);
+                                System.arraycopy(path, 0, path, 1, count);
                             }
                             path[0] = node;
                             count = newCount;
@@ -83,15 +83,15 @@ public final class ViewOrderComparator implements Comparator {
                                 otherPath = otherGrown;
                             }
                             if (otherCount != 0) {
-                                System.arraycopy(otherPath, 0, otherPath, 0 + 1, otherCount + 0);
+                                System.arraycopy(otherPath, 0, otherPath, 1, otherCount);
                             }
                             otherPath[0] = otherNode;
                             otherCount = newOtherCount;
                             otherNode = otherNode.getParent$ui_release();
                         }
-                        // min is the last index that both paths have.
-                        int min = Math.min(count - 1, otherCount - 1);
-                        if (min >= 0) {
+                        // lastShared is the last index that both paths have.
+                        int lastShared = Math.min(count - 1, otherCount - 1);
+                        if (lastShared >= 0) {
                             int index = 0;
                             while (true) {
                                 if (!Intrinsics.areEqual(path[index], otherPath[index])) {
@@ -100,7 +100,7 @@ public final class ViewOrderComparator implements Comparator {
                                     // themselves differ.
                                     return Intrinsics.compare(((LayoutNode) path[index]).getPlaceOrder$ui_release(), ((LayoutNode) otherPath[index]).getPlaceOrder$ui_release());
                                 }
-                                if (index == min) {
+                                if (index == lastShared) {
                                     break;
                                 }
                                 index++;
@@ -112,10 +112,10 @@ public final class ViewOrderComparator implements Comparator {
                         Log.e("ViewOrderComparator", "Could not find a common ancestor between the two FocusModifiers.");
                     }
                 }
-                return i;
+                return eligibilityOrder;
             case 1:
-                SemanticsNode a = (SemanticsNode) obj;
-                SemanticsNode b = (SemanticsNode) obj2;
+                SemanticsNode a = (SemanticsNode) first;
+                SemanticsNode b = (SemanticsNode) second;
                 Rect boundsA = a.getBoundsInWindow();
                 Rect boundsB = b.getBoundsInWindow();
                 // Compares left edges first, then top, bottom and right, all ascending.
@@ -131,14 +131,14 @@ public final class ViewOrderComparator implements Comparator {
                 }
                 return compare;
             case 2:
-                LayoutNode nodeA = (LayoutNode) obj;
-                LayoutNode nodeB = (LayoutNode) obj2;
+                LayoutNode nodeA = (LayoutNode) first;
+                LayoutNode nodeB = (LayoutNode) second;
                 // Deeper nodes come first, and equal depths are ordered by ascending hash code.
                 int depthOrder = Intrinsics.compare(nodeB.getDepth$ui_release(), nodeA.getDepth$ui_release());
                 return depthOrder == 0 ? Intrinsics.compare(nodeA.hashCode(), nodeB.hashCode()) : depthOrder;
             case 3:
-                SemanticsNode left = (SemanticsNode) obj;
-                SemanticsNode right = (SemanticsNode) obj2;
+                SemanticsNode left = (SemanticsNode) first;
+                SemanticsNode right = (SemanticsNode) second;
                 Rect leftBounds = left.getBoundsInWindow();
                 Rect rightBounds = right.getBoundsInWindow();
                 // Compares the right edge descending, then top and bottom ascending, then the left
@@ -155,19 +155,19 @@ public final class ViewOrderComparator implements Comparator {
                 }
                 return order;
             case 4:
-                Pair pairA = (Pair) obj;
-                Pair pairB = (Pair) obj2;
+                Pair pairA = (Pair) first;
+                Pair pairB = (Pair) second;
                 // Only the first bounds of each pair are compared, top edge first and then bottom.
                 int topOrder = Float.compare(((Rect) pairA.getFirst()).getTop(), ((Rect) pairB.getFirst()).getTop());
                 return topOrder == 0 ? Float.compare(((Rect) pairA.getFirst()).getBottom(), ((Rect) pairB.getFirst()).getBottom()) : topOrder;
             case 5:
                 // Sorts by ascending index, and code 6 orders exactly the same way.
-                return Integer.valueOf(((LazyLayoutMeasuredItem) obj).getIndex()).compareTo(((LazyLayoutMeasuredItem) obj2).getIndex());
+                return Integer.valueOf(((LazyLayoutMeasuredItem) first).getIndex()).compareTo(((LazyLayoutMeasuredItem) second).getIndex());
             case 6:
-                return Integer.valueOf(((LazyLayoutMeasuredItem) obj).getIndex()).compareTo(((LazyLayoutMeasuredItem) obj2).getIndex());
+                return Integer.valueOf(((LazyLayoutMeasuredItem) first).getIndex()).compareTo(((LazyLayoutMeasuredItem) second).getIndex());
             default:
-                LayoutNode lhs = (LayoutNode) obj;
-                LayoutNode rhs = (LayoutNode) obj2;
+                LayoutNode lhs = (LayoutNode) first;
+                LayoutNode rhs = (LayoutNode) second;
                 // Shallower nodes come first, the reverse of code 2, with the same hash-code
                 // tiebreak.
                 int result = Intrinsics.compare(lhs.getDepth$ui_release(), rhs.getDepth$ui_release());
