@@ -20,32 +20,32 @@ public final class ArchiveScanLambda implements Function2 {
     public final RadarProject project;
     public final ProjectManager state;
 
-    public ArchiveScanLambda(RadarProject radarProject, ProjectManager projectManager, int i) {
-        this.id = i;
-        this.project = radarProject;
-        this.state = projectManager;
+    public ArchiveScanLambda(RadarProject project, ProjectManager manager, int id) {
+        this.id = id;
+        this.project = project;
+        this.state = manager;
     }
 
-    public ArchiveScanLambda(ProjectManager projectManager, RadarProject radarProject, int i) {
+    public ArchiveScanLambda(ProjectManager manager, RadarProject project, int index) {
         // This form always builds the history-list variant; the index argument is not used.
         this.id = 0;
-        this.state = projectManager;
-        this.project = radarProject;
+        this.state = manager;
+        this.project = project;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.id) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // The second argument is ignored here; a fixed value passed through
                 // updateChangedFlags is sent to HistoryList instead.
                 ComposeScreens.HistoryList(this.state, this.project, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An archived project named Alpha shows Alpha, a middle dot and the localized
                     // archive word; an unarchived one shows only its name.
@@ -56,8 +56,8 @@ public final class ArchiveScanLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The selected project is given ProjectIcons.selected(), and every other
                     // project is given ProjectIcons.unselected().

@@ -22,7 +22,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements JavaL
     public Direction orientation;
 
     @Override
-    public final MeasureResult measure(MeasureScope receiver, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
@@ -37,13 +37,13 @@ public final class FractionalSizeModifier extends Modifier.Node implements JavaL
             // Example: maxWidth 400, fraction 0.5 and minWidth 0 give 200. A fraction of 1.2 gives
             // 480, which is clamped down to 400. Min and max are then set equal, so the child
             // receives a fixed width.
-            int roundToInt = Math.round(ConstraintValues.maxWidth(constraints) * this.fraction);
+            int fixedWidth = Math.round(ConstraintValues.maxWidth(constraints) * this.fraction);
             int lower = ConstraintValues.minWidth(constraints);
             int upper = ConstraintValues.maxWidth(constraints);
-            if (roundToInt < lower) {
-                roundToInt = lower;
+            if (fixedWidth < lower) {
+                fixedWidth = lower;
             }
-            minWidth = roundToInt > upper ? upper : roundToInt;
+            minWidth = fixedWidth > upper ? upper : fixedWidth;
             maxWidth = minWidth;
         }
         // Height follows the same rule, mirrored: it is untouched when unbounded or when the
@@ -52,13 +52,13 @@ public final class FractionalSizeModifier extends Modifier.Node implements JavaL
             minHeight = ConstraintValues.minHeight(constraints);
             maxHeight = ConstraintValues.maxHeight(constraints);
         } else {
-            int roundToInt2 = Math.round(ConstraintValues.maxHeight(constraints) * this.fraction);
+            int fixedHeight = Math.round(ConstraintValues.maxHeight(constraints) * this.fraction);
             int lower = ConstraintValues.minHeight(constraints);
             int upper = ConstraintValues.maxHeight(constraints);
-            if (roundToInt2 < lower) {
-                roundToInt2 = lower;
+            if (fixedHeight < lower) {
+                fixedHeight = lower;
             }
-            minHeight = roundToInt2 > upper ? upper : roundToInt2;
+            minHeight = fixedHeight > upper ? upper : fixedHeight;
             maxHeight = minHeight;
         }
         Placeable placeable = ConstraintValues.measure(measurable, ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight));
@@ -66,7 +66,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements JavaL
         int height = placeable.getHeight();
         // The reported size is the child's own measured size, which may differ from the computed
         // fixed size only if the child ignores its constraints.
-        result = receiver.layout(width, height, MapsKt.emptyMap(), new ShiftFunction(0, 0, placeable));
+        result = measureScope.layout(width, height, MapsKt.emptyMap(), new ShiftFunction(0, 0, placeable));
         return result;
     }
 }

@@ -16,12 +16,12 @@ public final class IndexedInvoker implements Function1 {
     public final ProjectManager appScope;
 
     /**
-     * The arity comes last in the argument list, after the repository and the mapper.
+     * The arity comes last in the argument list, after the two managers.
      */
-    public IndexedInvoker(ProjectManager projectManager, ProjectManager projectManager2, int i) {
-        this.arity = i;
-        this.repository = projectManager;
-        this.appScope = projectManager2;
+    public IndexedInvoker(ProjectManager repository, ProjectManager appScope, int arity) {
+        this.arity = arity;
+        this.repository = repository;
+        this.appScope = appScope;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class IndexedInvoker implements Function1 {
         // Arity 0 and every other value, negatives included, follow the same path.
         switch (this.arity) {
             case 0:
-                Point scanCompleted = (Point) p0;
+                Point point = (Point) p0;
                 Unit unit = Unit.INSTANCE;
                 int width = 0;
                 int height;
                 // A null sample gives width 0 and height 0, so IntSize receives (0, 0).
-                if (scanCompleted != null) {
-                    width = scanCompleted.x;
-                    height = scanCompleted.y;
+                if (point != null) {
+                    width = point.x;
+                    height = point.y;
                 } else {
                     height = 0;
                 }
@@ -44,19 +44,19 @@ public final class IndexedInvoker implements Function1 {
                 Long.valueOf(size);
                 return unit;
             default:
-                Point scanCompleted2 = (Point) p0;
-                Unit unit2 = Unit.INSTANCE;
-                int width2 = 0;
-                int height2;
-                if (scanCompleted2 != null) {
-                    width2 = scanCompleted2.x;
-                    height2 = scanCompleted2.y;
+                Point sample = (Point) p0;
+                Unit sampleResult = Unit.INSTANCE;
+                int sampleWidth = 0;
+                int sampleHeight;
+                if (sample != null) {
+                    sampleWidth = sample.x;
+                    sampleHeight = sample.y;
                 } else {
-                    height2 = 0;
+                    sampleHeight = 0;
                 }
-                long size2 = IntSizeKt.IntSize(width2, height2);
-                Long.valueOf(size2);
-                return unit2;
+                long sampleSize = IntSizeKt.IntSize(sampleWidth, sampleHeight);
+                Long.valueOf(sampleSize);
+                return sampleResult;
         }
     }
 }

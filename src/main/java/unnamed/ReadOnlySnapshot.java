@@ -25,7 +25,6 @@ public final class ReadOnlySnapshot extends SnapshotBase {
 
    @Override
    public final void checkWritable(StateObject state) {
-      ThreadLocal threadSnapshot = Snapshots.threadSnapshot;
       // Any write attempt throws, whatever state object is passed.
       throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
    }
