@@ -32,9 +32,9 @@ object AlertDialogs {
         properties: DialogProperties?,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
-        default: Int,
+        defaultMask: Int,
     ) {
-        fun given(bit: Int) = default and (1 shl bit) == 0
+        fun given(bit: Int) = defaultMask and (1 shl bit) == 0
         val body: @Composable () -> Unit = {
             AlertDialog(
                 onDismissRequest = onDismissRequest,

@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -33,19 +32,19 @@ public final class AnimatedDrawNode extends Modifier.Node implements DrawModifie
         }
         AnimatedValue animatedValue = transition.animate(valueProvider, initialValue, null, new DrawNodeLambda(this, 1));
         FillAnimationState state = this.animationState;
-        long value = ((PackedFloat) animatedValue.getValue()).value;
+        long animated = ((PackedFloat) animatedValue.getValue()).value;
         OverrideController controller = state.controller;
-        long value2 = state.isTracking() && ((Boolean) ((MutableState) controller.overrideEnabled).getValue()).booleanValue() ? ((PackedFloat) ((MutableState) controller.overrideValue).getValue()).value : value;
+        long shown = state.isTracking() && controller.overrideEnabled.getValue() ? controller.overrideValue.getValue().value : animated;
         if (state.isTracking()) {
-            state.lastValue = value2;
+            state.lastValue = shown;
         }
         // A value with zero alpha draws nothing, so the frame returns before the fill.
-        if (PackedFloat.alphaOf(value2) == 0.0f) {
+        if (PackedFloat.alphaOf(shown) == 0.0f) {
             return;
         }
         LayoutValue layoutValue = this.layoutSpec.value;
         LayoutValue fillValue = this.fillState.value;
-        DrawUtils.drawColor(scope, value2, 0L, 0L, 126);
+        DrawUtils.drawColor(scope, shown, 0L, 0L, 126);
     }
 
 }

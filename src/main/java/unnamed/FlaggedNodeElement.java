@@ -34,9 +34,9 @@ public final class FlaggedNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof FlaggedNodeElement) {
-            return Intrinsics.areEqual(this.source, ((FlaggedNodeElement) obj).source);
+    public final boolean equals(Object other) {
+        if (other instanceof FlaggedNodeElement) {
+            return Intrinsics.areEqual(this.source, ((FlaggedNodeElement) other).source);
         }
         return false;
     }

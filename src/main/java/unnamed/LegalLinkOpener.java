@@ -21,16 +21,16 @@ public final class LegalLinkOpener implements Function0<Unit> {
     public final int mode;
     public final Context context;
 
-    public LegalLinkOpener(Context context, int i) {
-        this.mode = i;
+    public LegalLinkOpener(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 
     @Override
     public final Unit invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (mode) {
             case 0:
                 AuthScreens.openUrl(this.context, this.context.getString(R.string.privacy_url));
                 return unit;

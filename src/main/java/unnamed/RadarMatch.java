@@ -11,18 +11,18 @@ public final class RadarMatch {
     public final List reasons;
     public final int score;
 
-    public RadarMatch(int i, List list, String str) {
-        this.score = i;
-        this.reasons = list;
-        this.meaning = str;
+    public RadarMatch(int score, List reasons, String meaning) {
+        this.score = score;
+        this.reasons = reasons;
+        this.meaning = meaning;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof RadarMatch) {
-                RadarMatch radarMatch = (RadarMatch) obj;
-                if (this.score == radarMatch.score && this.reasons.equals(radarMatch.reasons) && this.meaning.equals(radarMatch.meaning)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RadarMatch) {
+                RadarMatch match = (RadarMatch) other;
+                if (this.score == match.score && this.reasons.equals(match.reasons) && this.meaning.equals(match.meaning)) {
                     return true;
                 }
             }
@@ -40,8 +40,8 @@ public final class RadarMatch {
 
     @Override
     public final String toString() {
-        StringBuilder append = new StringBuilder("RadarMatch(score=").append(this.score).append(", reasons=").append(this.reasons).append(", meaning=");
-        String str = this.meaning;
-        return append.append(str).append(")").toString();
+        StringBuilder builder = new StringBuilder("RadarMatch(score=").append(this.score).append(", reasons=").append(this.reasons).append(", meaning=");
+        String meaning = this.meaning;
+        return builder.append(meaning).append(")").toString();
     }
 }
