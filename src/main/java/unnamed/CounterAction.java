@@ -10,9 +10,9 @@ public final class CounterAction {
     public final int id;
     public final Object target;
 
-    public CounterAction(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public CounterAction(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     public final void decrement() {

@@ -17,21 +17,21 @@ implements ParentDataModifierNode
     public boolean enabled;
 
 @Override
-public final Object modifyParentData(Density density, Object obj) {
-    RowColumnParentData node;
-    if (obj instanceof RowColumnParentData) {
-        node = (RowColumnParentData) obj;
+public final Object modifyParentData(Density density, Object parentData) {
+    RowColumnParentData rowColumnData;
+    if (parentData instanceof RowColumnParentData) {
+        rowColumnData = (RowColumnParentData) parentData;
     } else {
-        node = null;
+        rowColumnData = null;
     }
-    if (node == null) {
-        node = new RowColumnParentData();
+    if (rowColumnData == null) {
+        rowColumnData = new RowColumnParentData();
     }
 
-    node.setWeight(this.value);
-    node.setFill(this.enabled);
+    rowColumnData.setWeight(this.value);
+    rowColumnData.setFill(this.enabled);
 
-    return node;
+    return rowColumnData;
 }
 
 }

@@ -11,29 +11,28 @@ import androidx.collection.MutableObjectList;
 public final class LayoutBoundsRefresher implements Runnable {
     @Override
     public final void run() {
-        MutableObjectList viewregistry = LayoutView.ATTACHED;
-        synchronized (viewregistry) {
-            int i2 = Build.VERSION.SDK_INT;
-            Object[] objArr = viewregistry.content;
-            int i3 = viewregistry._size;
-            int i5 = 0;
-            if (i2 < 30) {
+        MutableObjectList registry = LayoutView.ATTACHED;
+        synchronized (registry) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            Object[] views = registry.content;
+            int size = registry._size;
+            int index = 0;
+            if (sdkInt < Build.VERSION_CODES.R) {
                 // Older versions re-read the layout-bounds flag and apply it to every attached view.
-                while (i5 < i3) {
-                    LayoutView view = (LayoutView) objArr[i5];
+                while (index < size) {
+                    LayoutView view = (LayoutView) views[index];
                     boolean showLayoutBounds = view.getShowLayoutBounds();
-                    Class classRef = LayoutView.CLASS_REF;
                     view.setShowLayoutBounds(ColorConverter.readShowLayoutBounds());
                     // A ViewAction is posted only for views whose flag actually changed, so
                     // unchanged views are left alone.
                     if (showLayoutBounds != view.getShowLayoutBounds()) {
                         view.post(new ViewAction(view, 2));
                     }
-                    i5++;
+                    index++;
                 }
             } else {
-                for (; i5 < i3; i5++) {
-                    LayoutView view = (LayoutView) objArr[i5];
+                for (; index < size; index++) {
+                    LayoutView view = (LayoutView) views[index];
                     // From API 30 the flag is not read here; every attached view gets a ViewAction
                     // of kind 3.
                     view.post(new ViewAction(view, 3));

@@ -22,8 +22,8 @@ public final class SuspendCallback extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.pendingResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.pendingResult = result;
         // ORing in the sign bit leaves the lower label bits unchanged.
         this.labelBits |= Integer.MIN_VALUE;
         return this.repository.fetchPrecisionOrder(null, this);

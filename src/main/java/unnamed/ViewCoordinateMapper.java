@@ -13,22 +13,22 @@ import android.view.ViewParent;
 public final class ViewCoordinateMapper {
     public static final ViewCoordinateMapper instance = new ViewCoordinateMapper();
 
-    public final void computeViewToWindowMatrix(View view, float[] fArray, Matrix matrix, int[] nArray) {
+    public final void computeViewToWindowMatrix(View view, float[] values, Matrix matrix, int[] location) {
         matrix.reset();
         view.transformMatrixToGlobal(matrix);
         // Walk up to the root view
         for (ViewParent viewParent = view.getParent(); viewParent instanceof View; viewParent = view.getParent()) {
             view = (View) viewParent;
         }
-        // nArray is reused: the screen position is saved to locals before getLocationInWindow
+        // location is reused: the screen position is saved to locals before getLocationInWindow
         // overwrites it.
-        view.getLocationOnScreen(nArray);
-        int screenLeft = nArray[0];
-        int screenTop = nArray[1];
-        view.getLocationInWindow(nArray);
+        view.getLocationOnScreen(location);
+        int screenLeft = location[0];
+        int screenTop = location[1];
+        view.getLocationInWindow(location);
         // For a root at screen (0, 80) and window (0, 0), the shift is (0, -80), turning screen
         // coordinates into window coordinates.
-        matrix.postTranslate((float) (nArray[0] - screenLeft), (float) (nArray[1] - screenTop));
-        UiFronts.setFrom(fArray, matrix);
+        matrix.postTranslate((float) (location[0] - screenLeft), (float) (location[1] - screenTop));
+        UiFronts.setFrom(values, matrix);
     }
 }
