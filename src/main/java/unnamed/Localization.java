@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Localization {
-    public static String text(String key, SearchLanguageOptions options) {
-        UiLanguage language = UiLanguage.fromCode((String) new ChoiceFunction(27).invoke(options.code));
+    public static String text(String key, SearchLanguageOptions searchLanguage) {
+        UiLanguage language = UiLanguage.fromCode((String) new ChoiceFunction(27).invoke(searchLanguage.code));
         return LocalizedMessages.get(key, language != null ? language : UiLanguage.EN);
     }
 }

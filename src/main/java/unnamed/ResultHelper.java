@@ -8,9 +8,9 @@ import kotlin.Result;
 import java.io.Serializable;
 
 public abstract class ResultHelper implements Serializable {
-    public static final Throwable exceptionOrNull(Object object) {
-        if (object instanceof Result.Failure) {
-            return ((Result.Failure) object).exception;
+    public static final Throwable exceptionOrNull(Object result) {
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
         }
         return null;
     }
