@@ -1,6 +1,6 @@
 /*
  * Java-callable front of material3 AlertDialog (its JVM name is mangled). The Java caller passes
- * the arguments the first commit kept and AlertDialog's own changed int and default mask, whose
+ * the dialog's arguments and AlertDialog's own changed int and default mask, whose
  * bits use AlertDialog's parameter indexes (2 modifier, 3 dismissButton, 5 title, 6 text, 7 shape,
  * 8-11 colours, 13 properties); a set bit means "use AlertDialog's default".
  */

@@ -55,7 +55,7 @@ public final class EmailUtils {
 
     /**
      * Takes only regexFlags; isClean rejects a pair whenever this finds a match in the combined
-     * email and name text. The first commit gives it only the flags and no pattern text; an empty
+     * email and name text. It is built from the flags alone, with no pattern text; an empty
      * pattern matches every text, so isClean rejects every pair.
      */
     public static final Regex contextPattern = new Regex("", regexFlags);
