@@ -123,7 +123,7 @@ public final class DispatchLambda implements Function0 {
                                 Rect endBounds = tree.boundsOf(endHolder);
                                 endHandle.info.setBoundsInScreen(endBounds);
                             }
-                        } catch (IllegalStateException ignored2) {
+                        } catch (IllegalStateException ignored) {
                         }
                     }
                     // Invalidates whenever there was movement, even if neither handle's node was
@@ -416,9 +416,9 @@ public final class DispatchLambda implements Function0 {
                     // instead of a change.
                     if (selectedProject != null && !selectedProject.readOnly && !selectedProject.archived) {
                         ArrayList records = projectState.records();
-                        Set set;
+                        Set newSavedIds;
                         update: {
-                            LinkedHashSet linkedHashSet;
+                            LinkedHashSet rebuiltIds;
                             rebuild: {
                                 append: {
                                     // If any record shares the given record's domain, every id of
@@ -464,22 +464,22 @@ public final class DispatchLambda implements Function0 {
                                         Iterable domainIdSet = (Iterable) CollectionsKt.toSet(domainIds);
                                         Collection removedIds = domainIdSet instanceof Collection ? (Collection) domainIdSet : CollectionsKt.toList(domainIdSet);
                                         if (removedIds.isEmpty()) {
-                                            set = CollectionsKt.toSet((Iterable) savedIds);
+                                            newSavedIds = CollectionsKt.toSet((Iterable) savedIds);
                                             break update;
                                         }
                                         if (removedIds instanceof Set) {
                                             // LinkedHashSet keeps the surviving ids in their
                                             // original order.
-                                            linkedHashSet = new LinkedHashSet<>();
+                                            rebuiltIds = new LinkedHashSet<>();
                                             for (Object id : (Iterable) savedIds) {
                                                 if (!((Set) removedIds).contains(id)) {
-                                                    linkedHashSet.add(id);
+                                                    rebuiltIds.add(id);
                                                 }
                                             }
                                             break rebuild;
                                         }
-                                        linkedHashSet = new LinkedHashSet<>((Collection) savedIds);
-                                        linkedHashSet.removeAll(removedIds);
+                                        rebuiltIds = new LinkedHashSet<>((Collection) savedIds);
+                                        rebuiltIds.removeAll(removedIds);
                                         break rebuild;
                                     }
                                 }
@@ -487,16 +487,16 @@ public final class DispatchLambda implements Function0 {
                                 String newId = opportunity.raw.optString("id");
                                 // The new id goes at the end, and an id already present leaves the
                                 // set unchanged.
-                                linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(savedIds.size() + 1));
-                                linkedHashSet.addAll((Collection) savedIds);
-                                linkedHashSet.add(newId);
+                                rebuiltIds = new LinkedHashSet<>(MapsKt.mapCapacity(savedIds.size() + 1));
+                                rebuiltIds.addAll((Collection) savedIds);
+                                rebuiltIds.add(newId);
                             }
-                            set = linkedHashSet;
+                            newSavedIds = rebuiltIds;
                         }
                         // After savedIds is replaced, each job is remapped through a
                         // SwitchFunction bound to this state. The state then saves, and the
                         // manager saves only after that.
-                        projectState.savedIds = set;
+                        projectState.savedIds = newSavedIds;
                         Iterable jobs = projectState.jobs;
                         ArrayList updatedJobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobs, 10));
                         for (ScanJob job : (Iterable<ScanJob>) jobs) {

@@ -25,11 +25,11 @@ public final class IndexedInvoker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object pointObject) {
         // Arity 0 and every other value, negatives included, follow the same path.
         switch (this.arity) {
             case 0:
-                Point point = (Point) p0;
+                Point point = (Point) pointObject;
                 Unit unit = Unit.INSTANCE;
                 int width = 0;
                 int height;
@@ -44,7 +44,7 @@ public final class IndexedInvoker implements Function1 {
                 Long.valueOf(size);
                 return unit;
             default:
-                Point sample = (Point) p0;
+                Point sample = (Point) pointObject;
                 Unit sampleResult = Unit.INSTANCE;
                 int sampleWidth = 0;
                 int sampleHeight;
