@@ -1,5 +1,5 @@
 /*
- * Draw node holding alpha, brush and shape. The constructor builds a CacheDrawModifierNode delegate
+ * Border draw node holding the border width, brush and shape. The constructor builds a CacheDrawModifierNode delegate
  * from a SwitchFunction bound to this node, then registers it through delegate before keeping it.
  */
 package unnamed;
@@ -14,15 +14,15 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DrawableNode extends DelegatingNode implements SemanticsModifierNode {
-    public float alpha;
+    public float borderWidth;
     public Brush brush;
     public Shape shape;
-    public DrawCache focusState;
+    public DrawCache drawCache;
     public final CacheDrawModifierNode delegate;
 
-    public DrawableNode(float alpha, Brush brush, Shape shape)
+    public DrawableNode(float borderWidth, Brush brush, Shape shape)
     {
-        this.alpha = alpha;
+        this.borderWidth = borderWidth;
         this.brush = brush;
         this.shape = shape;
         SwitchFunction switchFunction = new SwitchFunction(13, this);
@@ -32,8 +32,8 @@ public final class DrawableNode extends DelegatingNode implements SemanticsModif
     }
 
     @Override
-    public final void applySemantics(SemanticsPropertyReceiver cacheDrawScope) {
-        SemanticsPropertiesKt.setShape(cacheDrawScope, this.shape);
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setShape(receiver, this.shape);
     }
 
     @Override

@@ -157,38 +157,38 @@ public final class SwitchFunction implements Function1 {
                              node.scope.invoke(tree,
                                      CompositionLocalConsumerModifierNodeKt.currentValueOf(node, AndroidCompositionLocals_androidKt.getLocalContext()));
                              return Unit.INSTANCE; }
-                case 3:    { AlignmentLines u = (AlignmentLines) on;
-                             AlignmentLinesOwner invalid = (AlignmentLinesOwner) arg;
+                case 3:    { AlignmentLines alignmentLines = (AlignmentLines) on;
+                             AlignmentLinesOwner child = (AlignmentLinesOwner) arg;
                              // An order of Integer.MAX_VALUE makes the whole case a no-op. Any
                              // other order registers the node's own lines and then those of each
                              // enclosing chain below the root.
-                             if (invalid.isPlaced()) {
+                             if (child.isPlaced()) {
                                  // Refreshes first when the lines are dirty, so the entries
                                  // iterated next are current.
-                                 if (invalid.getAlignmentLines().getDirty$ui_release()) {
-                                     invalid.layoutChildren();
+                                 if (child.getAlignmentLines().getDirty$ui_release()) {
+                                     child.layoutChildren();
                                  }
-                                 for (Map.Entry edge
-                                         : (Set<Map.Entry>) (Set) invalid.getAlignmentLines().getLastCalculation().entrySet()) {
+                                 for (Map.Entry entry
+                                         : (Set<Map.Entry>) (Set) child.getAlignmentLines().getLastCalculation().entrySet()) {
                                      // Each entry pairs a key with a position number. These
                                      // entries are registered against the node's own chain before
                                      // any parent chain is walked.
-                                     AlignmentFronts.addAlignmentLine(u, (AlignmentLine) edge.getKey(),
-                                         ((Number) edge.getValue()).intValue(),
-                                         invalid.getInnerCoordinator());
+                                     AlignmentFronts.addAlignmentLine(alignmentLines, (AlignmentLine) entry.getKey(),
+                                         ((Number) entry.getValue()).intValue(),
+                                         child.getInnerCoordinator());
                                  }
                                  // walk up the chain until the root's own chain is reached
-                                 NodeCoordinator parent = invalid.getInnerCoordinator().getWrappedBy$ui_release();
+                                 NodeCoordinator parent = child.getInnerCoordinator().getWrappedBy$ui_release();
                                  // The walk stops on reaching the root's chain, using equals
                                  // rather than identity, so the root's own lines are never added
                                  // here. If the node's chain has parent P and P's parent is the
                                  // root's chain, only P is visited.
-                                 while (!parent.equals(u.getAlignmentLinesOwner().getInnerCoordinator())) {
-                                     for (AlignmentLine join
+                                 while (!parent.equals(alignmentLines.getAlignmentLinesOwner().getInnerCoordinator())) {
+                                     for (AlignmentLine line
                                              : (Set<AlignmentLine>) parent.getMeasureResult$ui_release().getAlignmentLines().keySet()) {
                                          // Each key of the parent chain is re-added with the
                                          // position that chain holds for it.
-                                         AlignmentFronts.addAlignmentLine(u, join, parent.get(join), parent);
+                                         AlignmentFronts.addAlignmentLine(alignmentLines, line, parent.get(line), parent);
                                      }
                                      parent = parent.getWrappedBy$ui_release();
                                  }
@@ -203,30 +203,29 @@ public final class SwitchFunction implements Function1 {
                              InsetsHolder holder = owner.holder;
                              // Nothing is placed when the listener's count collection is empty.
                              if (holder.getInsetsListener().count.size() > 0) {
-                                 Object fallback = InsetsSupport.defaultType;
-                                 long pn = draw.canvas().packedSize();
+                                 long packedSize = draw.canvas().packedSize();
                                  Map states = holder.getInsetsListener().lookup;
                                  // The canvas size is packed as two 32-bit ints, width in the high
                                  // half and height in the low half. For packed (100L << 32) | 50,
-                                 // pw is 100 and phh is 50.
-                                 int pw  = (int) (pn >> 32);
-                                 int phh = (int) (pn & 0xffffffffL);
+                                 // width is 100 and height is 50.
+                                 int width  = (int) (packedSize >> 32);
+                                 int height = (int) (packedSize & 0xffffffffL);
                                  // For each inset type, the start and end are always placed, and
                                  // the extra start and end slots are placed only while the state's
                                  // expanded value is true. That value is unboxed, so it must be a
                                  // non-null Boolean.
-                                 for (Object segment : InsetsSupport.insetTypes) {
-                                     InsetState state = (InsetState) states.get(segment);
-                                     InsetsSupport.place(draw, ((InsetSpec) segment).start,
-                                             state.origin, pw, phh);
+                                 for (Object type : InsetsSupport.insetTypes) {
+                                     InsetState state = (InsetState) states.get(type);
+                                     InsetsSupport.place(draw, ((InsetSpec) type).start,
+                                             state.origin, width, height);
                                      if ((Boolean) state.expanded.getValue()) {
                                          InsetsSupport.place(draw, state.startPos,
-                                                 state.startSize, pw, phh);
+                                                 state.startSize, width, height);
                                          InsetsSupport.place(draw, state.endPos,
-                                                 state.endSize, pw, phh);
+                                                 state.endSize, width, height);
                                      }
-                                     InsetsSupport.place(draw, ((InsetSpec) segment).end,
-                                             state.size, pw, phh);
+                                     InsetsSupport.place(draw, ((InsetSpec) type).end,
+                                             state.size, width, height);
                                  }
                                  ItemList rects = holder.getInsetsListener().rects;
                                  // Copies each tracked rectangle's four sides onto the draw
@@ -234,19 +233,19 @@ public final class SwitchFunction implements Function1 {
                                  // entry. positions therefore needs at least as many entries as
                                  // rects.
                                  if (rects.isNotEmpty()) {
-                                     List order = holder.getInsetsListener().positions;
-                                     Object[] data = rects.items;
+                                     List positions = holder.getInsetsListener().positions;
+                                     Object[] items = rects.items;
                                      // The loop is bounded by rects.size, not by the length of the
                                      // backing items array.
                                      int numItems = rects.size;
                                      for (int i = 0; i < numItems; i++) {
-                                         State reference = (MutableState) data[i];
-                                         InsetEdges edges = (InsetEdges) order.get(i);
-                                         Rect r = (Rect) reference.getValue();
-                                         draw.put(edges.leftEdge(),   r.left);
-                                         draw.put(edges.topEdge(),    r.top);
-                                         draw.put(edges.rightEdge(),  r.right);
-                                         draw.put(edges.bottomEdge(), r.bottom);
+                                         State rectState = (MutableState) items[i];
+                                         InsetEdges edges = (InsetEdges) positions.get(i);
+                                         Rect rect = (Rect) rectState.getValue();
+                                         draw.put(edges.leftEdge(),   rect.left);
+                                         draw.put(edges.topEdge(),    rect.top);
+                                         draw.put(edges.rightEdge(),  rect.right);
+                                         draw.put(edges.bottomEdge(), rect.bottom);
                                      }
                                  }
                              }
@@ -268,7 +267,7 @@ public final class SwitchFunction implements Function1 {
                                      (SelectionHandleInfo) SwitchFronts.handleInfo(Handle.Cursor,
                                              TextFronts.provide(source), SelectionHandleAnchor.Middle, true));
                              return Unit.INSTANCE; }
-                case 9:    { LiveState entity = (LiveState) on;
+                case 9:    { LiveState state = (LiveState) on;
                              JSONObject orderJson = (JSONObject) arg;
                              // optJSONArray yields null when the key is absent or is not an array,
                              // and in that case the order is left untouched.
@@ -279,10 +278,10 @@ public final class SwitchFunction implements Function1 {
                                      JSONObject opportunity = opportunities.optJSONObject(i);
                                      if (opportunity != null) {
                                          // Sets saved to whether the opportunity's id string is
-                                         // contained in the entity's savedIds, overwriting any
+                                         // contained in the state's savedIds, overwriting any
                                          // earlier saved value.
                                          opportunity.put("saved",
-                                                 entity.savedIds.contains(
+                                                 state.savedIds.contains(
                                                          opportunity.optString("id")));
                                      }
                                  }
@@ -300,8 +299,8 @@ public final class SwitchFunction implements Function1 {
                              dst.put("resultCount", opportunities.length());
                              // Instant.toString gives an ISO-8601 UTC timestamp taken at the
                              // moment of the call.
-                             String updateDate = Instant.now().toString();
-                             dst.put("updatedAt", updateDate);
+                             String updatedAt = Instant.now().toString();
+                             dst.put("updatedAt", updatedAt);
                              // An empty result also carries a refund error object, whose message
                              // is chosen by LocaleText.pick from the two given texts.
                              if (opportunities.length() == 0) {
@@ -333,35 +332,35 @@ public final class SwitchFunction implements Function1 {
                              }
                              return Unit.INSTANCE; }
                 case 12:   { final Object reporter = on;
-                             DisposableEffectScope exitEvent = (DisposableEffectScope) arg;
+                             DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                              // Returns a new ArityFunction with id 3 around the reporter, so each
-                             // call yields a distinct function object. The exit event is not read.
+                             // call yields a distinct function object. The effect scope is not read.
                              return new ArityFunction(3, reporter); }
-                case 13:   { DrawableNode n = (DrawableNode) on;
+                case 13:   { DrawableNode node = (DrawableNode) on;
                              CacheDrawScope scope = (CacheDrawScope) arg;
                              // Builds a border draw command for the node. The width comes from
-                             // density times alpha, is limited by the size, and the outline kind
+                             // density times the border width, is limited by the size, and the outline kind
                              // then selects the command type.
-                             float alpha = n.alpha;
+                             float borderWidth = node.borderWidth;
                              DrawResult command;
-                             // Drawing proceeds only when density times alpha is non-negative and
+                             // Drawing proceeds only when density times the border width is non-negative and
                              // the size's maxDimension is positive. Otherwise a MatchLimit(17)
                              // command is issued instead.
-                             if (scope.getDensity() * alpha >= 0.0f
+                             if (scope.getDensity() * borderWidth >= 0.0f
                                      && SwitchFronts.maxDimension(SwitchFronts.size(scope)) > 0.0f) {
-                                 float blur;
-                                 // An alpha near zero still yields a one-pixel width. Otherwise
-                                 // the scaled width is rounded up, so density 2.75 and alpha 1.5
+                                 float widthPx;
+                                 // A border width near zero still yields a one-pixel width. Otherwise
+                                 // the scaled width is rounded up, so density 2.75 and border width 1.5
                                  // give ceil(4.125) = 5.
-                                 if (SwitchFronts.nearlyEquals(n.alpha, 0.0f)) {
-                                     blur = 1.0f;
+                                 if (SwitchFronts.nearlyEquals(node.borderWidth, 0.0f)) {
+                                     widthPx = 1.0f;
                                  } else {
-                                     blur = (float) Math.ceil(scope.getDensity() * n.alpha);
+                                     widthPx = (float) Math.ceil(scope.getDensity() * node.borderWidth);
                                  }
                                  // Caps the width at half the maxDimension, rounded up. With a
                                  // maxDimension of 6 the cap is 3, so 5 becomes 3, half is 1.5 and
                                  // strokeWidth is 6.
-                                 float clamped = Math.min(blur, (float) Math.ceil(
+                                 float clamped = Math.min(widthPx, (float) Math.ceil(
                                          SwitchFronts.maxDimension(SwitchFronts.size(scope)) / 2.0f));
                                  float half = clamped / 2.0f;
                                  // Packs the float bits of half into both 32-bit halves, giving an
@@ -375,7 +374,7 @@ public final class SwitchFunction implements Function1 {
                                          (int) (SwitchFronts.size(scope) >> 32)) - clamped;
                                  float innerHeight = Float.intBitsToFloat(
                                          (int) (SwitchFronts.size(scope) & 0xffffffffL)) - clamped;
-                                 long midpoint = (long) Float.floatToRawIntBits(innerWidth) << 32
+                                 long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32
                                          | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                                  float strokeWidth = clamped * 2.0f;
                                  // True when the doubled stroke exceeds maxDimension. Continuing
@@ -385,31 +384,31 @@ public final class SwitchFunction implements Function1 {
                                          > SwitchFronts.maxDimension(SwitchFronts.size(scope));
                                  // The outline type returned by the shape picks one of three
                                  // branches. Any other type reaches SwitchFronts.unreachable.
-                                 Outline ol = SwitchFronts.createOutline(n.shape, SwitchFronts.size(scope),
+                                 Outline outline = SwitchFronts.createOutline(node.shape, SwitchFronts.size(scope),
                                          scope.getLayoutDirection(), scope);
-                                 if (ol instanceof Outline.Generic) {
-                                     Brush snapshot = n.brush;
-                                     Outline.Generic rr = (Outline.Generic) ol;
-                                     Path outlinePath = rr.getPath();
+                                 if (outline instanceof Outline.Generic) {
+                                     Brush brush = node.brush;
+                                     Outline.Generic generic = (Outline.Generic) outline;
+                                     Path outlinePath = generic.getPath();
                                      // When overlap holds, a single OutlineCommand(9) over the
                                      // outline replaces the whole cached-bitmap path below.
                                      if (overlap) {
-                                         command = scope.onDrawWithContent(new OutlineCommand(9, rr, snapshot));
+                                         command = scope.onDrawWithContent(new OutlineCommand(9, generic, brush));
                                      } else {
                                          // draw the outline once into a bitmap and paint that
-                                         ColorFilter overlay;
+                                         ColorFilter colorFilter;
                                          int config;
                                          // A solid brush puts its color at full alpha into a
                                          // tint ColorFilter and uses bitmap config 1. Any other
-                                         // brush uses config 0 and no overlay.
-                                         if (snapshot instanceof SolidColor) {
+                                         // brush uses config 0 and no color filter.
+                                         if (brush instanceof SolidColor) {
                                              long color = GraphicsFronts.withAlpha(1.0f,
-                                                     SwitchFronts.color((SolidColor) snapshot));
-                                             overlay = SwitchFronts.tint(color);
+                                                     SwitchFronts.color((SolidColor) brush));
+                                             colorFilter = SwitchFronts.tint(color);
                                              config = 1;
                                          } else {
                                              config = 0;
-                                             overlay = null;
+                                             colorFilter = null;
                                          }
                                          androidx.compose.ui.geometry.Rect bounds = outlinePath.getBounds();
                                          float top = bounds.getTop();
@@ -417,10 +416,10 @@ public final class SwitchFunction implements Function1 {
                                          // The node's DrawCache and its path are created lazily
                                          // and reused on later draws. The path is then reset so no
                                          // earlier geometry remains.
-                                         if (n.focusState == null) {
-                                             n.focusState = new DrawCache();
+                                         if (node.drawCache == null) {
+                                             node.drawCache = new DrawCache();
                                          }
-                                         DrawCache cache = n.focusState;
+                                         DrawCache cache = node.drawCache;
                                          Path path = cache.path;
                                          if (path == null) {
                                              path = AndroidPath_androidKt.Path();
@@ -446,33 +445,33 @@ public final class SwitchFunction implements Function1 {
                                          // combined path is drawn later with the same brush.
                                          AndroidPath_androidKt.asAndroidPath(path).addRect(cache.rect, android.graphics.Path.Direction.CCW);
                                          SwitchFronts.op(path, path, outlinePath, 0);
-                                         Ref.ObjectRef sh = new Ref.ObjectRef();
+                                         Ref.ObjectRef imageRef = new Ref.ObjectRef();
                                          // The bitmap size is the bounds rounded up per axis,
                                          // packed width-high and height-low. Bounds spanning 0.5
                                          // to 10.2 give a width of ceil(9.7) = 10.
-                                         long pn = (long) (int) (float) Math.ceil(bounds.getRight() - left) << 32
+                                         long bitmapSize = (long) (int) (float) Math.ceil(bounds.getRight() - left) << 32
                                                  | (int) (float) Math.ceil(bounds.getBottom() - top) & 0xffffffffL;
-                                         DrawCache bitmapCache = n.focusState;
+                                         DrawCache bitmapCache = node.drawCache;
                                          ImageBitmap image = bitmapCache.image;
                                          Canvas bitmapCanvas = bitmapCache.canvas;
-                                         IntHolder scratch;
+                                         IntHolder imageConfig;
                                          // reusable ends as 1 when the cached image's config value
                                          // is 0 or equals the requested config. It ends as 0 when
                                          // there is no cached image or the configs differ.
                                          if (image != null) {
-                                             scratch = new IntHolder(SwitchFronts.config(image));
+                                             imageConfig = new IntHolder(SwitchFronts.config(image));
                                          } else {
-                                             scratch = null;
+                                             imageConfig = null;
                                          }
                                          int reusable;
-                                         if (scratch == null || scratch.value != 0) {
-                                             IntHolder priorScratch;
+                                         if (imageConfig == null || imageConfig.value != 0) {
+                                             IntHolder cachedConfig;
                                              if (image != null) {
-                                                 priorScratch = new IntHolder(SwitchFronts.config(image));
+                                                 cachedConfig = new IntHolder(SwitchFronts.config(image));
                                              } else {
-                                                 priorScratch = null;
+                                                 cachedConfig = null;
                                              }
-                                             if (priorScratch == null || config != priorScratch.value) {
+                                             if (cachedConfig == null || config != cachedConfig.value) {
                                                  reusable = 0;
                                              } else {
                                                  reusable = 1;
@@ -490,16 +489,16 @@ public final class SwitchFunction implements Function1 {
                                              if (image != null && bitmapCanvas != null) {
                                                  float width = Float.intBitsToFloat(
                                                          (int) (SwitchFronts.size(scope) >> 32));
-                                                 Bitmap current = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
-                                                 if (!(width > current.getWidth())
+                                                 Bitmap cachedBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+                                                 if (!(width > cachedBitmap.getWidth())
                                                          && !(Float.intBitsToFloat(
                                                                  (int) (SwitchFronts.size(scope) & 0xffffffffL))
-                                                         > current.getHeight()) && reusable != 0) {
+                                                         > cachedBitmap.getHeight()) && reusable != 0) {
                                                      break bitmap;
                                                  }
                                              }
-                                             image = SwitchFronts.createBitmap((int) (pn >> 32),
-                                                     (int) (pn & 0xffffffffL), config);
+                                             image = SwitchFronts.createBitmap((int) (bitmapSize >> 32),
+                                                     (int) (bitmapSize & 0xffffffffL), config);
                                              bitmapCache.image = image;
                                              bitmapCanvas = CanvasKt.Canvas(image);
                                              bitmapCache.canvas = bitmapCanvas;
@@ -511,37 +510,37 @@ public final class SwitchFunction implements Function1 {
                                              layer = new CanvasDrawScope();
                                              bitmapCache.layer = layer;
                                          }
-                                         DrawContext lc = layer.getDrawContext();
-                                         CanvasDrawScope.DrawParams dp = layer.getDrawParams();
-                                         long pn3 = SwitchFronts.toSize(pn);
+                                         DrawContext drawContext = layer.getDrawContext();
+                                         CanvasDrawScope.DrawParams params = layer.getDrawParams();
+                                         long layerSize = SwitchFronts.toSize(bitmapSize);
                                          LayoutDirection direction = scope.getLayoutDirection();
                                          // Saves the draw parameters' scope, direction, canvas and
                                          // size so they can point at the bitmap canvas for this
                                          // pass and be restored afterwards. Without the restore,
                                          // the layer would keep drawing into the bitmap.
-                                         Density sc = dp.getDensity();
+                                         Density savedDensity = params.getDensity();
                                          DrawScope drawing = layer;
-                                         LayoutDirection d = dp.getLayoutDirection();
-                                         Canvas de = dp.getCanvas();
-                                         long sz = SwitchFronts.paramsSize(dp);
-                                         dp.setDensity(scope);
-                                         dp.setLayoutDirection(direction);
-                                         dp.setCanvas(bitmapCanvas);
-                                         SwitchFronts.setParamsSize(dp, pn3);
+                                         LayoutDirection savedDirection = params.getLayoutDirection();
+                                         Canvas savedCanvas = params.getCanvas();
+                                         long savedSize = SwitchFronts.paramsSize(params);
+                                         params.setDensity(scope);
+                                         params.setLayoutDirection(direction);
+                                         params.setCanvas(bitmapCanvas);
+                                         SwitchFronts.setParamsSize(params, layerSize);
                                          // The bitmap canvas is saved before clearing, and the
                                          // matching restore comes after all drawing.
                                          bitmapCanvas.save();
-                                         SwitchFronts.drawRect(drawing, SwitchFronts.DEFAULT, 0L, pn3, 58);
+                                         SwitchFronts.drawRect(drawing, SwitchFronts.DEFAULT, 0L, layerSize, 58);
                                          // Translates by the negated bounds origin so the
                                          // outline's top-left lands at the bitmap's (0, 0). The
                                          // outer finally undoes this even if drawing throws.
-                                         float bleft = -left;
-                                         float btop = -top;
-                                         lc.getTransform().translate(bleft, btop);
+                                         float dx = -left;
+                                         float dy = -top;
+                                         drawContext.getTransform().translate(dx, dy);
                                          try {
                                              // First draws the outline as a stroke of the doubled
                                              // width into the bitmap.
-                                             SwitchFronts.drawPath(drawing, rr.getPath(), snapshot, 0.0f,
+                                             SwitchFronts.drawPath(drawing, generic.getPath(), brush, 0.0f,
                                                      SwitchFronts.stroke(strokeWidth, 0.0f, 0, 0, 30), 52);
                                              // The scale factors enlarge each axis by one pixel,
                                              // so a width of 10 gives sx = 11 / 10 = 1.1.
@@ -549,46 +548,46 @@ public final class SwitchFunction implements Function1 {
                                                      / Float.intBitsToFloat((int) (SwitchFronts.size(drawing) >> 32));
                                              float sy = (Float.intBitsToFloat((int) (SwitchFronts.size(drawing) & 0xffffffffL)) + 1.0f)
                                                      / Float.intBitsToFloat((int) (SwitchFronts.size(drawing) & 0xffffffffL));
-                                             long shr = GraphicsFronts.center(drawing);
+                                             long pivot = GraphicsFronts.center(drawing);
                                              // The layer size and canvas state are saved around
                                              // the scaled draw and restored in finally, so the
                                              // scaling does not carry into later drawing.
-                                             long translation = GraphicsFronts.size(lc);
-                                             lc.getCanvas().save();
+                                             long previousSize = GraphicsFronts.size(drawContext);
+                                             drawContext.getCanvas().save();
                                              try {
-                                                 GraphicsFronts.scale(lc.getTransform(), sx, sy, shr);
+                                                 GraphicsFronts.scale(drawContext.getTransform(), sx, sy, pivot);
                                                  // Draws the combined rectangle path with the same
                                                  // brush, scaled by sx and sy about the drawing's
                                                  // center.
-                                                 SwitchFronts.drawPath(drawing, path, snapshot, 0.0f, null, 28);
+                                                 SwitchFronts.drawPath(drawing, path, brush, 0.0f, null, 28);
                                              } finally {
-                                                 lc.getCanvas().restore();
-                                                 DrawFronts.setSize(lc, translation);
+                                                 drawContext.getCanvas().restore();
+                                                 DrawFronts.setSize(drawContext, previousSize);
                                              }
                                          } finally {
-                                             lc.getTransform().translate(-bleft, -btop);
+                                             drawContext.getTransform().translate(-dx, -dy);
                                          }
                                          // Restores the bitmap canvas and then the four saved draw
                                          // parameters, undoing the setup done before drawing.
                                          bitmapCanvas.restore();
-                                         dp.setDensity(sc);
-                                         dp.setLayoutDirection(d);
-                                         dp.setCanvas(de);
-                                         SwitchFronts.setParamsSize(dp, sz);
+                                         params.setDensity(savedDensity);
+                                         params.setLayoutDirection(savedDirection);
+                                         params.setCanvas(savedCanvas);
+                                         SwitchFronts.setParamsSize(params, savedSize);
                                          // prepareToDraw is called only after drawing into the
                                          // bitmap has finished, and before the image is handed to
                                          // the paint command.
                                          image.prepareToDraw();
-                                         sh.element = image;
+                                         imageRef.element = image;
                                          // The command paints the cached image at the outline
                                          // bounds, using the packed bitmap size and the optional
-                                         // color overlay.
-                                         command = scope.onDrawWithContent(new PaintCommand(bounds, sh, pn, overlay));
+                                         // color filter.
+                                         command = scope.onDrawWithContent(new PaintCommand(bounds, imageRef, bitmapSize, colorFilter));
                                      }
-                                 } else if (ol instanceof Outline.Rounded) {
-                                     Brush snapshot = n.brush;
+                                 } else if (outline instanceof Outline.Rounded) {
+                                     Brush brush = node.brush;
                                      RoundRect roundRect =
-                                             ((Outline.Rounded) ol).getRoundRect();
+                                             ((Outline.Rounded) outline).getRoundRect();
                                      // A rounded rectangle that RoundRectKt.isSimple accepts is
                                      // drawn directly from its top-left radius, the packed offset
                                      // and the inner size, without building a path.
@@ -596,13 +595,13 @@ public final class SwitchFunction implements Function1 {
                                          long radius = SwitchFronts.topLeftRadius(roundRect);
                                          Stroke stroke = SwitchFronts.stroke(clamped, 0.0f, 0, 0, 30);
                                          command = scope.onDrawWithContent(new RectCommand(overlap,
-                                                 snapshot, radius, half, clamped,
-                                                 offset, midpoint, stroke));
+                                                 brush, radius, half, clamped,
+                                                 offset, innerSize, stroke));
                                      } else {
-                                         if (n.focusState == null) {
-                                             n.focusState = new DrawCache();
+                                         if (node.drawCache == null) {
+                                             node.drawCache = new DrawCache();
                                          }
-                                         DrawCache cache = n.focusState;
+                                         DrawCache cache = node.drawCache;
                                          Path path = cache.path;
                                          if (path == null) {
                                              path = AndroidPath_androidKt.Path();
@@ -634,18 +633,18 @@ public final class SwitchFunction implements Function1 {
                                              SwitchFronts.op(path, path, inner, 0);
                                          }
                                          command = scope.onDrawWithContent(new OutlineCommand(8, path,
-                                                 snapshot));
+                                                 brush));
                                      }
-                                 } else if (ol instanceof Outline.Rectangle) {
-                                     Brush snapshot = n.brush;
+                                 } else if (outline instanceof Outline.Rectangle) {
+                                     Brush brush = node.brush;
                                      // With overlap, the brush fills the full size from the
                                      // origin. Otherwise a stroke of width clamped is drawn from
                                      // (half, half) over the inner size.
                                      long topLeft = overlap ? 0L : offset;
-                                     long drawSize = overlap ? SwitchFronts.size(scope) : midpoint;
+                                     long drawSize = overlap ? SwitchFronts.size(scope) : innerSize;
                                      DrawStyle style = overlap ? Fill.INSTANCE
                                              : SwitchFronts.stroke(clamped, 0.0f, 0, 0, 30);
-                                     command = scope.onDrawWithContent(new GenericCommand(snapshot,
+                                     command = scope.onDrawWithContent(new GenericCommand(brush,
                                              topLeft, drawSize, style));
                                  } else {
                                      SwitchFronts.unreachable();
@@ -685,38 +684,38 @@ public final class SwitchFunction implements Function1 {
                              final ViewHelper created = new ViewHelper(view);
                              host.helper = created;
                              return created; }
-                case 17:   { final ScanJob order = (ScanJob) on;
+                case 17:   { final ScanJob job = (ScanJob) on;
                              JSONObject dst = (JSONObject) arg;
                              // Rewrites opportunities only when dst already holds an opportunities
                              // array. Otherwise dst is left unchanged.
                              if (dst.optJSONArray("opportunities") != null) {
-                                 Iterable snapshots = order.getOpportunities();
+                                 Iterable opportunities = job.getOpportunities();
                                  ArrayList converted = new ArrayList<>(
-                                         CollectionsKt.collectionSizeOrDefault(snapshots, 10));
-                                 Iterator iterator = snapshots.iterator();
+                                         CollectionsKt.collectionSizeOrDefault(opportunities, 10));
+                                 Iterator iterator = opportunities.iterator();
                                  while (iterator.hasNext()) {
                                      // Each opportunity's text lines are assembled in a fixed
                                      // order: summary, nextAction, each risk, each signal text,
                                      // then each evidence entry as label, a space and value.
                                      String[] texts = new String[2];
                                      RadarOpportunity opportunity = (RadarOpportunity) iterator.next();
-                                     JSONObject projection = opportunity.raw;
-                                     texts[0] = JsonFilesKt.optStringOrNull(projection, "summary");
-                                     texts[1] = JsonFilesKt.optStringOrNull(projection, "nextAction");
-                                     List line = CollectionsKt.plus(
+                                     JSONObject raw = opportunity.raw;
+                                     texts[0] = JsonFilesKt.optStringOrNull(raw, "summary");
+                                     texts[1] = JsonFilesKt.optStringOrNull(raw, "nextAction");
+                                     List summaryAndRisks = CollectionsKt.plus(
                                              (java.util.Collection) ArraysKt.filterNotNull(texts),
-                                             JsonFilesKt.toStringList(projection.optJSONArray("risks")));
+                                             JsonFilesKt.toStringList(raw.optJSONArray("risks")));
                                      // Signals are read as JSON objects, and only their
                                      // text fields are kept.
                                      Iterable signals = JsonFilesKt.mapObjects(
-                                             projection.optJSONArray("signals"),
+                                             raw.optJSONArray("signals"),
                                              item -> item);
                                      ArrayList signalTexts = new ArrayList<>(
                                              CollectionsKt.collectionSizeOrDefault(signals, 10));
                                      for (JSONObject signal : (Iterable<JSONObject>) signals) {
                                          signalTexts.add(signal.optString("text"));
                                      }
-                                     List text = CollectionsKt.plus((java.util.Collection) line, (Iterable) signalTexts);
+                                     List withSignals = CollectionsKt.plus((java.util.Collection) summaryAndRisks, (Iterable) signalTexts);
                                      Iterable evidences = opportunity.getEvidence();
                                      ArrayList evidenceTexts = new ArrayList<>(
                                              CollectionsKt.collectionSizeOrDefault(evidences, 10));
@@ -725,13 +724,13 @@ public final class SwitchFunction implements Function1 {
                                          // Price 12.
                                          evidenceTexts.add(evidence.optString("label") + " " + evidence.optString("value"));
                                      }
-                                     ArrayList lines = new ArrayList(CollectionsKt.plus((java.util.Collection) text, (Iterable) evidenceTexts));
-                                     CardValidator append = new CardValidator(1, lines);
+                                     ArrayList lines = new ArrayList(CollectionsKt.plus((java.util.Collection) withSignals, (Iterable) evidenceTexts));
+                                     CardValidator validator = new CardValidator(1, lines);
                                      // The clone is made by re-parsing the raw JSON text, so the
                                      // validator's changes land on a new object and
                                      // opportunity.raw keeps its content.
-                                     JSONObject clone = new JSONObject(projection.toString());
-                                     append.invoke(clone);
+                                     JSONObject clone = new JSONObject(raw.toString());
+                                     validator.invoke(clone);
                                      converted.add(clone);
                                  }
                                  // The rebuilt array replaces the original and holds one validated
@@ -740,30 +739,30 @@ public final class SwitchFunction implements Function1 {
                              }
                              return Unit.INSTANCE; }
                 case 18:   { Object node = on;
-                             FocusNode fn = (FocusNode) arg;
+                             FocusNode focusNode = (FocusNode) arg;
                              TraverseDescendantsAction result;
                              // A non-focusable node skips its subtree and keeps its child and
                              // parent links.
-                             if (!fn.info.focusable) {
+                             if (!focusNode.info.focusable) {
                                  result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                              } else {
-                                 FocusNode ch = fn.child;
+                                 FocusNode child = focusNode.child;
                                  result = TraverseDescendantsAction.ContinueTraversal;
-                                 if (ch != null) {
+                                 if (child != null) {
                                      // Visits the child with a new visitor capturing the same
                                      // node. Only when that visit returns ContinueTraversal are
                                      // the child's own children visited through
                                      // FocusNode.visitChildren. Recursion depth grows with the depth
                                      // of the child chain.
                                      SwitchFunction visitor = new SwitchFunction(18, node);
-                                     if (visitor.invoke(ch) == result) {
-                                         FocusNode.visitChildren(ch, visitor);
+                                     if (visitor.invoke(child) == result) {
+                                         FocusNode.visitChildren(child, visitor);
                                      }
                                  }
                                  // After its child has been handled, a focusable node clears both
                                  // links, so each visited focusable node ends detached.
-                                 fn.child = null;
-                                 fn.parent = null;
+                                 focusNode.child = null;
+                                 focusNode.parent = null;
                              }
                              return result; }
                 case 19:   { AutoCloseable cleanup = (AutoCloseable) on;
@@ -779,50 +778,50 @@ public final class SwitchFunction implements Function1 {
                              return event instanceof CompletedEvent
                                      ? ((Boolean) filter.invoke(event)).booleanValue()
                                      : Boolean.TRUE; }
-                case 21:   { EditCommand equal = (EditCommand) on;
-                             EditCommand changeLog = (EditCommand) arg;
+                case 21:   { EditCommand current = (EditCommand) on;
+                             EditCommand command = (EditCommand) arg;
                              // Identity, not equals, picks the marker. The captured command gets "
                              // > " and others get three spaces, so the lines stay aligned.
-                             String qualifier = equal == changeLog ? " > " : "   ";
+                             String marker = current == command ? " > " : "   ";
                              String body;
-                             if (changeLog instanceof CommitTextCommand) {
-                                 CommitTextCommand ctc = (CommitTextCommand) changeLog;
+                             if (command instanceof CommitTextCommand) {
+                                 CommitTextCommand commit = (CommitTextCommand) command;
                                  // Only the text length is logged, not the text itself. For text
                                  // abc with cursor 1, the captured command gives " >
                                  // CommitTextCommand(text.length=3, newCursorPosition=1)".
                                  body = "CommitTextCommand(text.length="
-                                         + ctc.getAnnotatedString().getText().length()
-                                         + ", newCursorPosition=" + ctc.getNewCursorPosition() + ")";
-                             } else if (changeLog instanceof SetComposingTextCommand) {
-                                 SetComposingTextCommand sctc =
-                                         (SetComposingTextCommand) changeLog;
+                                         + commit.getAnnotatedString().getText().length()
+                                         + ", newCursorPosition=" + commit.getNewCursorPosition() + ")";
+                             } else if (command instanceof SetComposingTextCommand) {
+                                 SetComposingTextCommand composing =
+                                         (SetComposingTextCommand) command;
                                  body = "SetComposingTextCommand(text.length="
-                                         + sctc.getAnnotatedString().getText().length()
-                                         + ", newCursorPosition=" + sctc.getNewCursorPosition() + ")";
-                             } else if (changeLog instanceof SetSelectionCommand) {
-                                 body = ((SetSelectionCommand) changeLog).toString();
-                             } else if (changeLog instanceof DeleteSurroundingTextCommand) {
-                                 body = ((DeleteSurroundingTextCommand) changeLog).toString();
-                             } else if (changeLog instanceof SetComposingRegionCommand) {
-                                 body = ((SetComposingRegionCommand) changeLog).toString();
-                             } else if (changeLog instanceof DeleteSurroundingTextInCodePointsCommand) {
-                                 body = ((DeleteSurroundingTextInCodePointsCommand) changeLog).toString();
-                             } else if (changeLog instanceof FinishComposingTextCommand) {
+                                         + composing.getAnnotatedString().getText().length()
+                                         + ", newCursorPosition=" + composing.getNewCursorPosition() + ")";
+                             } else if (command instanceof SetSelectionCommand) {
+                                 body = ((SetSelectionCommand) command).toString();
+                             } else if (command instanceof DeleteSurroundingTextCommand) {
+                                 body = ((DeleteSurroundingTextCommand) command).toString();
+                             } else if (command instanceof SetComposingRegionCommand) {
+                                 body = ((SetComposingRegionCommand) command).toString();
+                             } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                                 body = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                             } else if (command instanceof FinishComposingTextCommand) {
                                  body = "FinishComposingTextCommand()";
-                             } else if (changeLog instanceof DeleteAllCommand) {
+                             } else if (command instanceof DeleteAllCommand) {
                                  body = "DeleteAllCommand()";
                              } else {
                                  // Unknown command types fall back to the class's simple name, or
                                  // to a placeholder when that name is null.
-                                 String name = Reflection.getOrCreateKotlinClass(changeLog.getClass()).getSimpleName();
+                                 String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                                  body = "Unknown EditCommand: ".concat(
                                          name == null ? "{anonymous EditCommand}" : name);
                              }
-                             return qualifier.concat(body); }
-                case 22:   { final MutableVector ordered = (MutableVector) on;
+                             return marker.concat(body); }
+                case 22:   { final MutableVector releasables = (MutableVector) on;
                              Object flushEvent = arg;
-                             Object[] items = ordered.getContent();
-                             int size = ordered.getSize();
+                             Object[] items = releasables.getContent();
+                             int size = releasables.getSize();
                              // Releases the first size items in order. Slots at or past size are
                              // not touched.
                              for (int i = 0; i < size; i++) {
@@ -847,12 +846,12 @@ public final class SwitchFunction implements Function1 {
                              return Unit.INSTANCE; }
                 case 25:   { Listener listener = (Listener) on;
                              DrawScope scope = (DrawScope) arg;
-                             Canvas top = scope.getDrawContext().getCanvas();
-                             Function2 fn = listener.content;
+                             Canvas canvas = scope.getDrawContext().getCanvas();
+                             Function2 content = listener.content;
                              // Passes the context's canvas and layer to the listener's content
                              // only when content is set. The layer is cast to GraphicsLayer.
-                             if (fn != null) {
-                                 fn.invoke(top, (GraphicsLayer) scope.getDrawContext().getGraphicsLayer());
+                             if (content != null) {
+                                 content.invoke(canvas, (GraphicsLayer) scope.getDrawContext().getGraphicsLayer());
                              }
                              return Unit.INSTANCE; }
                 case 26:   { ChangeHandler handler = (ChangeHandler) on;
@@ -860,9 +859,9 @@ public final class SwitchFunction implements Function1 {
                              // The handler consumes the change first, and then its next function,
                              // if set, receives the same change.
                              handler.accept(change);
-                             Function1 continuation = handler.next;
-                             if (continuation != null) {
-                                 continuation.invoke(change);
+                             Function1 next = handler.next;
+                             if (next != null) {
+                                 next.invoke(change);
                              }
                              return Unit.INSTANCE; }
                 case 27:   { Releaser releaser = (Releaser) on;
@@ -874,39 +873,39 @@ public final class SwitchFunction implements Function1 {
                                  socket.closeConnection();
                                  connection.socket = null;
                              }
-                             int i = -1;
-                             ObjectVector fifo = releaser.queue;
-                             Object[] items = fifo.items;
-                             int n = fifo.size;
+                             int index = -1;
+                             ObjectVector queue = releaser.queue;
+                             Object[] items = queue.items;
+                             int size = queue.size;
                              // Finds the first queue entry that Intrinsics.areEqual matches to the
                              // connection. Only that one entry is removed, so any later duplicates
                              // stay queued.
-                             for (int j = 0; j < n; j++) {
+                             for (int j = 0; j < size; j++) {
                                  if (Intrinsics.areEqual(items[j], connection)) {
-                                     i = j;
+                                     index = j;
                                      break;
                                  }
                              }
-                             if (i >= 0) {
-                                 fifo.removeAt(i);
+                             if (index >= 0) {
+                                 queue.removeAt(index);
                              }
                              // onEmpty runs whenever the queue is empty after this call, including
                              // when the connection was never queued and the queue was already
                              // empty.
-                             if (fifo.size == 0) {
+                             if (queue.size == 0) {
                                  releaser.onEmpty.run();
                              }
                              return Unit.INSTANCE; }
                 case 28:   { final Object owner = on;
-                             DisposableEffectScope parent = (DisposableEffectScope) arg;
+                             DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                              // Works like case 12 but builds the ArityFunction with id 5 around
                              // the owner provider. The argument is not read.
                              return new ArityFunction(5, owner); }
                 // Every id not listed above, including negatives, lands here and wraps the
                 // aggregator in an ArityFunction with id 7. The argument is not read.
-                default:   { Object agg = on;
-                             DisposableEffectScope aggregatorExit = (DisposableEffectScope) arg;
-                             return new ArityFunction(7, agg); }
+                default:   { Object aggregator = on;
+                             DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                             return new ArityFunction(7, aggregator); }
             }
         } catch (Throwable thrown) {
             // Rethrows the caught throwable itself, not a wrapper. The throw keyword only
