@@ -72,7 +72,6 @@ class ApiClient {
         when (kind) {
             16 -> {
                 state = CopyOnWriteArrayList<Any?>()
-                HashMap<Any?, Any?>()
             }
             18 -> state = ArrayList<Any?>(32)
             20 -> state = LongSparseArray<Any?>()
@@ -574,14 +573,14 @@ class ApiClient {
 
     companion object {
 
-        private val LongIdle = "gbr.session"
+        private val KEY_ALIAS = "gbr.session"
 
         @JvmStatic
         fun getSessionKey(): SecretKey {
             // The keystore has to be loaded before lookup; a key stored under this alias is
             // reused, so data encrypted earlier still decrypts.
             val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            (keyStore.getKey(LongIdle, null) as? SecretKey)?.let { return it }
+            (keyStore.getKey(KEY_ALIAS, null) as? SecretKey)?.let { return it }
             val generator = KeyGenerator.getInstance(
                 KeyProperties.KEY_ALGORITHM_AES,
                 "AndroidKeyStore",
@@ -590,7 +589,7 @@ class ApiClient {
             // both encrypt and decrypt use.
             generator.init(
                 KeyGenParameterSpec.Builder(
-                    LongIdle,
+                    KEY_ALIAS,
                     KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT,
                 )
                     .setBlockModes(KeyProperties.BLOCK_MODE_GCM)

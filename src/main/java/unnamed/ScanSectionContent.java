@@ -57,18 +57,18 @@ public final class ScanSectionContent implements Function2 {
     */
    public final boolean chinese;
    /**
-    * The nine Object slots get their types from the branch that reads them. In kinds 0 and 1 they
+    * The eight Object slots get their types from the branch that reads them. In kinds 0 and 1 they
     * hold the plan list, pack list, coroutine scope, context, project manager, close action,
     * selected-plan state and error state. In the layout constructor they hold the modifier and the
     * layout parts.
     */
-   public final Object items;
-   public final Object extraItems;
-   public final Object state;
+   public final Object planOptions;
+   public final Object packOptions;
+   public final Object coroutineScope;
    public final Object context;
-   public final Object callback;
-   public final Object sheetState;
-   public final Object pricingState;
+   public final Object projectManager;
+   public final Object onClose;
+   public final Object selection;
    public final Object errorState;
    /**
     * Selects the branch in invoke: 0, 1, or anything else for the default; each branch casts the
@@ -80,35 +80,35 @@ public final class ScanSectionContent implements Function2 {
     * Stores each argument in its same-named field; the kind 0 branch calls it again with kind 1
     * and the same values to build the inner content.
     */
-   public ScanSectionContent(boolean chinese, List items, List extraItems, CoroutineScope state, Context context, ProjectManager callback, Function0 sheetState, MutableState pricingState, MutableState errorState, int kind) {
+   public ScanSectionContent(boolean chinese, List planOptions, List packOptions, CoroutineScope coroutineScope, Context context, ProjectManager projectManager, Function0 onClose, MutableState selection, MutableState errorState, int kind) {
       this.kind = kind;
       this.chinese = chinese;
-      this.items = items;
-      this.extraItems = extraItems;
-      this.state = state;
+      this.planOptions = planOptions;
+      this.packOptions = packOptions;
+      this.coroutineScope = coroutineScope;
       this.context = context;
-      this.callback = callback;
-      this.sheetState = sheetState;
-      this.pricingState = pricingState;
+      this.projectManager = projectManager;
+      this.onClose = onClose;
+      this.selection = selection;
       this.errorState = errorState;
    }
 
    /**
-    * Fills the slots in the order the default branch reads them back (state into items, context
-    * into extraItems, and so on down to extraItems into errorState); kind is set to 2, so invoke
-    * always takes the default branch for these instances.
+    * Fills the slots in the order the default branch reads them back (modifier into planOptions,
+    * listState into packOptions, and so on down to content into errorState); kind is set to 2, so
+    * invoke always takes the default branch for these instances.
     */
-   public ScanSectionContent(Modifier state, LazyListState context, PaddingValues callback, Arrangement.Vertical sheetState, Alignment.Horizontal pricingState, FlingBehavior errorState, boolean chinese, OverscrollEffect items, Function1 extraItems, int kind) {
+   public ScanSectionContent(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int kind) {
       this.kind = 2;
-      this.chinese = chinese;
-      this.items = state;
-      this.extraItems = context;
-      this.state = callback;
-      this.context = sheetState;
-      this.callback = pricingState;
-      this.sheetState = errorState;
-      this.pricingState = items;
-      this.errorState = extraItems;
+      this.chinese = userScrollEnabled;
+      this.planOptions = modifier;
+      this.packOptions = listState;
+      this.coroutineScope = contentPadding;
+      this.context = verticalArrangement;
+      this.projectManager = horizontalAlignment;
+      this.onClose = flingBehavior;
+      this.selection = overscrollEffect;
+      this.errorState = content;
    }
 
    @Override
@@ -118,22 +118,22 @@ public final class ScanSectionContent implements Function2 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object errorState = this.errorState;
-      Object pricingState = this.pricingState;
-      Object sheetState = this.sheetState;
-      Object callback = this.callback;
+      Object selection = this.selection;
+      Object onClose = this.onClose;
+      Object projectManager = this.projectManager;
       Object context = this.context;
-      Object state = this.state;
-      Object extraItems = this.extraItems;
-      Object items = this.items;
+      Object coroutineScope = this.coroutineScope;
+      Object packOptions = this.packOptions;
+      Object planOptions = this.planOptions;
       switch (kind) {
          case 0: {
-            List planList = (List) items;
-            List extraList = (List) extraItems;
-            CoroutineScope scope = (CoroutineScope) state;
+            List planList = (List) planOptions;
+            List extraList = (List) packOptions;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             Context appContext = (Context) context;
-            ProjectManager manager = (ProjectManager) callback;
-            Function0 closeAction = (Function0) sheetState;
-            MutableState selectedPlan = (MutableState) pricingState;
+            ProjectManager manager = (ProjectManager) projectManager;
+            Function0 closeAction = (Function0) onClose;
+            MutableState selectedPlan = (MutableState) selection;
             MutableState errorMessage = (MutableState) errorState;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -158,13 +158,13 @@ public final class ScanSectionContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Iterable plans = (List) items;
-            Iterable extraPacks = (List) extraItems;
-            CoroutineScope scope = (CoroutineScope) state;
+            Iterable plans = (List) planOptions;
+            Iterable extraPacks = (List) packOptions;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             Context appContext = (Context) context;
-            ProjectManager manager = (ProjectManager) callback;
-            Function0 closeAction = (Function0) sheetState;
-            MutableState selectedPlan = (MutableState) pricingState;
+            ProjectManager manager = (ProjectManager) projectManager;
+            Function0 closeAction = (Function0) onClose;
+            MutableState selectedPlan = (MutableState) selection;
             MutableState errorMessage = (MutableState) errorState;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -436,13 +436,13 @@ public final class ScanSectionContent implements Function2 {
          // Any kind other than 0 or 1, including the 2 set by the second constructor, casts the
          // slots back to the layout parts.
          default: {
-            Modifier modifier = (Modifier) items;
-            LazyListState layoutState = (LazyListState) extraItems;
-            PaddingValues layoutPadding = (PaddingValues) state;
+            Modifier modifier = (Modifier) planOptions;
+            LazyListState layoutState = (LazyListState) packOptions;
+            PaddingValues layoutPadding = (PaddingValues) coroutineScope;
             Arrangement.Vertical layoutArrangement = (Arrangement.Vertical) context;
-            Alignment.Horizontal layoutAlignment = (Alignment.Horizontal) callback;
-            FlingBehavior layoutBehavior = (FlingBehavior) sheetState;
-            OverscrollEffect layoutEffect = (OverscrollEffect) pricingState;
+            Alignment.Horizontal layoutAlignment = (Alignment.Horizontal) projectManager;
+            FlingBehavior layoutBehavior = (FlingBehavior) onClose;
+            OverscrollEffect layoutEffect = (OverscrollEffect) selection;
             Function1 content = (Function1) errorState;
             Composer composer = (Composer) p1;
             // p2 is not read here; the changed flags come from a fixed value passed through
