@@ -49,7 +49,6 @@ public final class CardValidator implements Function1<Object, Object>
                 }
                 case 1: {
                     final JSONObject patch = (JSONObject)obj;
-                    final Set roleLocalParts = EmailUtils.roleLocalParts;
                     // summary and nextAction are redacted in place by EmailUtils.redactJsonField.
                     EmailUtils.redactJsonField(patch, "summary");
                     EmailUtils.redactJsonField(patch, "nextAction");
@@ -90,11 +89,11 @@ public final class CardValidator implements Function1<Object, Object>
                                 String url = contact.optString("url");
                                 // Types are lowercased with Locale.ROOT, so "Phone" and "PHONE"
                                 // both take the phone branch.
-                                final String lowerCase = type.toLowerCase(Locale.ROOT);
+                                final String lowerType = type.toLowerCase(Locale.ROOT);
                                 // valid starts out true, so each branch only needs to clear it.
                                 // website and contact_page leave it set.
                                 boolean valid = true;
-                                switch (lowerCase) {
+                                switch (lowerType) {
                                     case "fax":
                                     case "tel":
                                     case "phone":
@@ -152,8 +151,8 @@ public final class CardValidator implements Function1<Object, Object>
                                                 flags |= flag.getValue();
                                             }
                                             // Case-insensitive matching also turns on Unicode case folding.
-                                            if ((flags & 0x2) != 0x0) {
-                                                flags |= 0x40;
+                                            if ((flags & Pattern.CASE_INSENSITIVE) != 0) {
+                                                flags |= Pattern.UNICODE_CASE;
                                             }
                                             final Pattern pattern = Pattern.compile("linkedin\\.com/company/", flags);
                                             // find matches anywhere in the raw url text, so

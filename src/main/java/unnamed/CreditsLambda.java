@@ -43,14 +43,14 @@ public final class CreditsLambda implements Function3 {
     public final int id;
     public final ProjectManager state;
 
-    public CreditsLambda(ProjectManager projectManager, boolean z, int i) {
-        this.id = i;
+    public CreditsLambda(ProjectManager projectManager, boolean chinese, int id) {
+        this.id = id;
         this.state = projectManager;
-        this.chinese = z;
+        this.chinese = chinese;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0: {
                 // Credits summary, scan quotas, refund note and the most recent credit history.
@@ -58,27 +58,27 @@ public final class CreditsLambda implements Function3 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                Alignment.Vertical top = Alignment.Companion.getTop();
-                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 // A true result from shouldExecute leads into emitting the panel. A false result
                 // jumps straight to skipToGroupEnd at the bottom.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Opens a reusable row node. When inserting, a new node is built from the
                     // constructor, otherwise the existing one is reused. Either way the measure
                     // policy, locals and key hash are set before sync, and the modifier is
                     // set after it. The per-record rows below follow the same order.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer.createNode(constructor);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -86,7 +86,7 @@ public final class CreditsLambda implements Function3 {
                     NodeUpdates.set(setLocals, composer, locals);
                     NodeUpdates.set(setCompositeKeyHash, composer, keyHash);
                     NodeUpdates.sync(composer);
-                    NodeUpdates.set(setModifier, composer, materialized);
+                    NodeUpdates.set(setModifier, composer, rowModifier);
                     // The label gets a LayoutWeightElement of 1.0, which places it in the row beside
                     // the emphasized available total.
                     ProjectText.text(ComposeScreens.localize(this.state, "availableCredits"), new LayoutWeightElement(1.0F, true), 0L, 0L,
@@ -111,23 +111,23 @@ public final class CreditsLambda implements Function3 {
                             0, 262122);
                     // A null quota shows no quota lines but still opens and closes an empty
                     // replace group. That way both outcomes leave a group with a distinct key.
-                    CreditsStatus quota = this.state.getCreditsStatus();
-                    if (quota == null) {
+                    CreditsStatus creditsStatus = this.state.getCreditsStatus();
+                    if (creditsStatus == null) {
                         composer.startReplaceGroup(-1496293561);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1496293560);
                         String deepLabel = ComposeScreens.localize(this.state, "deepScan");
-                        CreditBalance deepScan = quota.credits;
-                        int deepAvailable = deepScan.total;
+                        CreditBalance balance = creditsStatus.credits;
+                        int deepAvailable = balance.total;
                         // With 5 deep scans available and 2 of 7 weekly scans remaining, the
                         // English line reads as the label, then ": 5 (this week 2/7)".
                         String weekLabel = this.chinese ? "\u672c\u5468\u5269\u4f59 " : "this week ";
-                        WeeklyQuota weekly = deepScan.weekly;
+                        WeeklyQuota weekly = balance.weekly;
                         ProjectText.text(deepLabel + ": " + deepAvailable + " (" + weekLabel + weekly.remaining + "/" + weekly.limit
                                 + ")", null, muted, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        PrecisionStatus precision = quota.precision;
+                        PrecisionStatus precision = creditsStatus.precision;
                         // The precision line shows only when the quota exists, is enabled and has
                         // at least one remaining. Zero or negative remaining hides it, just as a
                         // missing or disabled quota does.
@@ -168,18 +168,18 @@ public final class CreditsLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // Latest 20 entries, newest first.
-                    Collection collection = CollectionsKt.takeLast(this.state.getLedger(), 20);
-                    List list;
+                    Collection recent = CollectionsKt.takeLast(this.state.getLedger(), 20);
+                    List newestFirst;
                     // Zero or one entry needs no reversal and is only converted to a list. Larger
                     // collections are copied into a mutable list and reversed in place, so the
                     // last element taken is drawn first.
-                    if (collection.size() <= 1) {
-                        list = CollectionsKt.toList(collection);
+                    if (recent.size() <= 1) {
+                        newestFirst = CollectionsKt.toList(recent);
                     } else {
-                        list = CollectionsKt.toMutableList(collection);
-                        Collections.reverse(list);
+                        newestFirst = CollectionsKt.toMutableList(recent);
+                        Collections.reverse(newestFirst);
                     }
-                    for (LedgerEntry record : (List<LedgerEntry>) list) {
+                    for (LedgerEntry record : (List<LedgerEntry>) newestFirst) {
                         RadarProject project = null;
                         // Linear search for the first project whose id equals the record's
                         // projectId. Each record rescans the whole project list.
@@ -197,13 +197,13 @@ public final class CreditsLambda implements Function3 {
                         }
                         // Each record gets its own row node, set up in the same order as the
                         // summary row and closed by endNode() at the end of the loop body.
-                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -230,8 +230,8 @@ public final class CreditsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The FREE plan shows the see-plans text and every other plan shows the
                     // change-plan text, each in Chinese or English by the flag.
@@ -245,8 +245,8 @@ public final class CreditsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Here the flag picks the localization key rather than a literal: Chinese
                     // looks up deepConfirmStart, otherwise deepBuyMore is used.
