@@ -2,7 +2,7 @@
  * Builds CursorAnchorInfo from the latest selection, text layout and visible rect, and sends it
  * through the view's InputMethodManager. updateAnchors returns early unless the input method is
  * active for the view and all five state fields are set. It builds a transform from the owner's
- * coordinates and the negated scroll offset, then adds the selection. It may also add an insertion
+ * coordinates and the negated text field origin, then adds the selection. It may also add an insertion
  * marker, per-character bounds for the composing range, and, on newer API levels, editor bounds
  * and visible line bounds. The builder, Matrix and float array are reused across calls, and dirty
  * is cleared after each send.
@@ -39,8 +39,8 @@ public final class CursorAnchorUpdater {
 
     public Rect visibleRect;
 
-    public OffsetMapping textLayout;
-    public Rect scrollOffset;
+    public OffsetMapping offsetMapping;
+    public Rect textFieldBounds;
     public TextFieldValue selection;
     public boolean showComposingBounds;
     public boolean showInsertionMarker;
@@ -57,14 +57,14 @@ public final class CursorAnchorUpdater {
     }
 
     public final void updateAnchors() {
-        r90 r902 = this.view;
-        InputMethodManager manager = r902.q();
-        View targetView = (View) r902.f;
+        r90 view = this.view;
+        InputMethodManager manager = view.q();
+        View targetView = (View) view.f;
         // Nothing is sent while the view is not the active input target or any required state is
         // missing.
         if (!manager.isActive(targetView)) return;
         if (this.selection == null) return;
-        if (this.textLayout == null) {
+        if (this.offsetMapping == null) {
             return;
         }
         if (this.layoutResult == null) {
@@ -73,7 +73,7 @@ public final class CursorAnchorUpdater {
         if (this.visibleRect == null) {
             return;
         }
-        if (this.scrollOffset == null) {
+        if (this.textFieldBounds == null) {
             return;
         }
         float[] matrixValues = this.matrixValues;
@@ -89,25 +89,25 @@ public final class CursorAnchorUpdater {
                 CursorAnchorFronts.transformToScreen(coordinates, matrixValues);
             }
         }
-        Rect k212 = this.scrollOffset;
-        // The scroll offset is applied with its sign flipped, so an offset of (0, 120) becomes (0,
+        Rect textFieldBounds = this.textFieldBounds;
+        // The text field bounds' origin is applied with its sign flipped, so (0, 120) becomes (0,
         // -120).
-        float f2 = -k212.getLeft();
-        float f3 = -this.scrollOffset.getTop();
-        CursorAnchorFronts.translate(matrixValues, f2, f3);
+        float dx = -textFieldBounds.getLeft();
+        float dy = -this.textFieldBounds.getTop();
+        CursorAnchorFronts.translate(matrixValues, dx, dy);
 
         Matrix matrix = this.matrix;
         CursorAnchorFronts.setFrom(matrix, matrixValues);
         TextFieldValue selection = this.selection;
         long selectionRange = GeometryFronts.selection(selection);
-        OffsetMapping textLayout = this.textLayout;
+        OffsetMapping offsetMapping = this.offsetMapping;
 
         TextLayoutResult layoutResult = this.layoutResult;
-        MultiParagraph textLayoutResult = layoutResult.getMultiParagraph();
-        Rect cursorRect = this.visibleRect;
-        float visibleRectBottom = cursorRect.getBottom();
-        float visibleRectTop = cursorRect.getTop();
-        k212 = this.scrollOffset;
+        MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
+        Rect visibleRect = this.visibleRect;
+        float visibleRectBottom = visibleRect.getBottom();
+        float visibleRectTop = visibleRect.getTop();
+        textFieldBounds = this.textFieldBounds;
 
         boolean showInsertionMarker = this.showInsertionMarker;
         boolean showComposingBounds = this.showComposingBounds;
@@ -123,14 +123,14 @@ public final class CursorAnchorUpdater {
 
         int selectionEnd = CursorAnchorFronts.max(selectionRange);
         infoBuilder.setSelectionRange(selectionStart, selectionEnd);
-        ResolvedTextDirection l31Rtl = ResolvedTextDirection.Rtl;
+        ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
         if (showInsertionMarker && selectionStart >= 0) {
-            int offset = textLayout.originalToTransformed(selectionStart);
-            Rect cursorRect1 = layoutResult.getCursorRect(offset);
-            float insertionMarkerX = RangesKt.coerceIn(cursorRect1.getLeft(), 0.0f, (int) (CursorAnchorFronts.size(layoutResult) >> 32));
-            boolean startShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.getTop());
-            boolean endShown = ModifierChain.contains(cursorRect, insertionMarkerX, cursorRect1.getBottom());
-            boolean rtl = layoutResult.getBidiRunDirection(offset) == l31Rtl;
+            int offset = offsetMapping.originalToTransformed(selectionStart);
+            Rect cursorRect = layoutResult.getCursorRect(offset);
+            float insertionMarkerX = RangesKt.coerceIn(cursorRect.getLeft(), 0.0f, (int) (CursorAnchorFronts.size(layoutResult) >> 32));
+            boolean startShown = ModifierChain.contains(visibleRect, insertionMarkerX, cursorRect.getTop());
+            boolean endShown = ModifierChain.contains(visibleRect, insertionMarkerX, cursorRect.getBottom());
+            boolean rtl = layoutResult.getBidiRunDirection(offset) == rtlDirection;
             // 1: visible, 2: partly hidden, 4: right-to-left
             int insertionMarkerFlags = (startShown || endShown) ? 1 : 0;
             // For example, a marker with its top inside and its bottom outside the visible rect
@@ -142,7 +142,7 @@ public final class CursorAnchorUpdater {
                 insertionMarkerFlags |= 4;
             }
             // The rect bottom is passed for both the baseline and the bottom arguments.
-            infoBuilder.setInsertionMarkerLocation(insertionMarkerX, cursorRect1.getTop(), cursorRect1.getBottom(), cursorRect1.getBottom(), insertionMarkerFlags);
+            infoBuilder.setInsertionMarkerLocation(insertionMarkerX, cursorRect.getTop(), cursorRect.getBottom(), cursorRect.getBottom(), insertionMarkerFlags);
         }
         if (showComposingBounds) {
             int composingEnd = -1;
@@ -154,57 +154,57 @@ public final class CursorAnchorUpdater {
             }
             if (composingStart >= 0 && composingStart < composingEnd) {
                 infoBuilder.setComposingText(composingStart, selection.getText().subSequence(composingStart, composingEnd));
-                int textIndex = textLayout.originalToTransformed(composingStart);
-                int endIndex = textLayout.originalToTransformed(composingEnd);
+                int startIndex = offsetMapping.originalToTransformed(composingStart);
+                int endIndex = offsetMapping.originalToTransformed(composingEnd);
                 // Four floats per character (left, top, right, bottom) over the laid-out range, so
                 // 3 characters need 12 floats.
-                float[] eventTemp = new float[(endIndex - textIndex) * 4];
-                CursorAnchorFronts.fillBoundingBoxes(textLayoutResult, TextRangeKt.TextRange(textIndex, endIndex), eventTemp);
+                float[] boxes = new float[(endIndex - startIndex) * 4];
+                CursorAnchorFronts.fillBoundingBoxes(multiParagraph, TextRangeKt.TextRange(startIndex, endIndex), boxes);
 
                 for (; composingStart < composingEnd; composingStart++) {
-                    int index = textLayout.originalToTransformed(composingStart);
-                    int n10 = (index - textIndex) * 4;
-                    float f4 = eventTemp[n10];
-                    float f5 = eventTemp[n10 + 1];
-                    float f6 = eventTemp[n10 + 2];
-                    float f7 = eventTemp[n10 + 3];
+                    int index = offsetMapping.originalToTransformed(composingStart);
+                    int boxIndex = (index - startIndex) * 4;
+                    float left = boxes[boxIndex];
+                    float top = boxes[boxIndex + 1];
+                    float right = boxes[boxIndex + 2];
+                    float bottom = boxes[boxIndex + 3];
                     // Bit 1 is set when the character box overlaps the visible rect: its right
                     // passes the rect's left, its left is before the rect's right, and the same
                     // holds vertically.
-                    int composingFlags = (cursorRect.getLeft() < f6 ? 1 : 0) & (f4 < cursorRect.getRight() ? 1 : 0) & (visibleRectTop < f7 ? 1 : 0) & (f5 < visibleRectBottom ? 1 : 0);
+                    int composingFlags = (visibleRect.getLeft() < right ? 1 : 0) & (left < visibleRect.getRight() ? 1 : 0) & (visibleRectTop < bottom ? 1 : 0) & (top < visibleRectBottom ? 1 : 0);
                     // Bit 2 is added unless both the top-left and the bottom-right corners lie
                     // inside the visible rect.
-                    if (!ModifierChain.contains(cursorRect, f4, f5) || !ModifierChain.contains(cursorRect, f6, f7)) {
+                    if (!ModifierChain.contains(visibleRect, left, top) || !ModifierChain.contains(visibleRect, right, bottom)) {
                         composingFlags |= 2;
                     }
-                    if (layoutResult.getBidiRunDirection(index) == l31Rtl) {
+                    if (layoutResult.getBidiRunDirection(index) == rtlDirection) {
                         composingFlags |= 4;
                     }
-                    infoBuilder.addCharacterBounds(composingStart, f4, f5, f6, f7, composingFlags);
+                    infoBuilder.addCharacterBounds(composingStart, left, top, right, bottom, composingFlags);
                 }
             }
         }
-        int n11 = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Editor bounds need API 33. Both the editor bounds and the handwriting bounds come from
-        // the scroll offset rect through RectHelper_androidKt.toAndroidRectF.
-        if (n11 >= 33 && includeEditorBounds) {
-            infoBuilder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(k212)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(k212)).build());
+        // the text field bounds through RectHelper_androidKt.toAndroidRectF.
+        if (sdk >= 33 && includeEditorBounds) {
+            infoBuilder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(textFieldBounds)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(textFieldBounds)).build());
         }
         // Visible line bounds need API 34 and a visible rect for which isEmpty() is false.
-        if (n11 >= 34 && includeVisibleLines && !cursorRect.isEmpty()) {
+        if (sdk >= 34 && includeVisibleLines && !visibleRect.isEmpty()) {
             // Line indexes are held between 0 and the last line; with no lines, the upper limit
             // falls back to 0.
-            int lastLineIdx = textLayoutResult.getLineCount() - 1;
+            int lastLineIdx = multiParagraph.getLineCount() - 1;
             if (lastLineIdx < 0) {
                 lastLineIdx = 0;
             }
 
-            int firstLine = RangesKt.coerceIn(textLayoutResult.getLineForVerticalPosition(visibleRectTop), 0, lastLineIdx);
-            int lastLine = RangesKt.coerceIn(textLayoutResult.getLineForVerticalPosition(visibleRectBottom), 0, lastLineIdx);
+            int firstLine = RangesKt.coerceIn(multiParagraph.getLineForVerticalPosition(visibleRectTop), 0, lastLineIdx);
+            int lastLine = RangesKt.coerceIn(multiParagraph.getLineForVerticalPosition(visibleRectBottom), 0, lastLineIdx);
 
             if (firstLine <= lastLine) {
                 while (true) {
-                    infoBuilder.addVisibleLineBounds(layoutResult.getLineLeft(firstLine), textLayoutResult.getLineTop(firstLine), layoutResult.getLineRight(firstLine), textLayoutResult.getLineBottom(firstLine));
+                    infoBuilder.addVisibleLineBounds(layoutResult.getLineLeft(firstLine), multiParagraph.getLineTop(firstLine), layoutResult.getLineRight(firstLine), multiParagraph.getLineBottom(firstLine));
                     if (firstLine == lastLine) break;
                     firstLine++;
                 }
@@ -212,7 +212,7 @@ public final class CursorAnchorUpdater {
         }
         CursorAnchorInfo info = infoBuilder.build();
         // Sent through a fresh q() lookup, and dirty is cleared only after the update call.
-        r902.q().updateCursorAnchorInfo(targetView, info);
+        view.q().updateCursorAnchorInfo(targetView, info);
         this.dirty = false;
     }
 
