@@ -18,15 +18,15 @@ public abstract class ImmutableListBase extends AbstractList {
 
     public abstract ImmutableListBase removeAt(int index);
 
-    public abstract ImmutableListBase insertAt(int index, Object obj);
+    public abstract ImmutableListBase insertAt(int index, Object element);
 
-    public abstract ImmutableListBase plus(Object obj);
+    public abstract ImmutableListBase plus(Object element);
 
     public abstract ListBuilder toBuilder();
 
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
     @Override
@@ -37,8 +37,8 @@ public abstract class ImmutableListBase extends AbstractList {
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return true;
         }
-        for (Object obj : iterable) {
-            if (!contains(obj)) {
+        for (Object element : iterable) {
+            if (!contains(element)) {
                 return false;
             }
         }
@@ -65,10 +65,10 @@ public abstract class ImmutableListBase extends AbstractList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        return new SubListView((List) this, fromIndex, toIndex);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
-    public abstract ImmutableListBase replaceAt(int index, Object obj);
+    public abstract ImmutableListBase replaceAt(int index, Object element);
 
     public ImmutableListBase() {
         super();

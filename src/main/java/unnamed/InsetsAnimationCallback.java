@@ -58,42 +58,42 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         host.onPrepare(getWrapper(animation));
     }
 
-    public final WindowInsets onProgress(WindowInsets windowInsets, List list) {
+    public final WindowInsets onProgress(WindowInsets windowInsets, List animations) {
         // The buffer is created once and cleared on later frames; runningAnimations is an
         // unmodifiable view of that same list, so the host reads the current frame's wrappers and
         // cannot change them.
-        ArrayList arrayList = progressBuffer;
-        if (arrayList == null) {
-            ArrayList arrayList2 = new ArrayList<>(list.size());
-            progressBuffer = arrayList2;
-            runningAnimations = Collections.unmodifiableList(arrayList2);
+        ArrayList buffer = progressBuffer;
+        if (buffer == null) {
+            ArrayList newBuffer = new ArrayList<>(animations.size());
+            progressBuffer = newBuffer;
+            runningAnimations = Collections.unmodifiableList(newBuffer);
         } else {
-            arrayList.clear();
+            buffer.clear();
         }
         // Walks the platform list from its end, so wrappers land in the buffer in reverse order,
         // each with its fraction copied from its platform animation.
-        for (int size = list.size() - 1; size >= 0; size--) {
-            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
-            WindowInsetsAnimationCompat wrapper = getWrapper(windowInsetsAnimation);
-            float fraction = windowInsetsAnimation.getFraction();
+        for (int i = animations.size() - 1; i >= 0; i--) {
+            WindowInsetsAnimation animation = (WindowInsetsAnimation) animations.get(i);
+            WindowInsetsAnimationCompat wrapper = getWrapper(animation);
+            float fraction = animation.getFraction();
             wrapper.setFraction(fraction);
             progressBuffer.add(wrapper);
         }
         WindowInsetsAnimationCompat.Callback insetsHost = host;
-        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
-        List list2 = runningAnimations;
-        return insetsHost.onProgress(compat, list2).toWindowInsets();
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
+        List running = runningAnimations;
+        return insetsHost.onProgress(insetsCompat, running).toWindowInsets();
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         WindowInsetsAnimationCompat wrapper = getWrapper(animation);
         WindowInsetsAnimationCompat.Callback insetsHost = host;
-        WindowInsetsAnimationCompat.BoundsCompat compat = WindowInsetsAnimationCompat.BoundsCompat.toBoundsCompat(bounds);
-        WindowInsetsAnimationCompat.BoundsCompat compat2 = insetsHost.onStart(wrapper, compat);
+        WindowInsetsAnimationCompat.BoundsCompat boundsCompat = WindowInsetsAnimationCompat.BoundsCompat.toBoundsCompat(bounds);
+        WindowInsetsAnimationCompat.BoundsCompat hostBounds = insetsHost.onStart(wrapper, boundsCompat);
         // Bounds is built directly from the platform insets below.
         // The bounds the host returns are turned back into platform bounds from their lower and
         // upper insets.
-        return new WindowInsetsAnimation.Bounds(compat2.getLowerBound().toPlatformInsets(), compat2.getUpperBound().toPlatformInsets());
+        return new WindowInsetsAnimation.Bounds(hostBounds.getLowerBound().toPlatformInsets(), hostBounds.getUpperBound().toPlatformInsets());
     }
 
 }

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class ProjectActionHandler implements Function3 {
     public final int kind;
-    public final ProjectManager label;
+    public final ProjectManager manager;
     public final MutableState valueState;
 
-    public ProjectActionHandler(ProjectManager controller, MutableState arg0, int projectaction1) {
-        kind = projectaction1;
-        this.label = controller;
-        valueState = arg0;
+    public ProjectActionHandler(ProjectManager manager, MutableState valueState, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.valueState = valueState;
     }
 
     @Override
@@ -34,52 +34,52 @@ public final class ProjectActionHandler implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         State state = this.valueState;
-        ProjectManager depth = this.label;
+        ProjectManager manager = this.manager;
         switch (kind) {
             case 0: {
-                Composer composer2 = (Composer) composerArg;
-                int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
-                    for (SearchLanguageOptions next : (Iterable<SearchLanguageOptions>) SearchLanguageOptions.ALL) {
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2015021397, true, new DispatchFunction(2, next), composer2, 0);
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    for (SearchLanguageOptions option : (Iterable<SearchLanguageOptions>) SearchLanguageOptions.ALL) {
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2015021397, true, new DispatchFunction(2, option), composer, 0);
                         // The callback is rebuilt only when the manager instance or the option's
                         // ordinal has changed, or when nothing has been remembered yet. Otherwise
                         // the remembered SearchLanguageToggle is reused, so button callbacks stay
                         // the same object across recompositions.
-                        boolean invalid = composer2.changedInstance(depth) | composer2.changed(next.ordinal());
-                        Object callback = composer2.rememberedValue();
+                        boolean invalid = composer.changedInstance(manager) | composer.changed(option.ordinal());
+                        Object callback = composer.rememberedValue();
                         if (invalid || callback == Composer.Companion.getEmpty()) {
-                            callback = new SearchLanguageToggle(depth, next, (MutableState) state, 0);
-                            composer2.updateRememberedValue(callback);
+                            callback = new SearchLanguageToggle(manager, option, (MutableState) state, 0);
+                            composer.updateRememberedValue(callback);
                         }
-                        ActionButtons.button(content, (Function0) callback, null, null, false, null, null, composer2, 6, 508);
+                        ActionButtons.button(content, (Function0) callback, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) composerArg;
-                int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // valueState must hold a List here; the label is the localized "compare" text,
                     // a space and the list size, so three items end the text with " 3".
-                    ProjectText.text(ComposeScreens.localize(depth, "compare") + " " + ((List) state.getValue()).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ProjectText.text(ComposeScreens.localize(manager, "compare") + " " + ((List) state.getValue()).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) composerArg;
-                int integer3 = (Integer) changedArg;
-                if (composer2.shouldExecute((integer3 & 0x11) != 16, integer3 & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // valueState must hold a RadarProject here: an archived project shows the
                     // localized "restore" text, and any other project shows "archive".
-                    ProjectText.text(ComposeScreens.localize(depth, ((RadarProject) state.getValue()).archived ? "restore" : "archive"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ProjectText.text(ComposeScreens.localize(manager, ((RadarProject) state.getValue()).archived ? "restore" : "archive"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -17,34 +17,34 @@ import kotlin.jvm.functions.Function2;
 public final class WizardContentFunction implements Function2 {
     public final int kind;
     public final WizardState state;
-    public final ProjectManager content;
+    public final ProjectManager manager;
     
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Unit done = Unit.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
             {
-                final Composer composer2 = (Composer)composer;
-                final int flags = (Integer)changed;
+                final Composer composer = (Composer)composerArg;
+                final int flags = (Integer)changedArg;
                 // The host decides from the low bit of flags and from whether the low two bits
                 // differ from binary 10. For example, flags 2 passes false and 0, and flags 3
                 // passes true and 1.
-                if (composer2.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
-                    Object o;
+                if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
+                    Object action;
                     // The EMPTY sentinel means nothing is remembered yet, so the action is built
                     // once and stored, and later calls reuse that same instance.
-                    if ((o = composer2.rememberedValue()) == empty) {
-                        o = new WizardAction(this.state, 3);
-                        composer2.updateRememberedValue(o);
+                    if ((action = composer.rememberedValue()) == empty) {
+                        action = new WizardAction(this.state, 3);
+                        composer.updateRememberedValue(action);
                     }
-                    FormWidgets.textButton((Function0)o, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1839098593, true, new ComposeContentLambda(this.content, 1), composer2, 54), composer2, 805306374, 510);
+                    FormWidgets.textButton((Function0)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1839098593, true, new ComposeContentLambda(this.manager, 1), composer, 54), composer, 805306374, 510);
                 }
                 else {
                     // When the host says not to run, it skips this group instead of calling
                     // textButton again.
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -52,27 +52,27 @@ public final class WizardContentFunction implements Function2 {
             // lambda variant 3.
             default:
             {
-                final Composer composer3 = (Composer)composer;
-                final int flags = (Integer)changed;
-                if (composer3.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
-                    Object o2;
-                    if ((o2 = composer3.rememberedValue()) == empty) {
-                        o2 = new WizardAction(this.state, 5);
-                        composer3.updateRememberedValue(o2);
+                final Composer composer = (Composer)composerArg;
+                final int flags = (Integer)changedArg;
+                if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
+                    Object action;
+                    if ((action = composer.rememberedValue()) == empty) {
+                        action = new WizardAction(this.state, 5);
+                        composer.updateRememberedValue(action);
                     }
-                    FormWidgets.textButton((Function0)o2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1355348202, true, new ComposeContentLambda(this.content, 3), composer3, 54), composer3, 805306374, 510);
+                    FormWidgets.textButton((Function0)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1355348202, true, new ComposeContentLambda(this.manager, 3), composer, 54), composer, 805306374, 510);
                 }
                 else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
         }
     }
     
-    public WizardContentFunction(final WizardState state, final ProjectManager content, final int kind) {
+    public WizardContentFunction(final WizardState state, final ProjectManager manager, final int kind) {
         this.kind = kind;
         this.state = state;
-        this.content = content;
+        this.manager = manager;
     }
 }
