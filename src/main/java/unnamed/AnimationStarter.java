@@ -1,7 +1,7 @@
 /*
- * Given a long, builds an AnimationScope from the initial value, the animatable's current values, the
- * converter and the spec. It passes that state with the threshold and end callback to
- * AnimationFrames.doAnimationFrameWithScale, then stores it in holder.element.
+ * Given a frame time, builds an AnimationScope from the initial value, the animation's type converter
+ * and target value, and the initial velocity. It passes that scope with the duration scale and frame
+ * callback to AnimationFrames.doAnimationFrameWithScale, then stores it in holder.element.
  */
 package unnamed;
 
@@ -17,29 +17,29 @@ public final class AnimationStarter
     implements Function1 {
     public final Ref.ObjectRef holder;
     public final Object initialValue;
-    public final Animation animatable;
-    public final AnimationVector converter;
-    public final AnimationState animationSpec;
-    public final float threshold;
-    public final Function1 onEnd;
+    public final Animation animation;
+    public final AnimationVector initialVelocity;
+    public final AnimationState state;
+    public final float durationScale;
+    public final Function1 onFrame;
 
-    public AnimationStarter(Ref.ObjectRef holder, Object initialValue, Animation animatable, AnimationVector converter, AnimationState animationSpec, float threshold, Function1 onEnd) {
+    public AnimationStarter(Ref.ObjectRef holder, Object initialValue, Animation animation, AnimationVector initialVelocity, AnimationState state, float durationScale, Function1 onFrame) {
         this.holder = holder;
         this.initialValue = initialValue;
-        this.animatable = animatable;
-        this.converter = converter;
-        this.animationSpec = animationSpec;
-        this.threshold = threshold;
-        this.onEnd = onEnd;
+        this.animation = animation;
+        this.initialVelocity = initialVelocity;
+        this.state = state;
+        this.durationScale = durationScale;
+        this.onFrame = onFrame;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        long l = (Long) object;
-        Animation animatable = this.animatable;
+    public final Object invoke(Object arg) {
+        long frameTimeNanos = (Long) arg;
+        Animation animation = this.animation;
         // The same long is passed as both time arguments of AnimationScope.
-        AnimationScope scope = new AnimationScope(this.initialValue, animatable.getTypeConverter(), this.converter, l, animatable.getTargetValue(), l, true, () -> { this.animationSpec.setRunning$animation_core(false); return Unit.INSTANCE; });
-        AnimationFrames.doAnimationFrameWithScale(scope, l, this.threshold, animatable, this.animationSpec, this.onEnd);
+        AnimationScope scope = new AnimationScope(this.initialValue, animation.getTypeConverter(), this.initialVelocity, frameTimeNanos, animation.getTargetValue(), frameTimeNanos, true, () -> { this.state.setRunning$animation_core(false); return Unit.INSTANCE; });
+        AnimationFrames.doAnimationFrameWithScale(scope, frameTimeNanos, this.durationScale, animation, this.state, this.onFrame);
         this.holder.element = scope;
         return Unit.INSTANCE;
     }

@@ -12,36 +12,36 @@ public final class ListIndexSearcher
         implements Function1 {
     public final int mode;
 
-    public final LazySemanticsNode state;
+    public final LazySemanticsNode node;
 
-    public ListIndexSearcher(LazySemanticsNode state, int n) {
-        this.mode = n;
-        this.state = state;
+    public ListIndexSearcher(LazySemanticsNode node, int mode) {
+        this.mode = mode;
+        this.node = node;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object arg) {
         switch (mode) {
             case 0: {
-                LazyLayoutItemProvider listScope = (LazyLayoutItemProvider) state.itemProviderLambda.invoke();
-                int count = listScope.getItemCount();
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) node.itemProviderLambda.invoke();
+                int count = itemProvider.getItemCount();
                 // Index of the first item whose key equals the argument, or -1
                 for (int index = 0; index < count; index++) {
-                    if (listScope.getKey(index).equals(object)) {
+                    if (itemProvider.getKey(index).equals(arg)) {
                         return index;
                     }
                 }
                 return -1;
             }
             default: {
-                int n2 = (Integer) object;
-                LazyLayoutItemProvider items = (LazyLayoutItemProvider) state.itemProviderLambda.invoke();
+                int index = (Integer) arg;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) node.itemProviderLambda.invoke();
                 // An out-of-range index, such as 5 with 5 items, produces the message "[0, 5)"
                 // through throwIllegalArgumentException. The launch below runs only if that call returns.
-                if (n2 < 0 || n2 >= items.getItemCount()) {
-                    InlineClassHelperKt.throwIllegalArgumentException("Can't scroll to index " + n2 + ", it is out of bounds " + "[0, " + items.getItemCount() + ')');
+                if (index < 0 || index >= itemProvider.getItemCount()) {
+                    InlineClassHelperKt.throwIllegalArgumentException("Can't scroll to index " + index + ", it is out of bounds " + "[0, " + itemProvider.getItemCount() + ')');
                 }
-                UiFronts.launchScrollToItem(state.getCoroutineScope(), state.state, n2);
+                UiFronts.launchScrollToItem(node.getCoroutineScope(), node.state, index);
                 return Boolean.TRUE;
             }
         }

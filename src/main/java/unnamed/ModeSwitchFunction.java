@@ -14,31 +14,31 @@ public final class ModeSwitchFunction implements Function {
     public final int mode;
     public final Function delegate;
 
-    public ModeSwitchFunction(Function delegate, int i) {
-        this.mode = i;
+    public ModeSwitchFunction(Function delegate, int mode) {
+        this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int i = this.mode;
-        Function function = this.delegate;
-        switch (i) {
+    public final Object apply(Object arg) {
+        int mode = this.mode;
+        Function delegate = this.delegate;
+        switch (mode) {
             case 0:
-                TraversableNode it = (TraversableNode) obj;
+                TraversableNode node = (TraversableNode) arg;
                 // A gesture node without a handler counts as true; a node of another type reports
                 // an error and yields null.
-                if (it instanceof GestureHolderNode) {
-                    GestureHandler handler = ((GestureHolderNode) it).handler;
+                if (node instanceof GestureHolderNode) {
+                    GestureHandler handler = ((GestureHolderNode) node).handler;
                     if (handler == null) {
                         return Boolean.TRUE;
                     }
-                    return ((Boolean) function.apply(handler)).booleanValue();
+                    return ((Boolean) delegate.apply(handler)).booleanValue();
                 }
                 db.reportError("Node is not a GestureNode instance");
                 return null;
             case 1:
-                Snapshot snapshot = (Snapshot) function.apply((SnapshotIdSet) obj);
+                Snapshot snapshot = (Snapshot) delegate.apply((SnapshotIdSet) arg);
                 // The open-id set is replaced with a new set including the snapshot id, under the
                 // registry lock, so concurrent openers do not lose each other's ids.
                 synchronized (SnapshotRegistry.lock) {
@@ -46,8 +46,8 @@ public final class ModeSwitchFunction implements Function {
                 }
                 return snapshot;
             default:
-                Long l = (Long) obj;
-                return this.delegate.apply(l);
+                Long value = (Long) arg;
+                return this.delegate.apply(value);
         }
     }
 }
