@@ -27,12 +27,12 @@ public final class BackgroundTask implements Runnable {
         switch (this.mode) {
             case 0:
                 // Hands the work over to a single background thread.
-                LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
+                LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
                 // With zero core threads, a maximum of one and an unbounded queue,
                 // ThreadPoolExecutor still starts one worker for the first task. A keep-alive of 0
                 // lets that thread end once the queue is empty.
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                new ThreadPoolExecutor(0, 1, 0L, timeUnit, linkedBlockingQueue).execute(new BackgroundTask(this.context, 1));
+                new ThreadPoolExecutor(0, 1, 0L, timeUnit, queue).execute(new BackgroundTask(this.context, 1));
                 return;
             default:
                 // Reached for mode 1 or any value other than 0.

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
 
+import android.view.InputDevice;
 import android.view.InputEvent;
 
 import java.util.List;
@@ -25,11 +26,11 @@ public abstract class PointerInputUtil {
             if (UiFronts.pointerType((PointerInputChange) changes.get(i)) == 2) {
                 continue;
             }
-            // 8194 is the mouse input source, 1048584 the touchpad
+            // The mouse and the touchpad count as pointer sources.
             InputEvent event = pointerEvent.getMotionEvent();
-            if (event == null || !event.isFromSource(8194)) {
+            if (event == null || !event.isFromSource(InputDevice.SOURCE_MOUSE)) {
                 InputEvent otherEvent = pointerEvent.getMotionEvent();
-                if (otherEvent == null || !otherEvent.isFromSource(1048584)) {
+                if (otherEvent == null || !otherEvent.isFromSource(InputDevice.SOURCE_TOUCHPAD)) {
                     return false;
                 }
             }

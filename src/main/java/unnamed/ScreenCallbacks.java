@@ -7,7 +7,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
-import androidx.compose.ui.node.TouchBoundsExpansion;
 
 public interface ScreenCallbacks extends JavaPointerInputModifierNode {
     void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long position);
@@ -21,7 +20,6 @@ public interface ScreenCallbacks extends JavaPointerInputModifierNode {
     }
 
     default long touchBoundsExpansion() {
-        int intDefault = TouchBoundsExpansion.MAX_VALUE;
         return UiFronts.noTouchBoundsExpansion();
     }
 

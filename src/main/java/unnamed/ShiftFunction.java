@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function1;
 
 public final class ShiftFunction implements Function1 {
     public final int mode;
-    public final Placeable bounds;
+    public final Placeable placeable;
     public final int offset;
 
-    public ShiftFunction(int offset, int mode, Placeable bounds) {
+    public ShiftFunction(int offset, int mode, Placeable placeable) {
         this.mode = mode;
-        this.bounds = bounds;
+        this.placeable = placeable;
         this.offset = offset;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object arg) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int distance = this.offset;
-        Placeable bounds = this.bounds;
-        Placeable.PlacementScope placeable = (Placeable.PlacementScope) obj;
-        switch (i) {
+        Placeable placeable = this.placeable;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
+        switch (mode) {
             case 0:
                 // Example: offset 12 places at (0, -12) in mode 0; other modes place at (-12, 0).
-                placeable.place(bounds, 0, -distance, 0f);
+                scope.place(placeable, 0, -distance, 0f);
                 return unit;
             default:
-                placeable.place(bounds, -distance, 0, 0f);
+                scope.place(placeable, -distance, 0, 0f);
                 return unit;
         }
     }
