@@ -1,6 +1,6 @@
 /*
- * Function reference to createSegment on pa1. Given a long id and a previous SemaphoreSegment, g returns a new
- * SemaphoreSegment with that id, that predecessor and 0 as its third argument. INSTANCE is the shared
+ * Function reference to SemaphoreKt.createSegment. Given a long id and a previous SemaphoreSegment, invoke returns a new
+ * SemaphoreSegment with that id, that predecessor and 0 cancelled slots. INSTANCE is the shared
  * two-argument reference.
  */
 package unnamed;
@@ -18,10 +18,9 @@ public final class CreateSegmentReference extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        long id = ((Number) obj).longValue();
-        SemaphoreSegment previous = (SemaphoreSegment) obj2;
-        int segmentConstant = SemaphoreSegment.SEGMENT_SIZE;
+    public final Object invoke(Object idArg, Object previousArg) {
+        long id = ((Number) idArg).longValue();
+        SemaphoreSegment previous = (SemaphoreSegment) previousArg;
         return new SemaphoreSegment(id, previous, 0);
     }
 }

@@ -18,8 +18,8 @@ public final class LayoutModifierNode
     public Function3 measureBlock;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long l) {
-        return (MeasureResult) this.measureBlock.invoke(scope, measurable, ConstraintValues.box(l));
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, ConstraintValues.box(constraints));
     }
 
     @Override

@@ -22,7 +22,6 @@ public final class RippleConfiguration
     
     @Override
     public final int hashCode() {
-        final int hashBase = 31;
         return Long.hashCode(this.color) * 31;
     }
     

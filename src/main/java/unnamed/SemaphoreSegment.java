@@ -7,11 +7,11 @@ public final class SemaphoreSegment {
     public static final int SEGMENT_SIZE = 16;
     public final long id;
     public final SemaphoreSegment prev;
-    public final int pointers;
+    public final int cancelledSlots;
 
-    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int cancelledSlots) {
         this.id = id;
         this.prev = prev;
-        this.pointers = pointers;
+        this.cancelledSlots = cancelledSlots;
     }
 }

@@ -14,8 +14,8 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
     public int stateFlags;
     
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(final Object result) {
+        this.input = result;
         // Marks the call as resumed before re-entering the suspending function.
         this.stateFlags |= Integer.MIN_VALUE;
         return DelayedCall.await(null, 0L, this);
