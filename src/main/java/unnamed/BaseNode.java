@@ -1,5 +1,5 @@
 /*
- * Abstract ProjectSection subclass that declares no members of its own.
+ * Abstract Modifier.Node subclass that declares no members of its own.
  */
 package unnamed;
 

@@ -1,9 +1,9 @@
 /*
- * Holds two shared DelegatingHandler instances, each created once around its provider singleton.
+ * Holds two shared DelegatingHandler instances, each created once around its baseline merger singleton.
  */
 package unnamed;
 
 public abstract class ProviderHolder {
-    public static final DelegatingHandler firstProvider = new DelegatingHandler(FirstProvider.INSTANCE);
-    public static final DelegatingHandler secondProvider = new DelegatingHandler(SecondProvider.INSTANCE);
+    public static final DelegatingHandler firstBaseline = new DelegatingHandler(FirstProvider.INSTANCE);
+    public static final DelegatingHandler lastBaseline = new DelegatingHandler(SecondProvider.INSTANCE);
 }
