@@ -36,11 +36,11 @@ public final class CardValidator implements Function1<Object, Object>
     public final ArrayList items;
     
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object arg) {
         try {
             switch (this.kind) {
                 case 0: {
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     // Kind 0 places each item, in list order, through PlacementScope.place.
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         scope.place((Placeable)this.items.get(index), 0, 0, 0f);
@@ -48,7 +48,7 @@ public final class CardValidator implements Function1<Object, Object>
                     break;
                 }
                 case 1: {
-                    final JSONObject patch = (JSONObject)obj;
+                    final JSONObject patch = (JSONObject)arg;
                     // summary and nextAction are redacted in place by EmailUtils.redactJsonField.
                     EmailUtils.redactJsonField(patch, "summary");
                     EmailUtils.redactJsonField(patch, "nextAction");
@@ -234,7 +234,7 @@ public final class CardValidator implements Function1<Object, Object>
                     break;
                 }
                 case 2: {
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         // Kind 2 runs the same loop as kind 0 but through placeRelative.
                         scope.placeRelative((Placeable)this.items.get(index), 0, 0, 0f);
@@ -243,7 +243,7 @@ public final class CardValidator implements Function1<Object, Object>
                 }
                 default: {
                     // Any kind other than 0, 1 and 2 places each item through placeWithLayer.
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         scope.placeWithLayer((Placeable)this.items.get(index), 0, 0, 0f, layer -> Unit.INSTANCE);
                     }

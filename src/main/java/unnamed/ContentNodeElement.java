@@ -1,7 +1,7 @@
 /*
- * Element that creates and updates an IndicationDelegateNode holding a delegate that factory builds from key.
+ * Element that creates and updates an IndicationDelegateNode holding a delegate that factory builds from interactionSource.
  * create() makes a fresh node and attaches the delegate through delegateNode, while update() builds a new delegate,
- * passes the old one to undelegateNode, then stores and attaches the new one. Equality and hash combine key
+ * passes the old one to undelegateNode, then stores and attaches the new one. Equality and hash combine interactionSource
  * and factory.
  */
 package unnamed;
@@ -14,17 +14,17 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ContentNodeElement extends ModifierNodeElement {
-    public final InteractionSource key;
+    public final InteractionSource interactionSource;
     public final IndicationNodeFactory factory;
 
-    public ContentNodeElement(InteractionSource key, IndicationNodeFactory factory) {
-        this.key = key;
+    public ContentNodeElement(InteractionSource interactionSource, IndicationNodeFactory factory) {
+        this.interactionSource = interactionSource;
         this.factory = factory;
     }
 
     @Override
     public final Modifier.Node create() {
-        DelegatableNode delegate = factory.create(key);
+        DelegatableNode delegate = factory.create(interactionSource);
         IndicationDelegateNode node = new IndicationDelegateNode();
         node.indicationNode = delegate;
         node.delegateNode(delegate);
@@ -34,7 +34,7 @@ final class ContentNodeElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node modifierNode) {
         IndicationDelegateNode node = (IndicationDelegateNode) modifierNode;
-        DelegatableNode delegate = factory.create(this.key);
+        DelegatableNode delegate = factory.create(this.interactionSource);
         // The previous delegate must go to undelegateNode before the field is overwritten, since after the
         // next line it is no longer reachable from the node.
         node.undelegateNode(node.indicationNode);
@@ -51,8 +51,8 @@ final class ContentNodeElement extends ModifierNodeElement {
             return false;
         }
         ContentNodeElement other = (ContentNodeElement) obj;
-        InteractionSource otherKey = other.key;
-        if (!Intrinsics.areEqual(this.key, otherKey)) {
+        InteractionSource otherInteractionSource = other.interactionSource;
+        if (!Intrinsics.areEqual(this.interactionSource, otherInteractionSource)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.factory, other.factory)) {
@@ -63,7 +63,7 @@ final class ContentNodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int keyHash = this.key.hashCode() * 31;
-        return this.factory.hashCode() + keyHash;
+        int sourceHash = this.interactionSource.hashCode() * 31;
+        return this.factory.hashCode() + sourceHash;
     }
 }
