@@ -36,11 +36,11 @@ public final class CardValidator implements Function1<Object, Object>
     public final ArrayList items;
     
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object arg) {
         try {
             switch (this.kind) {
                 case 0: {
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     // Kind 0 places each item, in list order, through PlacementScope.place.
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         scope.place((Placeable)this.items.get(index), 0, 0, 0f);
@@ -48,8 +48,7 @@ public final class CardValidator implements Function1<Object, Object>
                     break;
                 }
                 case 1: {
-                    final JSONObject patch = (JSONObject)obj;
-                    final Set roleLocalParts = EmailUtils.roleLocalParts;
+                    final JSONObject patch = (JSONObject)arg;
                     // summary and nextAction are redacted in place by EmailUtils.redactJsonField.
                     EmailUtils.redactJsonField(patch, "summary");
                     EmailUtils.redactJsonField(patch, "nextAction");
@@ -90,11 +89,11 @@ public final class CardValidator implements Function1<Object, Object>
                                 String url = contact.optString("url");
                                 // Types are lowercased with Locale.ROOT, so "Phone" and "PHONE"
                                 // both take the phone branch.
-                                final String lowerCase = type.toLowerCase(Locale.ROOT);
+                                final String lowerType = type.toLowerCase(Locale.ROOT);
                                 // valid starts out true, so each branch only needs to clear it.
                                 // website and contact_page leave it set.
                                 boolean valid = true;
-                                switch (lowerCase) {
+                                switch (lowerType) {
                                     case "fax":
                                     case "tel":
                                     case "phone":
@@ -152,8 +151,8 @@ public final class CardValidator implements Function1<Object, Object>
                                                 flags |= flag.getValue();
                                             }
                                             // Case-insensitive matching also turns on Unicode case folding.
-                                            if ((flags & 0x2) != 0x0) {
-                                                flags |= 0x40;
+                                            if ((flags & Pattern.CASE_INSENSITIVE) != 0) {
+                                                flags |= Pattern.UNICODE_CASE;
                                             }
                                             final Pattern pattern = Pattern.compile("linkedin\\.com/company/", flags);
                                             // find matches anywhere in the raw url text, so
@@ -235,7 +234,7 @@ public final class CardValidator implements Function1<Object, Object>
                     break;
                 }
                 case 2: {
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         // Kind 2 runs the same loop as kind 0 but through placeRelative.
                         scope.placeRelative((Placeable)this.items.get(index), 0, 0, 0f);
@@ -244,7 +243,7 @@ public final class CardValidator implements Function1<Object, Object>
                 }
                 default: {
                     // Any kind other than 0, 1 and 2 places each item through placeWithLayer.
-                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
                     for (int size = this.items.size(), index = 0; index < size; ++index) {
                         scope.placeWithLayer((Placeable)this.items.get(index), 0, 0, 0f, layer -> Unit.INSTANCE);
                     }
