@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scope {
-    public final void register(approachCallback callback, int mode) {
+    public final void register(PriorityBackCallback callback, int mode) {
         callback.dispatcher.registerOnBackInvokedCallback(callback.priority, callback);
     }
 }

@@ -26,11 +26,11 @@ public final class BackCallbackRegistrar {
     }
 
     public final void registerWith(OnBackInvokedDispatcher dispatcher) {
-        approachCallback defaultCallback = new approachCallback(dispatcher, 0);
+        PriorityBackCallback defaultCallback = new PriorityBackCallback(dispatcher, 0);
         // Two callbacks go to the same dispatcher: one built with priority 0 and registered with 1,
         // the other built with priority 1000000 and registered with 0.
         getCallbackScope().register(defaultCallback, 1);
-        approachCallback overlayCallback = new approachCallback(dispatcher, 1000000);
+        PriorityBackCallback overlayCallback = new PriorityBackCallback(dispatcher, 1000000);
         getCallbackScope().register(overlayCallback, 0);
     }
 

@@ -27,8 +27,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
 
 public final class CursorAnchorUpdater {
-    public final d7 owner;
-    public final r90 view;
+    public final TextFieldOwner owner;
+    public final InputMethodView view;
     public final Object lock;
     public final CursorAnchorInfo.Builder infoBuilder;
     public boolean updatePending;
@@ -47,7 +47,7 @@ public final class CursorAnchorUpdater {
     public boolean includeEditorBounds;
     public boolean includeVisibleLines;
 
-    public CursorAnchorUpdater(d7 owner, r90 view) {
+    public CursorAnchorUpdater(TextFieldOwner owner, InputMethodView view) {
         this.owner = owner;
         this.view = view;
         this.lock = new Object();
@@ -57,9 +57,9 @@ public final class CursorAnchorUpdater {
     }
 
     public final void updateAnchors() {
-        r90 view = this.view;
-        InputMethodManager manager = view.q();
-        View targetView = (View) view.f;
+        InputMethodView view = this.view;
+        InputMethodManager manager = view.inputMethodManager();
+        View targetView = (View) view.view;
         // Nothing is sent while the view is not the active input target or any required state is
         // missing.
         if (!manager.isActive(targetView)) return;
@@ -78,7 +78,7 @@ public final class CursorAnchorUpdater {
         }
         float[] matrixValues = this.matrixValues;
         CursorAnchorFronts.reset(matrixValues);
-        LayoutCoordinates coordinates = (LayoutCoordinates) this.owner.l.v.getValue();
+        LayoutCoordinates coordinates = (LayoutCoordinates) this.owner.layout.coordinates.getValue();
         // The owner's coordinates add to the transform only when non-null and isAttached() returns true.
         // Otherwise the values set by CursorAnchorFronts.reset stand.
         if (coordinates != null) {
@@ -211,8 +211,8 @@ public final class CursorAnchorUpdater {
             }
         }
         CursorAnchorInfo info = infoBuilder.build();
-        // Sent through a fresh q() lookup, and dirty is cleared only after the update call.
-        view.q().updateCursorAnchorInfo(targetView, info);
+        // Sent through a fresh inputMethodManager() lookup, and dirty is cleared only after the update call.
+        view.inputMethodManager().updateCursorAnchorInfo(targetView, info);
         this.dirty = false;
     }
 

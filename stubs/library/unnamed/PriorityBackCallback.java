@@ -4,11 +4,11 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-public final class approachCallback implements OnBackInvokedCallback {
+public final class PriorityBackCallback implements OnBackInvokedCallback {
     public final OnBackInvokedDispatcher dispatcher;
     public final int priority;
 
-    public approachCallback(OnBackInvokedDispatcher dispatcher, int priority) {
+    public PriorityBackCallback(OnBackInvokedDispatcher dispatcher, int priority) {
         this.dispatcher = dispatcher;
         this.priority = priority;
     }
