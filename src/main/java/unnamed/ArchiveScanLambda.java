@@ -18,18 +18,18 @@ public final class ArchiveScanLambda implements Function2 {
     public final int id;
 
     public final RadarProject project;
-    public final ProjectManager state;
+    public final ProjectManager manager;
 
     public ArchiveScanLambda(RadarProject project, ProjectManager manager, int id) {
         this.id = id;
         this.project = project;
-        this.state = manager;
+        this.manager = manager;
     }
 
     public ArchiveScanLambda(ProjectManager manager, RadarProject project, int index) {
         // This form always builds the history-list variant; the index argument is not used.
         this.id = 0;
-        this.state = manager;
+        this.manager = manager;
         this.project = project;
     }
 
@@ -40,7 +40,7 @@ public final class ArchiveScanLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // The second argument is ignored here; a fixed value passed through
                 // updateChangedFlags is sent to HistoryList instead.
-                ComposeScreens.HistoryList(this.state, this.project, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeScreens.HistoryList(this.manager, this.project, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ArchiveScanLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An archived project named Alpha shows Alpha, a middle dot and the localized
                     // archive word; an unarchived one shows only its name.
-                    ProjectText.text(this.project.name + (this.project.archived ? " \u00b7 ".concat(ComposeScreens.localize(this.state, "archive")) : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ProjectText.text(this.project.name + (this.project.archived ? " \u00b7 ".concat(ComposeScreens.localize(this.manager, "archive")) : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ArchiveScanLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The selected project is given ProjectIcons.selected(), and every other
                     // project is given ProjectIcons.unselected().
-                    IconViews.icon(Intrinsics.areEqual(this.project.id, this.state.getSelectedProjectId()) ? ProjectIcons.selected() : ProjectIcons.unselected(), null, null, 0L, composer, 48, 12);
+                    IconViews.icon(Intrinsics.areEqual(this.project.id, this.manager.getSelectedProjectId()) ? ProjectIcons.selected() : ProjectIcons.unselected(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,5 @@
 /*
- * Bundles thirty small actions behind one Function0. The constructor stores an arity code and
+ * Bundles thirty small actions behind one Function0. The constructor stores a case code and
  * two operands, and invoke switches on that code, casts the operands to the types that branch
  * expects, then runs the action. Most branches act for their side effect and return Unit.INSTANCE.
  * The key-handling, bounds, trace, packed-offset and offset-event branches return a computed value
@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function0 {
      * Selects the branch in invoke. Codes 0 to 28 have their own case, and any other value,
      * negatives included, runs the default branch.
      */
-    public final int arity;
+    public final int code;
     /**
      * The type depends on the code. For example, it is a ProjectManager for 0 and 21 and a Context
      * for 5, 22, 23, 25 and 26.
@@ -64,15 +64,15 @@ public final class DispatchLambda implements Function0 {
      */
     public final Object second;
 
-    public DispatchLambda(int arity, Object first, Object second) {
-        this.arity = arity;
+    public DispatchLambda(int code, Object first, Object second) {
+        this.code = code;
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.arity) {
+        switch (this.code) {
             // Launches a ProjectTask in the manager's appScope, then invokes the callback once
             // BuildersKt.launch returns, on the calling thread.
             case 0:
@@ -611,8 +611,8 @@ public final class DispatchLambda implements Function0 {
      * Takes the callback first but stores it as the second operand, so (callback, x, n) builds the
      * same action as DispatchLambda(n, x, callback).
      */
-    public DispatchLambda(Function0 callback, Object first, int arity) {
-        this.arity = arity;
+    public DispatchLambda(Function0 callback, Object first, int code) {
+        this.code = code;
         this.second = callback;
         this.first = first;
     }

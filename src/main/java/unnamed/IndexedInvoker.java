@@ -1,7 +1,7 @@
 /*
  * Turns an optional Point into a packed size and returns Unit.INSTANCE. The sample's x becomes
  * the width and its y the height, and IntSizeKt.IntSize combines them into one long. Both switch
- * branches run the same steps, so the arity value does not change what happens.
+ * branches run the same steps, so the code value does not change what happens.
  */
 package unnamed;
 
@@ -11,23 +11,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedInvoker implements Function1 {
-    public final int arity;
-    public final ProjectManager repository;
-    public final ProjectManager appScope;
+    public final int code;
+    public final ProjectManager firstManager;
+    public final ProjectManager secondManager;
 
     /**
-     * The arity comes last in the argument list, after the two managers.
+     * The code comes last in the argument list, after the two managers.
      */
-    public IndexedInvoker(ProjectManager repository, ProjectManager appScope, int arity) {
-        this.arity = arity;
-        this.repository = repository;
-        this.appScope = appScope;
+    public IndexedInvoker(ProjectManager firstManager, ProjectManager secondManager, int code) {
+        this.code = code;
+        this.firstManager = firstManager;
+        this.secondManager = secondManager;
     }
 
     @Override
     public final Object invoke(Object pointObject) {
         // Arity 0 and every other value, negatives included, follow the same path.
-        switch (this.arity) {
+        switch (this.code) {
             case 0:
                 Point point = (Point) pointObject;
                 Unit unit = Unit.INSTANCE;

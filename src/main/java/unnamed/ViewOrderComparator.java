@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class ViewOrderComparator implements Comparator {
-    public final int arity;
+    public final int code;
     public static final ViewOrderComparator focusHierarchy = new ViewOrderComparator(0);
     public static final ViewOrderComparator boundsAscending = new ViewOrderComparator(1);
     public static final ViewOrderComparator nodeDepth = new ViewOrderComparator(2);
@@ -28,11 +28,11 @@ public final class ViewOrderComparator implements Comparator {
     public static final ViewOrderComparator boundsVerticalOrder = new ViewOrderComparator(4);
 
     public ViewOrderComparator(int code) {
-        this.arity = code;
+        this.code = code;
     }
 
     public final int compare(Object first, Object second) {
-        switch (this.arity) {
+        switch (this.code) {
             case 0:
                 FocusTargetNode baseNode = (FocusTargetNode) first;
                 FocusTargetNode otherBaseNode = (FocusTargetNode) second;
