@@ -159,8 +159,8 @@ public final class SwitchFunction implements Function1 {
                              return Unit.INSTANCE; }
                 case 3:    { AlignmentLines alignmentLines = (AlignmentLines) on;
                              AlignmentLinesOwner child = (AlignmentLinesOwner) arg;
-                             // An order of Integer.MAX_VALUE makes the whole case a no-op. Any
-                             // other order registers the node's own lines and then those of each
+                             // An unplaced child makes the whole case a no-op. A placed one
+                             // registers the node's own lines and then those of each
                              // enclosing chain below the root.
                              if (child.isPlaced()) {
                                  // Refreshes first when the lines are dirty, so the entries
