@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.time.Instant;
 import java.util.Iterator;
-import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
@@ -37,82 +36,82 @@ public final class ChoiceFunction implements Function1<Object, Object> {
      */
     public final int mode;
 
-    public ChoiceFunction(int i) {
-        this.mode = i;
+    public ChoiceFunction(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         try {
-            int i = this.mode;
-            switch (i) {
+            int mode = this.mode;
+            switch (mode) {
                 // Accepts any VisitTarget and returns true regardless of its contents.
                 case 0:
-                    VisitTarget it = (VisitTarget) obj;
+                    VisitTarget target = (VisitTarget) input;
                     return true;
                 case 1:
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                     ConfigValue configValue = SemanticsConfig.DEFAULT;
                     return Unit.INSTANCE;
                 case 2:
-                    FocusTarget focusTarget = (FocusTarget) obj;
+                    FocusTarget focusTarget = (FocusTarget) input;
                     Class targetClass = ClassRefs.targetClass;
                     return Boolean.TRUE;
                 case 3:
-                    return SemanticsUtils.summarize((SemanticsEntry) obj);
+                    return SemanticsUtils.summarize((SemanticsEntry) input);
                 case 4:
                     // An identity branch: the input is only cast to PlacedItem and returned as is.
-                    return (PlacedItem) obj;
+                    return (PlacedItem) input;
                 case 5:
-                    CompositionLocalAccessorScope composed = (CompositionLocalAccessorScope) obj;
+                    CompositionLocalAccessorScope composed = (CompositionLocalAccessorScope) input;
                     ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     // The configuration local is read and its value discarded; the result comes
                     // from the context local's resources.
                     composed.getCurrentValue(configurationLocal);
                     return ((Context) composed.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 case 6:
-                    return SemanticsUtils.summarize((SemanticsEntry) obj);
+                    return SemanticsUtils.summarize((SemanticsEntry) input);
                 case 7:
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                     PropertyRef[] properties = SemanticsPropertyHelpers.delegatedProperties;
                     semantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
-                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) input;
                     PropertyRef[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
                     semantics2.set(SemanticsKeys.markerKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 9:
-                    DocumentItem doc = (DocumentItem) obj;
+                    DocumentItem doc = (DocumentItem) input;
                     // Keeps every document item except PlaceholderItem instances, so it suits a
                     // filter predicate.
                     return Boolean.valueOf(!(doc instanceof PlaceholderItem));
                 case 10:
-                    JSONObject o = (JSONObject) obj;
+                    JSONObject projectJson = (JSONObject) input;
                     // Missing string fields are handled by JSONObject.optString, and the "mode" text
                     // goes through ProjectTypeOptions.fromCode. The archived and readOnly flags use org.json
                     // optBoolean, which yields false when the key is absent.
-                    return new RadarProject(o.optString("id"), o.optString("name"), o.optString("targetType"), JsonFilesKt.toStringList(o.optJSONArray("regions")), JsonFilesKt.toStringList(o.optJSONArray("searchLanguages")), o.optString("introduction"), o.optString("opportunityType"), ProjectTypeOptions.fromCode(o.optString("mode")), o.optString("offering"), o.optString("idealTarget"), o.optString("exclusions"), o.optString("industry"), o.optString("companySize"), o.optString("demandSignal"), o.optString("category"), o.optString("quantity"), o.optString("budget"), o.optString("certification"), o.optString("cooperationGoal"), o.optString("cooperationMode"), o.optString("capabilities"), o.optBoolean("archived"), o.optBoolean("readOnly"));
+                    return new RadarProject(projectJson.optString("id"), projectJson.optString("name"), projectJson.optString("targetType"), JsonFilesKt.toStringList(projectJson.optJSONArray("regions")), JsonFilesKt.toStringList(projectJson.optJSONArray("searchLanguages")), projectJson.optString("introduction"), projectJson.optString("opportunityType"), ProjectTypeOptions.fromCode(projectJson.optString("mode")), projectJson.optString("offering"), projectJson.optString("idealTarget"), projectJson.optString("exclusions"), projectJson.optString("industry"), projectJson.optString("companySize"), projectJson.optString("demandSignal"), projectJson.optString("category"), projectJson.optString("quantity"), projectJson.optString("budget"), projectJson.optString("certification"), projectJson.optString("cooperationGoal"), projectJson.optString("cooperationMode"), projectJson.optString("capabilities"), projectJson.optBoolean("archived"), projectJson.optBoolean("readOnly"));
                 case 11:
-                    JSONObject o2 = (JSONObject) obj;
+                    JSONObject ledgerJson = (JSONObject) input;
                     // getString throws JSONException when "id" or "projectID" is absent. The
                     // optInt counters default to 0, month and reason default to "", and jobID may
                     // come back optional from JsonFields.optionalString.
-                    String id = o2.getString("id");
-                    String projectId = o2.getString("projectID");
-                    int optInt = o2.optInt("free");
-                    int optInt2 = o2.optInt("membership");
-                    int optInt3 = o2.optInt("purchased");
-                    String month = o2.optString("month");
-                    String jobId = JsonFields.optionalString(o2, "jobID");
+                    String id = ledgerJson.getString("id");
+                    String projectId = ledgerJson.getString("projectID");
+                    int free = ledgerJson.optInt("free");
+                    int membership = ledgerJson.optInt("membership");
+                    int purchased = ledgerJson.optInt("purchased");
+                    String month = ledgerJson.optString("month");
+                    String jobId = JsonFields.optionalString(ledgerJson, "jobID");
                     Object match = null;
                     // Linear scan for the first ScanState whose code equals the "state" text. A
                     // missing or unknown state, for example "state":"unknown", matches nothing and
                     // falls back to RESERVED.
-                    Iterator it2 = ScanState.getEntries().iterator();
-                    while (it2.hasNext()) {
-                        Object next = it2.next();
-                        if (((ScanState) next).code.equals(o2.optString("state"))) {
+                    Iterator states = ScanState.getEntries().iterator();
+                    while (states.hasNext()) {
+                        Object next = states.next();
+                        if (((ScanState) next).code.equals(ledgerJson.optString("state"))) {
                             match = next;
                             break;
                         }
@@ -121,47 +120,47 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     if (state == null) {
                         state = ScanState.RESERVED;
                     }
-                    String reason = o2.optString("reason");
-                    return new LedgerEntry(id, projectId, optInt, optInt2, optInt3, month, jobId, state, reason);
+                    String reason = ledgerJson.optString("reason");
+                    return new LedgerEntry(id, projectId, free, membership, purchased, month, jobId, state, reason);
                 case 12:
-                    JSONObject it3 = (JSONObject) obj;
+                    JSONObject scanJson = (JSONObject) input;
                     // Mutates the given JSON object in place rather than building a copy, so the
                     // caller's object ends up with status and stage "cancelled", the current time
                     // and a CANCELLED error.
-                    it3.put("status", "cancelled");
-                    it3.put("stage", "cancelled");
+                    scanJson.put("status", "cancelled");
+                    scanJson.put("stage", "cancelled");
                     // Instant.toString gives an ISO-8601 UTC timestamp.
-                    String instant = Instant.now().toString();
-                    it3.put("updatedAt", instant);
+                    String timestamp = Instant.now().toString();
+                    scanJson.put("updatedAt", timestamp);
                     // The message is chosen by LocaleText.pick from a Chinese text and its
                     // English equivalent.
-                    it3.put("error", new JSONObject().put("code", "CANCELLED").put("message", LocaleText.pick("扫描已取消。", "The scan was cancelled.")));
+                    scanJson.put("error", new JSONObject().put("code", "CANCELLED").put("message", LocaleText.pick("扫描已取消。", "The scan was cancelled.")));
                     return Unit.INSTANCE;
                 case 13:
-                    DrawCacheScope onDrawWithCache = (DrawCacheScope) obj;
-                    ModifierChain.render(onDrawWithCache);
+                    DrawCacheScope drawCache = (DrawCacheScope) input;
+                    ModifierChain.render(drawCache);
                     return Unit.INSTANCE;
                 case 14:
-                    ((ContentDrawScope) obj).drawContent();
+                    ((ContentDrawScope) input).drawContent();
                     return Unit.INSTANCE;
                 case 15:
-                    AnimationTarget SemanticsPropertyReceiver = (AnimationTarget) obj;
+                    AnimationTarget animationTarget = (AnimationTarget) input;
                     // The width is the high 32 bits of the packed size, and the progress value is
                     // reset to 0.
-                    SemanticsPropertyReceiver.setValue(ColorConverter.widthKey, (int) (SemanticsPropertyReceiver.target().packedSize() >> 32));
-                    SemanticsPropertyReceiver.setValue(ColorConverter.progressKey, (float) 0.0d);
+                    animationTarget.setValue(ColorConverter.widthKey, (int) (animationTarget.target().packedSize() >> 32));
+                    animationTarget.setValue(ColorConverter.progressKey, 0.0f);
                     return Unit.INSTANCE;
                 case 16:
-                    SemanticsUpdate update = (SemanticsUpdate) obj;
+                    SemanticsUpdate update = (SemanticsUpdate) input;
                     int defaultValue = LayoutConstants.DEFAULT;
                     return Unit.INSTANCE;
                 case 17:
-                    ((DisposableHandle) obj).dispose();
+                    ((DisposableHandle) input).dispose();
                     return Unit.INSTANCE;
                 case 18:
-                    CompositionLocalAccessorScope consumer = (CompositionLocalAccessorScope) obj;
+                    CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope) input;
                     ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-                    Context context = (Context) consumer.getCurrentValue(contextLocal);
+                    Context context = (Context) locals.getCurrentValue(contextLocal);
                     Object result;
                     // Devices reporting the leanback (Android TV) feature get the pivot
                     // bring-into-view spec; all other devices get BringIntoViewSpec's default.
@@ -174,22 +173,22 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                 case 19:
                     // Modes 19 and 22 differ only in the mode number, 0 or 1, that they pass to
                     // applyMode.
-                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) input, 0);
                     return Unit.INSTANCE;
                 case 20:
-                    ((TraversableNode) obj).getClass();
+                    ((TraversableNode) input).getClass();
                     throw new ClassCastException();
                 case 21:
-                    ((TraversableNode) obj).getClass();
+                    ((TraversableNode) input).getClass();
                     throw new ClassCastException();
                 case 22:
-                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsPropertyHelpers.applyMode((SemanticsPropertyReceiver) input, 1);
                     return Unit.INSTANCE;
                 case 23:
                     // Only DeactivatableNode instances are checked. Any other TreeNode, or an
                     // active deactivatable node, passes without a failure being reported.
                     DeactivatableNode deactivatable = null;
-                    TreeNode node = (TreeNode) obj;
+                    TreeNode node = (TreeNode) input;
                     if (node instanceof DeactivatableNode) {
                         deactivatable = (DeactivatableNode) node;
                     }
@@ -199,48 +198,47 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     return Unit.INSTANCE;
                 case 24:
                     // Returns true for every element entry that is not a CombinedEntry.
-                    return Boolean.valueOf(!((ElementEntry) obj instanceof CombinedEntry));
+                    return Boolean.valueOf(!((ElementEntry) input instanceof CombinedEntry));
                 case 25:
-                    MatchResult m = (MatchResult) obj;
-                    Set roleLocalParts = EmailUtils.roleLocalParts;
-                    String group = m.getValue();
+                    MatchResult emailMatch = (MatchResult) input;
+                    String address = emailMatch.getValue();
                     // Role addresses recognised by EmailUtils.isRoleAddress are kept verbatim;
                     // every other matched address is replaced by the fixed "[email removed]" text.
-                    String group2 = EmailUtils.isRoleAddress(group) ? m.getValue() : "[email removed]";
-                    return group2;
+                    String masked = EmailUtils.isRoleAddress(address) ? emailMatch.getValue() : "[email removed]";
+                    return masked;
                 case 26:
-                    DiffEntry diff = (DiffEntry) obj;
+                    DiffEntry diff = (DiffEntry) input;
                     // Narrows a diff entry to ChangedEntry, returning null for any other kind.
                     return diff instanceof ChangedEntry ? (ChangedEntry) diff : null;
                 case 27:
-                    String locale = (String) obj;
+                    String code = (String) input;
                     UiLanguage language;
                     // The bare "zh" code is mapped straight to simplified Chinese; other codes go
                     // through UiLanguage.fromCode. For example, "zh" yields ZH_HANS.code, while an
                     // unknown code such as "xx" gives null from the lookup and is returned
                     // unchanged.
-                    if (locale.equals("zh")) {
+                    if (code.equals("zh")) {
                         language = UiLanguage.ZH_HANS;
                     } else {
-                        language = UiLanguage.fromCode(locale);
+                        language = UiLanguage.fromCode(code);
                     }
-                    return language != null ? language.code : locale;
+                    return language != null ? language.code : code;
                 case 28:
-                    return CollectionUtils.transform(obj);
+                    return CollectionUtils.transform(input);
                 default:
                     // id, projectID and opportunityID are required and throw JSONException when
                     // absent. language defaults to "en", and the other fields default to "".
-                    JSONObject o3 = (JSONObject) obj;
-                    String optString5 = o3.getString("id");
-                    String optString6 = o3.getString("projectID");
-                    String optString7 = o3.getString("opportunityID");
-                    String optString8 = o3.optString("recipient");
-                    String optString9 = o3.optString("sender");
-                    String optString10 = o3.optString("language", "en");
-                    String optString11 = o3.optString("subject");
-                    String optString12 = o3.optString("body");
-                    String optString13 = o3.optString("createdAt");
-                    return new Draft(optString5, optString6, optString7, optString8, optString9, optString10, optString11, optString12, optString13);
+                    JSONObject draftJson = (JSONObject) input;
+                    String draftId = draftJson.getString("id");
+                    String draftProjectId = draftJson.getString("projectID");
+                    String opportunityId = draftJson.getString("opportunityID");
+                    String recipient = draftJson.optString("recipient");
+                    String sender = draftJson.optString("sender");
+                    String draftLanguage = draftJson.optString("language", "en");
+                    String subject = draftJson.optString("subject");
+                    String body = draftJson.optString("body");
+                    String createdAt = draftJson.optString("createdAt");
+                    return new Draft(draftId, draftProjectId, opportunityId, recipient, sender, draftLanguage, subject, body, createdAt);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
