@@ -63,7 +63,7 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int tag = this.tag;
         Object argument = this.argument;
         switch (tag) {
@@ -72,7 +72,7 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
             default:
                 JobHolder holder = (JobHolder) argument;
                 ScanStartCoroutine coroutine = new ScanStartCoroutine(holder, completion);
-                coroutine.receiver = obj;
+                coroutine.receiver = value;
                 return coroutine;
         }
     }
@@ -86,11 +86,11 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         ScanStartCoroutine invoked;
         switch (tag) {
             case 0:
@@ -104,23 +104,22 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             int tag = this.tag;
-            Object result = this.argument;
+            Object argument = this.argument;
             switch (tag) {
                 case 0:
-                    JobMode mode = (JobMode) result;
-                    ResultKt.throwOnFailure(obj);
+                    JobMode mode = (JobMode) argument;
+                    ResultKt.throwOnFailure(result);
                     ProjectManager manager = (ProjectManager) this.receiver;
-                    ProjectManager refreshing = manager;
                     RadarProject selectedProject = manager.getSelectedProject();
                     // With no selected project, or while a refresh is already running, the body
                     // does nothing and returns unit.
                     if (selectedProject != null) {
                         String str = selectedProject.id;
-                        boolean refreshing1 = manager.getRefreshing();
-                        if (!refreshing1) {
+                        boolean alreadyRefreshing = manager.getRefreshing();
+                        if (!alreadyRefreshing) {
                             // Any mode other than QUICK needs ProjectManager.hasDeepProfile to
                             // return true for the project. Otherwise a localized message is stored
                             // as the error and no scan starts.
@@ -129,33 +128,33 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                             } else {
                                 // Set before the try so that the finally below resets it to false
                                 // on every path, including a thrown ApiException.
-                                refreshing.setRefreshing(Boolean.TRUE);
+                                manager.setRefreshing(Boolean.TRUE);
                                 try {
                                     try {
                                         RadarProfile output = selectedProject.buildOutput();
-                                        ProjectTypeOptions mode2 = selectedProject.mode;
+                                        ProjectTypeOptions projectType = selectedProject.mode;
                                         // Copies the built profile with an empty string as its
                                         // first field and sanitizes it; the order details are then
                                         // built from the sanitized copy.
                                         RadarProfile profile = new RadarProfile("", output.offering, output.markets, output.idealTarget, output.criteria, output.exclusions, output.language);
                                         RadarProfile sanitized = manager.sanitizeProfile(profile);
-                                        ScanRequest orderDetails = new ScanRequest(sanitized.offering, sanitized.markets, sanitized.idealTarget, sanitized.criteria, sanitized.exclusions, sanitized.language, mode2);
+                                        ScanRequest orderDetails = new ScanRequest(sanitized.offering, sanitized.markets, sanitized.idealTarget, sanitized.criteria, sanitized.exclusions, sanitized.language, projectType);
                                         LiveState scanBatch = manager.getLiveState(str);
-                                        List<ScanJob> list = scanBatch.jobs;
+                                        List<ScanJob> existingJobs = scanBatch.jobs;
                                         // Refuses to start while any existing item in the live
                                         // batch reports isRunning. The ApiException is caught
                                         // below, and its message becomes the stored error.
-                                        if (!list.isEmpty()) {
+                                        if (!existingJobs.isEmpty()) {
                                             Iterator it = scanBatch.jobs.iterator();
                                             while (it.hasNext()) {
-                                                boolean activae = ((ScanJob) it.next()).isRunning();
-                                                if (activae) {
+                                                boolean running = ((ScanJob) it.next()).isRunning();
+                                                if (running) {
                                                     String chinese = "\u5df2\u6709\u4efb\u52a1\u8fdb\u884c\u4e2d\uff0c\u8bf7\u5148\u7b49\u5f85\u6216\u53d6\u6d88\u3002";
-                                                    String text2 = "A scan is already running. Wait or cancel it first.";
+                                                    String english = "A scan is already running. Wait or cancel it first.";
                                                     // ProjectManager.localized chooses one of the two texts, and
                                                     // that text becomes the exception message.
-                                                    String pick = manager.localized(chinese, text2);
-                                                    throw new ApiException(pick);
+                                                    String message = manager.localized(chinese, english);
+                                                    throw new ApiException(message);
                                                 }
                                             }
                                         }
@@ -184,14 +183,14 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                                         // locale.
                                         String uuid = UUID.randomUUID().toString();
                                         Locale locale = Locale.ROOT;
-                                        String lowerCase = uuid.toLowerCase(locale);
+                                        String orderId = uuid.toLowerCase(locale);
                                         Instant now = Instant.now();
-                                        String instant = now.toString();
+                                        String timestamp = now.toString();
                                         // The initial record has status running, stage
                                         // discovering, result count 0, and progress 1 of 6 with a
                                         // localized message. createdAt and updatedAt share one
                                         // ISO-8601 instant string.
-                                        JSONObject orderJson = new JSONObject().put("id", lowerCase).put("input", orderDetails.toJson()).put("status", "running").put("stage", "discovering").put("createdAt", instant).put("updatedAt", instant).put("resultCount", 0).put("progress", new JSONObject().put("completed", 1).put("total", 6).put("message", manager.localized("\u6b63\u5728\u5b9e\u65f6\u68c0\u7d22\u516c\u5f00\u6765\u6e90\u5e76\u6838\u5bf9\u767b\u8bb0\u2026", "Searching public sources and checking registries\u2026")));
+                                        JSONObject orderJson = new JSONObject().put("id", orderId).put("input", orderDetails.toJson()).put("status", "running").put("stage", "discovering").put("createdAt", timestamp).put("updatedAt", timestamp).put("resultCount", 0).put("progress", new JSONObject().put("completed", 1).put("total", 6).put("message", manager.localized("\u6b63\u5728\u5b9e\u65f6\u68c0\u7d22\u516c\u5f00\u6765\u6e90\u5e76\u6838\u5bf9\u767b\u8bb0\u2026", "Searching public sources and checking registries\u2026")));
 
                                         ScanJob orderItem = new ScanJob(orderJson);
                                         // PRECISION orders also map the new order id to a second
@@ -200,33 +199,32 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                                         // into a LinkedHashMap that keeps their order before the
                                         // new pair is added.
                                         if (mode == JobMode.PRECISION) {
-                                            Map maps = scanBatch.requestKeys;
-                                            String uuid1 = UUID.randomUUID().toString();
-                                            String newDeepJobId = uuid1.toLowerCase(locale);
+                                            Map requestKeys = scanBatch.requestKeys;
+                                            String deepUuid = UUID.randomUUID().toString();
+                                            String newDeepJobId = deepUuid.toLowerCase(locale);
                                             Map deepAliasMap;
-                                            if (maps.isEmpty()) {
-                                                deepAliasMap = Collections.singletonMap(lowerCase, newDeepJobId);
+                                            if (requestKeys.isEmpty()) {
+                                                deepAliasMap = Collections.singletonMap(orderId, newDeepJobId);
                                             } else {
-                                                deepAliasMap = new LinkedHashMap(maps);
-                                                deepAliasMap.put(lowerCase, newDeepJobId);
+                                                deepAliasMap = new LinkedHashMap(requestKeys);
+                                                deepAliasMap.put(orderId, newDeepJobId);
                                             }
                                             scanBatch.requestKeys = deepAliasMap;
                                         }
-                                        List<ScanJob> items = scanBatch.jobs;
-                                        ScanJob startItem = orderItem;
-                                        List concated = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(startItem), (Iterable) items);
+                                        List<ScanJob> existing = scanBatch.jobs;
+                                        List updatedJobs = CollectionsKt.plus(CollectionsKt.listOf(orderItem), existing);
                                         // The batch's job list is replaced and then saved before
                                         // the selection changes.
-                                        scanBatch.jobs = concated;
+                                        scanBatch.jobs = updatedJobs;
                                         // The mode and the ledger entry let resumeRunningScans pick
                                         // the job up after a restart; precision orders are polled
                                         // by their order id instead.
-                                        if (mode != JobMode.PRECISION) scanBatch.scanModes = MapsKt.plus(scanBatch.scanModes, TuplesKt.to(lowerCase, mode));
-                                        if (startScan != null) scanBatch.ledgerIds = MapsKt.plus(scanBatch.ledgerIds, TuplesKt.to(lowerCase, startScan));
+                                        if (mode != JobMode.PRECISION) scanBatch.scanModes = MapsKt.plus(scanBatch.scanModes, TuplesKt.to(orderId, mode));
+                                        if (startScan != null) scanBatch.ledgerIds = MapsKt.plus(scanBatch.ledgerIds, TuplesKt.to(orderId, startScan));
                                         scanBatch.save();
                                         // Selects the new order and bumps the revision only after
                                         // the batch has been saved.
-                                        manager.setSelectedJobId(lowerCase);
+                                        manager.setSelectedJobId(orderId);
                                         manager.incrementRevision();
                                         // When startScan returned an id, the ledger entry with
                                         // that id is copied with the new order id and the
@@ -234,35 +232,33 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                                         // published and saved locally.
                                         if (startScan != null) {
                                             List<LedgerEntry> ledger = manager.getLedger();
-                                            int sizeOf = CollectionsKt.collectionSizeOrDefault((Iterable) ledger, 10);
-                                            List ledgerList = new ArrayList(sizeOf);
-                                            for (LedgerEntry entry1 : ledger) {
-                                                LedgerEntry entry3 = entry1;
-                                                LedgerEntry entry2 = entry3;
-                                                String swime = entry2.id;
-                                                if (swime.equals(startScan)) {
-                                                    entry3 = entry2.withJobId(lowerCase);
+                                            int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) ledger, 10);
+                                            List relinked = new ArrayList(capacity);
+                                            for (LedgerEntry entry : ledger) {
+                                                LedgerEntry kept = entry;
+                                                if (entry.id.equals(startScan)) {
+                                                    kept = entry.withJobId(orderId);
                                                 }
-                                                ledgerList.add(entry3);
+                                                relinked.add(kept);
                                             }
-                                            manager.setLedger(ledgerList);
+                                            manager.setLedger(relinked);
                                             manager.saveLocalData();
                                         }
                                         // The launched task's handle is stored under the project
                                         // id, and HashMap.put replaces any earlier handle for that
                                         // project.
-                                        HashMap jobs = manager.getPendingJobs();
+                                        HashMap pendingJobs = manager.getPendingJobs();
                                         // PRECISION passes the project id with no mode or scan id.
                                         // Other modes pass the project object, the mode and the
                                         // startScan result.
                                         if (mode == JobMode.PRECISION) {
-                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, str, lowerCase, orderDetails, null, 2);
+                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, str, orderId, orderDetails, null, 2);
                                             Job handle = BuildersKt.launch(manager.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshOrderTask);
-                                            jobs.put(str, handle);
+                                            pendingJobs.put(str, handle);
                                         } else {
-                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, selectedProject, lowerCase, orderDetails, mode, startScan, null);
+                                            RefreshOrderTask refreshOrderTask = new RefreshOrderTask(manager, selectedProject, orderId, orderDetails, mode, startScan, null);
                                             Job handle = BuildersKt.launch(manager.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshOrderTask);
-                                            jobs.put(str, handle);
+                                            pendingJobs.put(str, handle);
                                         }
                                         // Clears any stored error once every step above has
                                         // succeeded.
@@ -274,25 +270,25 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
                                         manager.setStorageError(ex.getMessage());
                                     }
                                 } finally {
-                                    refreshing.setRefreshing(Boolean.FALSE);
+                                    manager.setRefreshing(Boolean.FALSE);
                                 }
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope newCoroutineScope = (CoroutineScope) this.receiver;
-                    JobHolder holder = (JobHolder) result;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    JobHolder holder = (JobHolder) argument;
                     // Takes the old job out of the slot, leaving it null, and passes it to a
                     // JobClearer launched on the scope from create.
                     Job oldJob = (Job) holder.job.getAndSet(null);
                     AtomicReference jobRef = holder.job;
-                    Job newRef = BuildersKt.launch(newCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobClearer(oldJob, holder, null, 14));
+                    Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobClearer(oldJob, holder, null, 14));
                     // Retry only while the slot is still empty; another writer wins otherwise
                     do {
-                        boolean boo = jobRef.compareAndSet(null, newRef);
-                        if (boo) {
+                        boolean stored = jobRef.compareAndSet(null, newJob);
+                        if (stored) {
                             return Boolean.valueOf(true);
                         }
                     } while (jobRef.get() == null);
