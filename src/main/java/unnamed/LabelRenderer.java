@@ -79,9 +79,8 @@ public final class LabelRenderer implements Function3 {
                         // The builder is named Filled.Logout and receives four 24.0f sizes; every
                         // path coordinate below lies between 2 and 22.
                         final VectorBuilder builder = new VectorBuilder("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = VectorDefaults.FILL_TYPE;
                         final SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
-                        // The path object collects the drawing commands in its value list, which
+                        // The path object collects the drawing commands in its getState() list, which
                         // is handed to the builder once both subpaths are closed.
                         final ApiClient path = new ApiClient(18);
                         // The first subpath traces a right-pointing arrow. It runs from (17, 7) to
@@ -367,7 +366,6 @@ public final class LabelRenderer implements Function3 {
                     }
                     else {
                         final VectorBuilder builder = new VectorBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = VectorDefaults.FILL_TYPE;
                         final SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                         final ApiClient path = new ApiClient(18);
                         // The first subpath is a circle of radius 4 around (12, 8). A curve runs
@@ -507,7 +505,6 @@ public final class LabelRenderer implements Function3 {
                         // Named Filled.AutoAwesome with the same four 24.0f sizes; its coordinates
                         // run from 1 to 23.
                         final VectorBuilder builder = new VectorBuilder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = VectorDefaults.FILL_TYPE;
                         final SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                         final ApiClient path = new ApiClient(18);
                         // The path holds three closed four-pointed stars. A small one is centered

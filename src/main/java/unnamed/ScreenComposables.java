@@ -75,19 +75,19 @@ public final class ScreenComposables implements Function2 {
                composer.startReplaceGroup(-1780929831);
                Modifier modifier = Modifier.Companion;
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-               // Long.hashCode folds the 64-bit composer.T into an int by XOR of its high and low
+               // Long.hashCode folds the 64-bit compound key hash into an int by XOR of its high and low
                // halves, e.g. 0x100000002L gives 1 ^ 2 = 3; that int is stored as the node's key
                // hash below.
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-               // Locals and the resolved modifier are taken from the composer before c0 is called
+               // Locals and the resolved modifier are taken from the composer before startReusableNode is called
                // and applied to the node only afterwards.
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-               // Only dereferences LayoutNodes.SHARED: it throws NullPointerException if that
+               // Only dereferences ComposeUiNode.Companion: it throws NullPointerException if that
                // field is null and otherwise has no effect.
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
-               // composer.S selects between k(NodeConstructors.CREATE) and m0(); in both cases the
+               // composer.getInserting() selects between createNode(...) and useNode(); in both cases the
                // node properties are set next.
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -114,12 +114,12 @@ public final class ScreenComposables implements Function2 {
                // getSession() is called again here, so the id is still null-checked below instead
                // of relying on the test above.
                CloudAuthSession session = this.state.getSession();
-               // The session id, or null, goes to composer.V with a constant key ahead of the
+               // The session id, or null, goes to startMovableGroup with a constant key ahead of the
                // projects screen.
                composer.startMovableGroup(-1780924474, session != null ? session.id : null);
                ComposeScreens.ProjectsScreen(this.state, composer, 8);
                // This branch ends with an endMovableGroup and an endReplaceGroup; the auth branch, which
-               // opens only Z, ends with one.
+               // opens only a replace group, ends with one.
                composer.endMovableGroup();
                composer.endReplaceGroup();
             } else {
@@ -132,7 +132,7 @@ public final class ScreenComposables implements Function2 {
             // screen was chosen.
             AuthScreens.ErrorDialog(this.state, composer, 8);
          } else {
-            // Taken when composer.R returns false; nothing else is composed for this slot on that
+            // Taken when composer.shouldExecute returns false; nothing else is composed for this slot on that
             // call.
             composer.skipToGroupEnd();
          }
@@ -182,7 +182,7 @@ public final class ScreenComposables implements Function2 {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // changedArg is only unboxed, which throws on null, and its value is unused; the form is
-         // called with RecomposeScopeImplKt.updateChangedFlags(9) instead, and there is no composer.R check.
+         // called with RecomposeScopeImplKt.updateChangedFlags(9) instead, and there is no composer.shouldExecute check.
          AuthScreens.AuthForm(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return result;
       }
@@ -255,10 +255,9 @@ public final class ScreenComposables implements Function2 {
             ImageVector arrowBack = ComposeScreens.arrowBack;
             if (arrowBack == null) {
                VectorBuilder builder = new VectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.FILL_TYPE;
                SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                // ApiClient(18) serves as a path builder here: the add calls append commands in
-               // order, and path.value is then read as the node list.
+               // order, and path.getState() is then read as the node list.
                ApiClient path = new ApiClient(18);
                path.moveTo(20.0F, 11.0F);
                path.horizontalLineTo(7.83F);
@@ -271,7 +270,7 @@ public final class ScreenComposables implements Function2 {
                path.horizontalLineTo(20.0F);
                path.verticalLineToRelative(-2.0F);
                path.close();
-               // The cast throws ClassCastException if path.value is not an ArrayList.
+               // The cast throws ClassCastException if path.getState() is not an ArrayList.
                ArrayList nodes = (ArrayList) path.getState();
                VectorBuilder.addPath(builder, nodes, fill);
                arrowBack = builder.build();
@@ -328,7 +327,6 @@ public final class ScreenComposables implements Function2 {
             ImageVector refresh = ComposeScreens.refresh;
             if (refresh == null) {
                VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.FILL_TYPE;
                SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                ApiClient path = new ApiClient(18);
                path.moveTo(17.65F, 6.35F);
