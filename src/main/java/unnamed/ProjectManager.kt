@@ -215,10 +215,10 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
     fun getTotalCredits(): Int = freeCredits + membershipCredits + purchasedCredits
 
     fun validatedEmail(): String? {
-        val e = emailDraft.trim()
-        val parts = e.split("@")
+        val trimmed = emailDraft.trim()
+        val parts = trimmed.split("@")
         if (parts.size != 2 || parts[0].isEmpty() || parts[1].isEmpty()) return null
-        if (e.any { it.isWhitespace() }) return null
+        if (trimmed.any { it.isWhitespace() }) return null
         val domain = parts[1]
         if (!domain.contains('.') || domain.startsWith(".") || domain.endsWith(".")) return null
         return "${parts[0]}@${domain.lowercase()}"
@@ -874,8 +874,8 @@ class ProjectManager(private val context: Context) : ProjectAccess, PlanChecker 
         }
     }
 
-    private suspend fun signedIn(value: Account) {
-        session = CloudAuthSession(value.id, value.email)
+    private suspend fun signedIn(user: Account) {
+        session = CloudAuthSession(user.id, user.email)
         otpChallenge = null
         role = AuthStep.VERIFIED
         scanClient.registerInstall()
