@@ -57,11 +57,11 @@ public final class ChangeRecorder implements Applier
     }
     
     @Override
-    public final void move(final int first, final int second, final int third) {
+    public final void move(final int from, final int to, final int count) {
         this.opCodes.add(3);
-        this.opCodes.add(first);
-        this.opCodes.add(second);
-        this.opCodes.add(third);
+        this.opCodes.add(from);
+        this.opCodes.add(to);
+        this.opCodes.add(count);
     }
     
     @Override
@@ -70,10 +70,10 @@ public final class ChangeRecorder implements Applier
     }
     
     @Override
-    public final void remove(final int first, final int second) {
+    public final void remove(final int index, final int count) {
         this.opCodes.add(2);
-        this.opCodes.add(first);
-        this.opCodes.add(second);
+        this.opCodes.add(index);
+        this.opCodes.add(count);
     }
     
     @Override
@@ -94,7 +94,7 @@ public final class ChangeRecorder implements Applier
     }
     
     // Replays the recorded operations; a failure is reported with the index of the last op code read.
-    public final void applyChanges(final Applier applier, final RememberManager slots) {
+    public final void applyChanges(final Applier applier, final RememberManager rememberManager) {
         // The size is read once, so only the ops present when replay starts are executed.
         final int size = this.opCodes.getSize();
         // Gathers every node exited by op 8, whether or not it was released, so an ApplyException
@@ -121,7 +121,7 @@ public final class ChangeRecorder implements Applier
                         // The node is handed to the remember manager for deactivation (the runtime's
                         // RememberEventDispatcher.dispatchOnDeactivateIfNecessary is not readable by javac).
                         if (current instanceof ComposeNodeLifecycleCallback) {
-                            slots.deactivating((ComposeNodeLifecycleCallback)current);
+                            rememberManager.deactivating((ComposeNodeLifecycleCallback)current);
                         }
                         outstandingForgets.add(current);
                         applier.reuse();
@@ -140,7 +140,7 @@ public final class ChangeRecorder implements Applier
                         // object cursors stay aligned with what insertTopDown wrote (the UI applier
                         // builds bottom-up and ignores insertTopDown).
                         this.opCodes.get(position++);
-                        final Object slotContent = this.objects.get(objectIndex);
+                        final Object inserted = this.objects.get(objectIndex);
                         ++objectIndex;
                         continue;
                     }
@@ -186,8 +186,8 @@ public final class ChangeRecorder implements Applier
             this.objects.clear();
             this.opCodes.clear();
         }
-        catch (final Exception recordedException) {
-            throw new IllegalStateException("Error in applier operation " + (position - 1) + " of " + this.opCodes.getSize() + " (" + this.objects.getSize() + " instances, " + outstandingForgets.getSize() + " reused)", recordedException);
+        catch (final Exception cause) {
+            throw new IllegalStateException("Error in applier operation " + (position - 1) + " of " + this.opCodes.getSize() + " (" + this.objects.getSize() + " instances, " + outstandingForgets.getSize() + " reused)", cause);
         }
         finally {
             // endChanges runs whether replay finished or threw.
