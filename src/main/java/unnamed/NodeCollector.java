@@ -24,63 +24,63 @@ public final class NodeCollector implements Function1 {
      */
     public final Ref.ObjectRef holder;
 
-    public NodeCollector(int i, Ref.ObjectRef ref) {
-        this.mode = i;
-        this.holder = ref;
+    public NodeCollector(int mode, Ref.ObjectRef holder) {
+        this.mode = mode;
+        this.holder = holder;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
-        boolean z = true;
-        Ref.ObjectRef ref = this.holder;
-        switch (i) {
+    public final Object invoke(Object visited) {
+        int mode = this.mode;
+        boolean continueTraversal = true;
+        Ref.ObjectRef holder = this.holder;
+        switch (mode) {
             case 0:
                 // Keeps the last FocusTargetNode visited, since every call overwrites and returns
                 // true.
-                ref.element = (FocusTargetNode) obj;
+                holder.element = (FocusTargetNode) visited;
                 return Boolean.TRUE;
             case 1:
-                GestureHandler modifier = (GestureHandler) obj;
+                GestureHandler handler = (GestureHandler) visited;
                 // Stores the first handler whose state is "waiting" and returns false at that
                 // point; other handlers return true.
-                if (Intrinsics.areEqual(modifier.currentState(), "waiting")) {
-                    ref.element = modifier;
-                    z = false;
+                if (Intrinsics.areEqual(handler.currentState(), "waiting")) {
+                    holder.element = handler;
+                    continueTraversal = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(continueTraversal);
             case 2:
-                CandidateModifier modifier2 = (CandidateModifier) obj;
-                Object current = ref.element;
+                CandidateModifier candidateModifier = (CandidateModifier) visited;
+                Object current = holder.element;
                 // Only the first eligible candidate is stored; once a value is set, later
                 // candidates leave it unchanged.
-                if (current == null && modifier2.eligible) {
-                    ref.element = modifier2;
+                if (current == null && candidateModifier.eligible) {
+                    holder.element = candidateModifier;
                 } else if (current != null) {
-                    modifier2.getClass();
+                    candidateModifier.getClass();
                 }
                 return Boolean.TRUE;
             case 3:
-                TraversableNode candidate = (TraversableNode) obj;
+                TraversableNode candidate = (TraversableNode) visited;
                 // Returns false at the first attached node after storing it.
                 if (((Modifier.Node) candidate).getNode().isAttached()) {
-                    ref.element = candidate;
-                    z = false;
+                    holder.element = candidate;
+                    continueTraversal = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(continueTraversal);
             default:
-                TraversableNode node = (TraversableNode) obj;
+                TraversableNode node = (TraversableNode) visited;
                 LazyLayoutPrefetchState entry = ((BoundsNode) node).entry;
                 // The list is created on the first visit and appended to afterwards. Returning
                 // SkipSubtreeAndContinueTraversal keeps a node's children from being collected
                 // separately.
-                List list = (List) ref.element;
+                List list = (List) holder.element;
                 if (list != null) {
                     list.add(entry);
                 } else {
                     list = CollectionsKt.mutableListOf(new LazyLayoutPrefetchState[]{entry});
                 }
-                ref.element = list;
+                holder.element = list;
                 return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         }
     }
