@@ -35,7 +35,7 @@ public final class AssetFileLoader {
     public boolean loaded = false;
 
     public AssetFileLoader(AssetManager assets, Executor executor, ProfileInstaller.DiagnosticsCallback errorHandler, String fileName, File file) {
-        byte[] provider;
+        byte[] profileVersion;
         this.executor = executor;
         this.errorHandler = errorHandler;
         this.fileName = fileName;
@@ -45,24 +45,24 @@ public final class AssetFileLoader {
         // any other version, such as 25, leaves keyBytes null. The arrays are profileinstaller's
         // package-private ProfileVersion.V015_S, V005_O, V009_O_MR1 and V010_P.
         if (sdkVersion >= 31) {
-            provider = new byte[] {'0', '1', '5', 0};
+            profileVersion = new byte[] {'0', '1', '5', 0};
         } else {
-            provider = switch (sdkVersion) {
+            profileVersion = switch (sdkVersion) {
                 case 26 -> new byte[] {'0', '0', '5', 0};
                 case 27 -> new byte[] {'0', '0', '9', 0};
                 case 28, 29, 30 -> new byte[] {'0', '1', '0', 0};
                 default -> null;
             };
         }
-        this.keyBytes = provider;
+        this.keyBytes = profileVersion;
     }
 
     public final FileInputStream openAssetStream(AssetManager assets, String filename) throws IOException {
         try {
-            AssetFileDescriptor afd = assets.openFd(filename);
-            return afd.createInputStream();
-        } catch (FileNotFoundException fileNotFoundException) {
-            String message = fileNotFoundException.getMessage();
+            AssetFileDescriptor descriptor = assets.openFd(filename);
+            return descriptor.createInputStream();
+        } catch (FileNotFoundException notFound) {
+            String message = notFound.getMessage();
             // A compressed asset cannot be opened as a file descriptor.
             if (message != null && message.contains("compressed")) {
                 this.errorHandler.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);

@@ -42,14 +42,14 @@ final class FocusRequesterElement extends ModifierNodeElement
     }
     
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof FocusRequesterElement)) {
+        if (!(other instanceof FocusRequesterElement)) {
             return false;
         }
-        final FocusRequesterElement focusRequesterElement = (FocusRequesterElement)o;
+        final FocusRequesterElement focusRequesterElement = (FocusRequesterElement)other;
         return Intrinsics.areEqual(this.focusRequester, focusRequesterElement.focusRequester);
     }
     

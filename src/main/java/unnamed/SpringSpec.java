@@ -26,49 +26,48 @@ public final class SpringSpec
     /**
      * Uses a damping ratio of 1.0 and a stiffness of 1500.0 with the given threshold.
      */
-    public SpringSpec(Object object) {
-        this(1.0f, 1500.0f, object);
+    public SpringSpec(Object visibilityThreshold) {
+        this(1.0f, 1500.0f, visibilityThreshold);
     }
 
     @Override
-    public final boolean equals(Object object) {
-        boolean bl = object instanceof SpringSpec;
-        boolean bl2 = false;
-        if (!bl) {
+    public final boolean equals(Object other) {
+        boolean equal = other instanceof SpringSpec;
+        boolean unequal = false;
+        if (!equal) {
             return false;
         }
         // The floats are compared with ==, and the thresholds are compared through Intrinsics.areEqual; any
         // mismatch returns false.
-        if (((SpringSpec) object).dampingRatio == this.dampingRatio && ((SpringSpec) object).stiffness == this.stiffness) {
-            bl = bl2;
-            if (Intrinsics.areEqual(((SpringSpec) object).visibilityThreshold, this.visibilityThreshold)) {
-                bl = true;
+        if (((SpringSpec) other).dampingRatio == this.dampingRatio && ((SpringSpec) other).stiffness == this.stiffness) {
+            equal = unequal;
+            if (Intrinsics.areEqual(((SpringSpec) other).visibilityThreshold, this.visibilityThreshold)) {
+                equal = true;
             }
-            return bl;
+            return equal;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        Object object = this.visibilityThreshold;
+        Object threshold = this.visibilityThreshold;
         // A null threshold adds 0 to the hash, and the stiffness hash is added to the combined
         // damping value.
-        object = object != null ? object.hashCode() : 0;
-        return Float.hashCode(this.stiffness) + (((int) object * 31 + Float.hashCode(this.dampingRatio)) * 31);
+        int thresholdHash = threshold != null ? threshold.hashCode() : 0;
+        return Float.hashCode(this.stiffness) + ((thresholdHash * 31 + Float.hashCode(this.dampingRatio)) * 31);
     }
 
     @Override
     public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
-        float f;
-        Object object = this.visibilityThreshold;
+        Object threshold = this.visibilityThreshold;
         // A null threshold stays null. Otherwise converter.getConvertToVector() maps it to the AnimationVector form that VectorizedSpringSpec
         // takes.
-        if (object == null) {
-            object = null;
+        if (threshold == null) {
+            threshold = null;
         } else {
-            object = (AnimationVector) converter.getConvertToVector().invoke(object);
+            threshold = (AnimationVector) converter.getConvertToVector().invoke(threshold);
         }
-        return new VectorizedSpringSpec(f = this.dampingRatio, f = this.stiffness, (AnimationVector) object);
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, (AnimationVector) threshold);
     }
 }
