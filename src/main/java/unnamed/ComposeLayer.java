@@ -12,40 +12,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLayer implements Function2 {
-    public final Function2 startColor;
-    public final Function2 endColor;
+    public final Function2 icon;
+    public final Function2 title;
     public final Shape shape;
-    public final long colorA;
-    public final long colorB;
-    public final long colorC;
-    public final long colorD;
-    public final Function2 content;
-    public final Function2 slot;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final Function2 dismissButton;
+    public final Function2 confirmButton;
 
-    public ComposeLayer(Function2 startColor, Function2 endColor, Shape shape, long colorA, long colorB, long colorC, long colorD, Function2 content, Function2 slot) {
-        this.startColor = startColor;
-        this.endColor = endColor;
+    public ComposeLayer(Function2 icon, Function2 title, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Function2 dismissButton, Function2 confirmButton) {
+        this.icon = icon;
+        this.title = title;
         this.shape = shape;
-        this.colorA = colorA;
-        this.colorB = colorB;
-        this.colorC = colorC;
-        this.colorD = colorD;
-        this.content = content;
-        this.slot = slot;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.dismissButton = dismissButton;
+        this.confirmButton = confirmButton;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        int i = ((Number) object2).intValue();
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            // The layer content is a remembered lambda under a fixed key, built from content and
-            // slot, so it is reused across recompositions.
-            ComposableLambda layer = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentLayer(this.content, this.slot, 1), composer, 54);
-            long animatedColor = Animations.rememberLong(Launcher.DEFAULT, composer);
-            // The remembered animated value goes between colorA and colorB, so the renderer
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The layer content is a remembered lambda under a fixed key, built from dismissButton and
+            // confirmButton, so it is reused across recompositions.
+            ComposableLambda layer = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentLayer(this.dismissButton, this.confirmButton, 1), composer, 54);
+            long buttonContentColor = Animations.rememberLong(Launcher.DEFAULT, composer);
+            // The remembered button colour goes between containerColor and iconContentColor, so the renderer
             // receives the five longs in that order.
-            LayerRenderer.render(layer, null, this.startColor, this.endColor, this.shape, this.colorA, animatedColor, this.colorB, this.colorC, this.colorD, composer, 6);
+            LayerRenderer.render(layer, null, this.icon, this.title, this.shape, this.containerColor, buttonContentColor, this.iconContentColor, this.titleContentColor, this.textContentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,10 +14,10 @@ public final class FontSpan extends MetricAffectingSpan {
     public final int id;
     public final Object value;
 
-    public FontSpan(int i, Object obj) {
+    public FontSpan(int id, Object value) {
         super();
-        this.id = i;
-        this.value = obj;
+        this.id = id;
+        this.value = value;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TaskRunner implements SingleArgFunction
     public final Object target;
     
     @Override
-    public final Object invoke(final Object instance) {
+    public final Object invoke(final Object input) {
         final int kind = this.kind;
         final kotlin.Unit done = kotlin.Unit.INSTANCE;
         final Object target = this.target;
@@ -22,7 +22,7 @@ public final class TaskRunner implements SingleArgFunction
             // Every kind other than 0, 1 and 2 lands here. The matrix is applied only when the
             // node is attached, so detached nodes are left untouched.
             default: {
-                final float[] matrix = ((MatrixHolder)instance).values;
+                final float[] matrix = ((MatrixHolder)input).values;
                 final AttachableNode node = (AttachableNode)target;
                 if (node.isAttached()) {
                     LayoutSupport.ownerOf(node).transformMatrix(node, matrix);
@@ -30,7 +30,7 @@ public final class TaskRunner implements SingleArgFunction
                 return done;
             }
             case 2: {
-                final Throwable cause = (Throwable)instance;
+                final Throwable cause = (Throwable)input;
                 final AwaitingTask task = (AwaitingTask)target;
                 final PendingCall pending = task.pending;
                 if (pending != null) {
@@ -42,7 +42,7 @@ public final class TaskRunner implements SingleArgFunction
                 return done;
             }
             case 0: {
-                PlacementHelper.place((PlacementHelper)instance, (LayoutItem)target, 0, 0);
+                PlacementHelper.place((PlacementHelper)input, (LayoutItem)target, 0, 0);
                 return done;
             }
             case 1: {

@@ -17,33 +17,33 @@ public final class WindowAppearanceController {
     }
 
     // Same as WindowInsetsControllerCompat.setAppearanceLightStatusBars on API 23 to 29.
-    public final void setAppearanceLightStatusBars(boolean z) {
+    public final void setAppearanceLightStatusBars(boolean light) {
         // Turning on clears one window flag, adds another and ORs in bit 8192; turning off only
         // masks that bit out with -8193, its complement, and leaves the window flags as they are.
-        if (z) {
+        if (light) {
             this.window.clearFlags(67108864);
             this.window.addFlags(Integer.MIN_VALUE);
             View decorView = this.window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
             return;
         }
-        View decorView2 = this.window.getDecorView();
-        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-8193));
+        View decorView = this.window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-8193));
     }
 
     // Same as WindowInsetsControllerCompat.setAppearanceLightNavigationBars on API 26 to 29.
-    public final void setAppearanceLightNavigationBars(boolean isDark) {
-        // Same pattern for the navigation bar with bit 16 and its complement -17; a true isDark
+    public final void setAppearanceLightNavigationBars(boolean light) {
+        // Same pattern for the navigation bar with bit 16 and its complement -17; a true light
         // sets the bit.
-        if (isDark) {
+        if (light) {
             this.window.clearFlags(134217728);
             this.window.addFlags(Integer.MIN_VALUE);
             View decorView = this.window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
             return;
         }
-        View decorView2 = this.window.getDecorView();
-        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
+        View decorView = this.window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-17));
     }
 
 }
