@@ -1,6 +1,7 @@
 /*
  * Bridges Choreographer frames to a Function1 callback: each frame time in nanoseconds goes to the
- * callback, and its result, or any Throwable it raised wrapped in p31, is passed to consumer.
+ * callback, and its result, or any Throwable it raised wrapped by ResultKt.createFailure, resumes
+ * continuation.
  */
 package unnamed;
 
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CancellableContinuation;
 import android.view.Choreographer;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-    public final CancellableContinuation consumer;
+    public final CancellableContinuation continuation;
     public final Function1 callback;
 
-    public ChoreographerFrameCallback(CancellableContinuation consumer, AndroidUiFrameClock clock, Function1 callback) {
-        this.consumer = consumer;
+    public ChoreographerFrameCallback(CancellableContinuation continuation, AndroidUiFrameClock clock, Function1 callback) {
+        this.continuation = continuation;
         this.callback = callback;
     }
 
@@ -29,6 +30,6 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        this.consumer.resumeWith(result);
+        this.continuation.resumeWith(result);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InProgress {
     public final BackEventCompat latestEvent;
 
-    public InProgress(BackEventCompat current) {
-        this.latestEvent = current;
+    public InProgress(BackEventCompat latestEvent) {
+        this.latestEvent = latestEvent;
     }
 
     @Override
