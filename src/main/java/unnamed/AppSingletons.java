@@ -10,12 +10,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppSingletons {
-    public static final ProvidableCompositionLocal<Object> mainScheduler;
-    public static final BringIntoViewSpec sharedDispatcher;
+    public static final ProvidableCompositionLocal<Object> localBringIntoViewSpec;
+    public static final BringIntoViewSpec pivotBringIntoViewSpec;
 
     static {
-        ChoiceFunction delegate = new ChoiceFunction(18);
-        mainScheduler = CompositionLocalKt.compositionLocalWithComputedDefaultOf(delegate);
-        sharedDispatcher = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
+        ChoiceFunction computeDefault = new ChoiceFunction(18);
+        localBringIntoViewSpec = CompositionLocalKt.compositionLocalWithComputedDefaultOf(computeDefault);
+        pivotBringIntoViewSpec = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
     }
 }

@@ -167,7 +167,7 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                     if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                         result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
-                        result = AppSingletons.sharedDispatcher;
+                        result = AppSingletons.pivotBringIntoViewSpec;
                     }
                     return result;
                 case 19:

@@ -1,5 +1,5 @@
 /*
- * Stores the latest focus state and calls the scope function only when a state arrives that
+ * Stores the latest focus state and calls the onFocusChanged function only when a state arrives that
  * differs from the stored one.
  */
 package unnamed;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHolder extends Modifier.Node implements FocusEventModifierNode {
-   public FocusState selection;
-   public Function1 scope;
+   public FocusState focusState;
+   public Function1 onFocusChanged;
 
    @Override
-   public final void onFocusEvent(FocusState selection) {
-      if (!Intrinsics.areEqual(this.selection, selection)) {
-         this.selection = selection;
-         this.scope.invoke(selection);
+   public final void onFocusEvent(FocusState focusState) {
+      if (!Intrinsics.areEqual(this.focusState, focusState)) {
+         this.focusState = focusState;
+         this.onFocusChanged.invoke(focusState);
       }
 
    }

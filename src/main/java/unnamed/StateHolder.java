@@ -1,5 +1,5 @@
 /*
- * Wraps a FocusInteraction.Focus as a StateProvider, keeping it in a public final field.
+ * Wraps a FocusInteraction.Focus as a FocusInteraction, keeping it in a public final field.
  */
 package unnamed;
 
@@ -7,9 +7,9 @@ import androidx.compose.foundation.interaction.FocusInteraction;
 
 public final class StateHolder implements FocusInteraction {
 
-    public final FocusInteraction.Focus store;
+    public final FocusInteraction.Focus focus;
 
-    public StateHolder(FocusInteraction.Focus store) {
-        this.store = store;
+    public StateHolder(FocusInteraction.Focus focus) {
+        this.focus = focus;
     }
 }
