@@ -72,14 +72,14 @@ public final class ChoiceFunction implements Function1<Object, Object> {
                 case 6:
                     return SemanticsUtils.summarize((SemanticsEntry) input);
                 case 7:
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
-                    PropertyRef[] properties = SemanticsPropertyHelpers.delegatedProperties;
-                    semantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
+                    SemanticsPropertyReceiver flagSemantics = (SemanticsPropertyReceiver) input;
+                    PropertyRef[] flagProperties = SemanticsPropertyHelpers.delegatedProperties;
+                    flagSemantics.set(SemanticsKeys.flagKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
-                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) input;
-                    PropertyRef[] properties2 = SemanticsPropertyHelpers.delegatedProperties;
-                    semantics2.set(SemanticsKeys.markerKey, Unit.INSTANCE);
+                    SemanticsPropertyReceiver markerSemantics = (SemanticsPropertyReceiver) input;
+                    PropertyRef[] markerProperties = SemanticsPropertyHelpers.delegatedProperties;
+                    markerSemantics.set(SemanticsKeys.markerKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 9:
                     DocumentItem doc = (DocumentItem) input;
