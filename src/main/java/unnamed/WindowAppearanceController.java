@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class WindowAppearanceController {
 
@@ -18,32 +19,32 @@ public final class WindowAppearanceController {
 
     // Same as WindowInsetsControllerCompat.setAppearanceLightStatusBars on API 23 to 29.
     public final void setAppearanceLightStatusBars(boolean light) {
-        // Turning on clears one window flag, adds another and ORs in bit 8192; turning off only
-        // masks that bit out with -8193, its complement, and leaves the window flags as they are.
+        // Turning on clears one window flag, adds another and ORs in the light-status-bar bit;
+        // turning off only masks that bit out and leaves the window flags as they are.
         if (light) {
-            this.window.clearFlags(67108864);
-            this.window.addFlags(Integer.MIN_VALUE);
+            this.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = this.window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
         View decorView = this.window.getDecorView();
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-8193));
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     // Same as WindowInsetsControllerCompat.setAppearanceLightNavigationBars on API 26 to 29.
     public final void setAppearanceLightNavigationBars(boolean light) {
-        // Same pattern for the navigation bar with bit 16 and its complement -17; a true light
+        // Same pattern for the navigation bar with the light-navigation-bar bit; a true light
         // sets the bit.
         if (light) {
-            this.window.clearFlags(134217728);
-            this.window.addFlags(Integer.MIN_VALUE);
+            this.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = this.window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             return;
         }
         View decorView = this.window.getDecorView();
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-17));
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
 }
