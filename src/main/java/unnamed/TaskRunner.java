@@ -15,7 +15,7 @@ public final class TaskRunner implements Function1<Object, Object>
     public final Object target;
     
     @Override
-    public final Object invoke(final Object instance) {
+    public final Object invoke(final Object input) {
         final int kind = this.kind;
         final kotlin.Unit done = kotlin.Unit.INSTANCE;
         final Object target = this.target;
@@ -23,7 +23,7 @@ public final class TaskRunner implements Function1<Object, Object>
             // Every kind other than 0, 1 and 2 lands here. The matrix is applied only when the
             // node is attached, so detached nodes are left untouched.
             default: {
-                final float[] matrix = ((MatrixHolder)instance).values;
+                final float[] matrix = ((MatrixHolder)input).values;
                 final AttachableNode node = (AttachableNode)target;
                 if (node.isAttached()) {
                     LayoutSupport.ownerOf(node).transformMatrix(node, matrix);
@@ -31,7 +31,7 @@ public final class TaskRunner implements Function1<Object, Object>
                 return done;
             }
             case 2: {
-                final Throwable cause = (Throwable)instance;
+                final Throwable cause = (Throwable)input;
                 final AwaitingTask task = (AwaitingTask)target;
                 final PendingCall pending = task.pending;
                 if (pending != null) {
@@ -43,7 +43,7 @@ public final class TaskRunner implements Function1<Object, Object>
                 return done;
             }
             case 0: {
-                PlacementHelper.place((PlacementHelper)instance, (LayoutItem)target, 0, 0);
+                PlacementHelper.place((PlacementHelper)input, (LayoutItem)target, 0, 0);
                 return done;
             }
             case 1: {
