@@ -46,16 +46,16 @@ public final class ComposeContentLambda implements Function3 {
     public final int screenId;
 
     /**
-     * The ProjectManager is kept only in strings and is not checked for null; block 0 calls
+     * The ProjectManager is kept only in strings and is not checked for null; case 0 calls
      * methods on it directly and would throw NullPointerException if it were null.
      */
-    public ComposeContentLambda(ProjectManager mainscreen, int d) {
-        this.screenId = d;
-        this.strings = mainscreen;
+    public ComposeContentLambda(ProjectManager strings, int screenId) {
+        this.screenId = screenId;
+        this.strings = strings;
     }
 
     /**
-     * Read by every block for localized text, and by block 0 also for the project list, the
+     * Read by every block for localized text, and by case 0 also for the project list, the
      * project limit and canCreateProject().
      */
     public final ProjectManager strings;
@@ -65,13 +65,13 @@ public final class ComposeContentLambda implements Function3 {
      * the localized deepProfileRequired label. Takes the same three untyped arguments as invoke
      * and casts them the same way.
      */
-    private final Object deepProfileBadgeContent(Object a, Object b, Object c) {
-        RowScope RowScope = (RowScope) a;
-        Composer $composer = (Composer) b;
-        int $changed = (Integer) c;
+    private final Object deepProfileBadgeContent(Object scope, Object composer, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer $composer = (Composer) composer;
+        int $changed = (Integer) changed;
         // getClass() throws NullPointerException on a null scope, so a missing scope fails here
         // before anything is emitted; the scope is not otherwise used.
-        RowScope.getClass();
+        rowScope.getClass();
         // The first argument is false only when bit 4 of the mask is set and bit 0 is clear:
         // $changed 16 gives 16 & 0x11 = 16, so false; 17 gives 17 and 0 gives 0, both true.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -83,7 +83,6 @@ public final class ComposeContentLambda implements Function3 {
                 // The four 24.0f arguments size the builder; every absolute coordinate in the path
                 // below lies between 2 and 22, inside that 24-unit square.
                 VectorBuilder builder = new VectorBuilder("Filled.Badge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                 PathBuilder path = new PathBuilder();
                 // Each moveTo starts a subpath and each close() ends it; the Relative calls offset
@@ -165,17 +164,16 @@ public final class ComposeContentLambda implements Function3 {
      * Content for case 27, shaped like deepProfileBadgeContent but with its own cache in
      * ContentIcons.stopCircle, a 6 dp width spacer and the cancelResearch label.
      */
-    private final Object cancelResearchContent(Object a, Object b, Object c) {
-        RowScope RowScope = (RowScope) a;
-        Composer $composer = (Composer) b;
-        int $changed = (Integer) c;
-        RowScope.getClass();
+    private final Object cancelResearchContent(Object scope, Object composer, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer $composer = (Composer) composer;
+        int $changed = (Integer) changed;
+        rowScope.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ImageVector icon = ContentIcons.stopCircle;
             // Build the icon vector once and cache it
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                 PathBuilder path = new PathBuilder();
                 // The first subpath has four curve segments whose endpoints all lie 10 units from
@@ -219,24 +217,24 @@ public final class ComposeContentLambda implements Function3 {
         switch (screenId) {
             case 0: {
 
-                // Block 0 casts p1 to ColumnScope rather than RowScope, so a caller must pass
+                // Case 0 casts p1 to ColumnScope rather than RowScope, so a caller must pass
                 // that type for this screenId.
-                ColumnScope Column = (ColumnScope) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Column.getClass();
+                columnScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Outer node modifier: ComposeScreens.withCardShape applied to
                     // Modifier.Companion, then 14 of padding on every side through Dimensions.padding.
-                    Modifier wrap = Dimensions.padding(ComposeScreens.withCardShape(Modifier.Companion, 14), 14.0f);
+                    Modifier cardModifier = Dimensions.padding(ComposeScreens.withCardShape(Modifier.Companion, 14), 14.0f);
                     // Resolved before startNode so the value is ready to set on the node as soon
                     // as it exists.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     // Hash and local map are read before startNode, so they reflect the composer
                     // position where the outer node is opened.
-                    int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, wrap);
+                    int outerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     // The two startNode calls in this block pair with the two endNode()
                     // calls, one closing the row and one closing the outer node; inserting selects
                     // between creating a new node and reusing the existing one at this position.
@@ -249,16 +247,16 @@ public final class ComposeContentLambda implements Function3 {
                     // Resolved policy, locals and hash are set first, then NodeUpdates.sync runs, then
                     // the modifier is set; the default block keeps the same order.
                     NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash$iv);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, outerLocals);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, outerKeyHash);
                     NodeUpdates.sync($composer);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
                     // Inner row node, opened the same way but with row policy from
                     // RowKt.rowMeasurePolicy and a plain Modifier.Companion modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-                    int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -266,11 +264,11 @@ public final class ComposeContentLambda implements Function3 {
                         $composer.useNode();
                     }
                     NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv2);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                     // Here the hash goes through NodeUpdates.setKeyHash instead of the
                     // set-then-sync pair used for the outer node.
-                    NodeUpdates.setKeyHash(compositeKeyHash$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
+                    NodeUpdates.setKeyHash(rowKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
                     // Only the title carries a LayoutWeightElement, with weight 1.0 and true as its
                     // second argument; the count text beside it has none.
                     ProjectText.text(ComposeScreens.localize(strings, "projects"), new LayoutWeightElement(1.0f, true), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262140);
@@ -281,11 +279,11 @@ public final class ComposeContentLambda implements Function3 {
                     // Closes the inner row node; the notice and limit texts below are children of
                     // the outer node, not of the row.
                     $composer.endNode();
-                    String string = ComposeScreens.localize(strings, "archivedCountNotice");
+                    String archivedNotice = ComposeScreens.localize(strings, "archivedCountNotice");
                     // TextUnitKt.getSp(12) is the fourth text argument here and in the other reduced-size
                     // labels in this file.
                     long sp = TextUnitKt.getSp(12);
-                    ProjectText.text(string, null, ColorPalette.secondary, sp, null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                    ProjectText.text(archivedNotice, null, ColorPalette.secondary, sp, null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     // The projectLimit warning is emitted only when canCreateProject() returns
                     // false.
                     if (!this.strings.canCreateProject()) {
@@ -311,10 +309,10 @@ public final class ComposeContentLambda implements Function3 {
             // and save for 5, 6 and 7.
             case 1: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 // Same mask test as in the helpers; on a skipped pass no label is looked up.
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -325,10 +323,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 2: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -338,10 +336,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 3: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -351,10 +349,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 4: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -364,10 +362,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 5: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -377,10 +375,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 6: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -390,10 +388,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 7: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "save"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -405,16 +403,15 @@ public final class ComposeContentLambda implements Function3 {
             // in ContentIcons.editNote and the generateDraft label.
             case 8: {
 
-                RowScope Row = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Row.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ImageVector icon = ContentIcons.editNote;
                     // Build the icon vector once and cache it
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.FILL_TYPE;
                         SolidFill fill = new SolidFill(ColorValues.FILL_COLOR);
                         PathBuilder path = new PathBuilder();
                         // The first three subpaths are rectangles: from (3, 10), 11 across and 2
@@ -472,10 +469,10 @@ public final class ComposeContentLambda implements Function3 {
             // label otherwise match case 8.
             case 9: {
 
-                RowScope Row = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Row.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     IconViews.icon(ComposeScreens.copyIcon(), null, null, 0L, $composer, 48, 12);
                     SpacerKt.Spacer(FormWidgets.width(Modifier.Companion, 6.0f), $composer, 6);
@@ -489,10 +486,10 @@ public final class ComposeContentLambda implements Function3 {
             // and back.
             case 10: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "startResearch"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -504,10 +501,10 @@ public final class ComposeContentLambda implements Function3 {
             // 8.0f as its second value, the secondary text color and TextUnitKt.getSp(13).
             case 11: {
 
-                ColumnScope Column = (ColumnScope) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Column.getClass();
+                columnScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "activeProjects"), FormWidgets.paddingEdges(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), ColorPalette.secondary, TextUnitKt.getSp(13), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                 } else {
@@ -517,10 +514,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 12: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -530,10 +527,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 13: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "add"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -545,10 +542,10 @@ public final class ComposeContentLambda implements Function3 {
             // color; case 23 repeats it unchanged.
             case 14: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ColorKt.Color(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
                 } else {
@@ -558,10 +555,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 15: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "back"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -572,10 +569,10 @@ public final class ComposeContentLambda implements Function3 {
             // Cases 16, 17, 18 and 22 emit the same plain cancel label.
             case 16: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -585,10 +582,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 17: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -598,10 +595,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 18: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -612,10 +609,10 @@ public final class ComposeContentLambda implements Function3 {
             // Cases 19 and 21 emit the same editProject label at TextUnitKt.getSp(12).
             case 19: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
@@ -627,10 +624,10 @@ public final class ComposeContentLambda implements Function3 {
             // label, with no spacer between them, unlike cases 8 and 9.
             case 20: {
 
-                RowScope OutlinedButton = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                OutlinedButton.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     IconViews.icon(ComposeScreens.newProjectIcon(), null, null, 0, $composer, 48, 12);
                     ProjectText.text(ComposeScreens.localize(strings, "newProject"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -641,10 +638,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 21: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "editProject"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
@@ -654,10 +651,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 22: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -667,10 +664,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 23: {
 
-                RowScope AlertDialog = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                AlertDialog.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "delete"), null, ColorKt.Color(4294919482L), 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 384, 0, 262138);
                 } else {
@@ -686,10 +683,10 @@ public final class ComposeContentLambda implements Function3 {
             // "A · B", emitted as one text.
             case 25: {
 
-                RowScope Row = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Row.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "insufficientCredits") + " \u00b7 " + ComposeScreens.localize(strings, "account"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -699,10 +696,10 @@ public final class ComposeContentLambda implements Function3 {
             }
             // Single restore label at TextUnitKt.getSp(12).
             case 26: {
-                RowScope Row = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                Row.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ProjectText.text(ComposeScreens.localize(strings, "restore"), null, 0, TextUnitKt.getSp(12), null, 0, null, 0, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
@@ -718,29 +715,29 @@ public final class ComposeContentLambda implements Function3 {
             // FontWeight.Companion.getSemiBold() and a smaller quickScanHint at TextUnitKt.getSp(10).
             default: {
 
-                RowScope p = (RowScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                p.getClass();
+                rowScope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                                        MeasurePolicy darkTheme = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     $composer.startReusableNode();
-                    // Same create-or-reuse choice as block 0: a new node only while inserting,
+                    // Same create-or-reuse choice as case 0: a new node only while inserting,
                     // otherwise the existing one.
                     if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, darkTheme);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash$iv);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                     NodeUpdates.sync($composer);
                     // The modifier is set after NodeUpdates.sync, matching the order used for the outer
-                    // node in block 0.
+                    // node in case 0.
                     NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
                     ProjectText.text(ComposeScreens.localize(strings, "quickScan"), null, 0, 0, FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, $composer, 1572864, 0, 262078);
                     ProjectText.text(ComposeScreens.localize(strings, "quickScanHint"), null, 0, TextUnitKt.getSp(10), null, 0, null, 0, 0, false, 1, 0, null, $composer, 24576, 24576, 245742);
