@@ -24,7 +24,6 @@ import android.util.Log;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMap;
 import androidx.collection.ScatterSet;
-import androidx.collection.ScatterSetKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -66,7 +65,7 @@ public final class DispatchFunction implements Function2 {
    /**
     * The first int is ignored, so this builds the same object as the two-argument constructor.
     */
-   public DispatchFunction(int synthetic, int tag, Object payload) {
+   public DispatchFunction(int ignored, int tag, Object payload) {
       this.tag = tag;
       this.payload = payload;
    }
@@ -81,8 +80,8 @@ public final class DispatchFunction implements Function2 {
             // Bit 0 of flags, and whether the low two bits differ from 2, go to shouldExecute.
             // When it returns true the holder composes with a zero argument; otherwise the
             // composer skips the rest of this group.
-            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
-            if (skip) {
+            boolean execute = composer.shouldExecute((flags & 3) != 2, flags & 1);
+            if (execute) {
                holder.compose(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -103,8 +102,8 @@ public final class DispatchFunction implements Function2 {
             SearchLanguageOptions options = (SearchLanguageOptions)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
-            if (skip) {
+            boolean execute = composer.shouldExecute((flags & 3) != 2, flags & 1);
+            if (execute) {
                ProjectText.text(
                   options.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                );
@@ -115,18 +114,18 @@ public final class DispatchFunction implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Log2 log = (Log2)this.payload;
+            Log2 rectTest = (Log2)this.payload;
             RectF first = (RectF)arg1;
             RectF second = (RectF)arg2;
-            RectMatcher matcher1 = RectUtils.toMatcher(first);
-            RectMatcher matcher2 = RectUtils.toMatcher(second);
+            RectMatcher firstMatcher = RectUtils.toMatcher(first);
+            RectMatcher secondMatcher = RectUtils.toMatcher(second);
             // Kind 27 asks whether the first rectangle's matcher contains the second's. Every
             // other kind passes the first matcher's area to the second matcher's matches.
-            switch (log.kind) {
+            switch (rectTest.kind) {
                case 27:
-                  return matcher1.contains(matcher2);
+                  return firstMatcher.contains(secondMatcher);
                default:
-                  return matcher2.matches(matcher1.area());
+                  return secondMatcher.matches(firstMatcher.area());
             }
          }
          case 4: {
@@ -146,7 +145,7 @@ public final class DispatchFunction implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer receiver = (Composer)this.payload;
+            Composer composer = (Composer)this.payload;
             Modifier modifier = (Modifier)arg1;
             Modifier element = (Modifier.Element)arg2;
             // Acts as a fold step that appends each element to the accumulated modifier. A
@@ -155,7 +154,7 @@ public final class DispatchFunction implements Function2 {
             if (element instanceof ComposedModifier) {
                Function3 factory = ((ComposedModifier)element).factory;
                TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-               element = ComposedModifierKt.materializeModifier(receiver, (Modifier)factory.invoke(Modifier.Companion, receiver, 0));
+               element = ComposedModifierKt.materializeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
             }
 
             return modifier.then(element);
@@ -171,7 +170,6 @@ public final class DispatchFunction implements Function2 {
                // The collector is created on the first Change and kept on the tracker, so later
                // calls add to the same set.
                if (collector == null) {
-                  ScatterSet empty = ScatterSetKt.emptyScatterSet();
                   collector = new MutableScatterSet();
                   tracker.changes = collector;
                }
@@ -218,8 +216,8 @@ public final class DispatchFunction implements Function2 {
          case 11: {
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
-            if (skip) {
+            boolean execute = composer.shouldExecute((flags & 3) != 2, flags & 1);
+            if (execute) {
                throw null;
             } else {
                composer.skipToGroupEnd();
@@ -246,8 +244,7 @@ public final class DispatchFunction implements Function2 {
             for (int count = list.size(); index < count; index++) {
                Object item = list.get(index);
                if (item != null) {
-                  SaverScope saver = scope;
-                  if (saver != null && !saver.canBeSaved(item)) {
+                  if (scope != null && !scope.canBeSaved(item)) {
                      throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                   }
                }
@@ -266,15 +263,15 @@ public final class DispatchFunction implements Function2 {
             ScopedCache cache = (ScopedCache)this.payload;
             Set set = (Set)arg1;
             Snapshot marker = (Snapshot)arg2;
-            Ref.ObjectRef patterns = new Ref.ObjectRef();
+            Ref.ObjectRef waitersRef = new Ref.ObjectRef();
             synchronized (cache.lock) {
-               ScatterMap entryStore = cache.map;
+               ScatterMap entries = cache.map;
                // The visitor is fed each live key of the cache map and may collect waiters into
-               // patterns.element, which is read after the scan.
-               SetVisitor visitor = new SetVisitor(set, cache, patterns, 7);
+               // waitersRef.element, which is read after the scan.
+               SetVisitor visitor = new SetVisitor(set, cache, waitersRef, 7);
                TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
-               Object[] keys = entryStore.keys;
-               long[] metadata = entryStore.metadata;
+               Object[] keys = entries.keys;
+               long[] metadata = entries.metadata;
                // The map keeps one control byte per slot, eight to a long. A byte below 128 marks
                // a used slot whose key sits at word index times 8 plus the byte position. The scan
                // covers words 0 through last.
@@ -288,12 +285,12 @@ public final class DispatchFunction implements Function2 {
                      // non-negative there. On word last it is 7, so that word gets 8 slots only
                      // when the mask test on the left holds; otherwise it gets 7 and the loop
                      // ends.
-                     int shift = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
+                     int slots = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
 
-                     for (int slot = 0; slot < shift; slot++) {
+                     for (int slot = 0; slot < slots; slot++) {
                         if ((bits & 255L) < 128L) {
-                           int idx = (i << 3) + slot;
-                           visitor.visit(keys[idx]);
+                           int index = (i << 3) + slot;
+                           visitor.visit(keys[index]);
                         }
 
                         // Shifting by a byte brings the next slot's control byte into the low
@@ -301,7 +298,7 @@ public final class DispatchFunction implements Function2 {
                         bits >>= 8;
                      }
 
-                     if (shift != 8) {
+                     if (slots != 8) {
                         break;
                      }
 
@@ -315,7 +312,7 @@ public final class DispatchFunction implements Function2 {
 
                // Waiters gathered by the visitor are resumed in list order once every key has been
                // visited.
-               List waiters = (List)patterns.element;
+               List waiters = (List)waitersRef.element;
                if (waiters != null) {
                   int i = 0;
 
@@ -348,21 +345,21 @@ public final class DispatchFunction implements Function2 {
                   // tag 15, and any other set is iterated normally. Both paths skip a Dismissible
                   // whose allows(1) is false.
                   if (changed instanceof SetView) {
-                     ScatterSet copy = ((SetView)changed).backing;
-                     Object[] keys = copy.elements;
-                     long[] metadata = copy.metadata;
+                     ScatterSet backing = ((SetView)changed).backing;
+                     Object[] keys = backing.elements;
+                     long[] metadata = backing.metadata;
                      int last = metadata.length - 2;
                      if (last >= 0) {
                         int i = 0;
 
                         while (true) {
                            long bits = metadata[i];
-                           int shift = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
+                           int slots = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
 
-                           for (int slot = 0; slot < shift; slot++) {
+                           for (int slot = 0; slot < slots; slot++) {
                               if ((bits & 255L) < 128L) {
-                                 int idx = (i << 3) + slot;
-                                 Object element = keys[idx];
+                                 int index = (i << 3) + slot;
+                                 Object element = keys[index];
                                  if (!(element instanceof Dismissible) || ((Dismissible)element).allows(1)) {
                                     changes.add(element);
                                  }
@@ -371,7 +368,7 @@ public final class DispatchFunction implements Function2 {
                               bits >>= 8;
                            }
 
-                           if (shift != 8) {
+                           if (slots != 8) {
                               break;
                            }
 
@@ -406,8 +403,8 @@ public final class DispatchFunction implements Function2 {
             Config config = (Config)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
-            if (skip) {
+            boolean execute = composer.shouldExecute((flags & 3) != 2, flags & 1);
+            if (execute) {
                Presentation.show(config, null, null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
@@ -419,8 +416,8 @@ public final class DispatchFunction implements Function2 {
             ArrayList list = (ArrayList)this.payload;
             Composer composer = (Composer)arg1;
             int flags = (Integer)arg2;
-            boolean skip = composer.shouldExecute((flags & 3) != 2, flags & 1);
-            if (skip) {
+            boolean execute = composer.shouldExecute((flags & 3) != 2, flags & 1);
+            if (execute) {
                // Entries are joined with a blank line between each pair, so [a, b] becomes
                // "a\n\nb", and the result is rendered as one text.
                String text = CollectionsKt.joinToString(list, "\n\n", "", "", -1, "...", null);
@@ -436,52 +433,52 @@ public final class DispatchFunction implements Function2 {
          case 20: {
             // A fold step over the emitting coroutine context. arg1 is the running count, and each
             // element is compared with the element of the same key in the collector's registry.
-            FlowContext accumulator = (FlowContext)this.payload;
+            FlowContext collector = (FlowContext)this.payload;
             int count = (Integer)arg1;
             CoroutineContext.Element element = (CoroutineContext.Element)arg2;
             CoroutineContext.Key key = element.getKey();
-            CoroutineContext.Element current = (CoroutineContext.Element)accumulator.registry.get(key);
+            CoroutineContext.Element collectorElement = (CoroutineContext.Element)collector.registry.get(key);
             // For the job key, the emitting job's parent chain is walked until it reaches the
             // collector's job, a job that is not a ChildJob, or null. Ending anywhere other than
             // the collector's job means the emission came from another coroutine, and the call
             // throws.
             if (key == Job.Key) {
-               Job c = (Job)current;
-               Job t = (Job)element;
-               Job r = null;
+               Job collectorJob = (Job)collectorElement;
+               Job job = (Job)element;
+               Job reached = null;
 
                while (true) {
-                  if (t == null) {
-                     r = t;
+                  if (job == null) {
+                     reached = job;
                      break;
                   }
 
-                  if (t == c || !(t instanceof ChildJob)) {
-                     r = t;
+                  if (job == collectorJob || !(job instanceof ChildJob)) {
+                     reached = job;
                      break;
                   }
 
-                  ChildHandle handle = ((ChildJob)t).getParentHandle();
+                  ChildHandle handle = ((ChildJob)job).getParentHandle();
                   if (handle != null) {
-                     t = (Job)handle.getParent();
+                     job = (Job)handle.getParent();
                   } else {
-                     t = null;
+                     job = null;
                   }
                }
 
-               if (r != c) {
+               if (reached != collectorJob) {
                   throw new IllegalStateException(
                      ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                           + r
+                           + reached
                            + ", expected child of "
-                           + c
+                           + collectorJob
                            + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
                         .toString()
                   );
                }
 
                // A matching job adds one to the count only when the collector has a job.
-               if (c != null) {
+               if (collectorJob != null) {
                   count++;
                }
 
@@ -490,15 +487,15 @@ public final class DispatchFunction implements Function2 {
                // For any other key, one is added when the element is the same instance as the
                // collector's, so two matching elements from 0 give 2. A mismatch returns
                // Integer.MIN_VALUE instead.
-               return element != current ? Integer.MIN_VALUE : count + 1;
+               return element != collectorElement ? Integer.MIN_VALUE : count + 1;
             }
          }
          case 21: {
             LongHolder holder = (LongHolder)this.payload;
-            Editor store = (Editor)arg1;
+            Editor editor = (Editor)arg1;
             UpdateData data = (UpdateData)arg2;
             // The editor is reset before the holder takes the new value.
-            store.reset();
+            editor.reset();
             holder.value = data.value;
             return Unit.INSTANCE;
          }
@@ -511,14 +508,14 @@ public final class DispatchFunction implements Function2 {
                // With no snapshot, the check is whether the changed set shares any element with
                // observed.bound. Otherwise the snapshot's live keys are scanned, and the search
                // stops at the first one the changed set contains.
-               ScatterSet current = observed.snapshot;
-               if (current == null) {
+               ScatterSet snapshot = observed.snapshot;
+               if (snapshot == null) {
                   if (!java.util.Collections.disjoint(set, observed.bound)) {
                      waiter = observed.waiter;
                   }
                } else {
-                  Object[] keys = current.elements;
-                  long[] metadata = current.metadata;
+                  Object[] keys = snapshot.elements;
+                  long[] metadata = snapshot.metadata;
                   int last = metadata.length - 2;
                   if (last >= 0) {
                      int i = 0;
@@ -526,13 +523,13 @@ public final class DispatchFunction implements Function2 {
                      search:
                      while (true) {
                         long bits = metadata[i];
-                        int shift = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
+                        int slots = (~bits << 7 & bits & -9187201950435737472L) == -9187201950435737472L ? 8 : 8 - (~(i - last) >>> 31);
 
-                        for (int slot = 0; slot < shift; slot++) {
+                        for (int slot = 0; slot < slots; slot++) {
                            if ((bits & 255L) < 128L) {
-                              int idx = (i << 3) + slot;
-                              Object value = keys[idx];
-                              if (set.contains(value)) {
+                              int index = (i << 3) + slot;
+                              Object key = keys[index];
+                              if (set.contains(key)) {
                                  waiter = observed.waiter;
                                  break search;
                               }
@@ -541,7 +538,7 @@ public final class DispatchFunction implements Function2 {
                            bits >>= 8;
                         }
 
-                        if (shift != 8) {
+                        if (slots != 8) {
                            break;
                         }
 
@@ -646,7 +643,6 @@ public final class DispatchFunction implements Function2 {
          default: {
             Hash hash = (Hash)this.payload;
             Seed seed = (Seed)arg1;
-            Object context = (Object)arg2;
             // Only the low 32 bits of the seed reach compute, and the result is masked to an
             // unsigned 32-bit value. A seed of 0x1_0000_0005 passes 5, and a result of -1 becomes
             // 4294967295.
