@@ -2,7 +2,7 @@
  * Builds the sign-in UI with Compose: a color scheme made once from the app palette, a page that
  * hooks the view model into composition and sets layout direction from its language, the
  * email-and-code form, and a notice dialog. Each composable opens a restart group and runs its
- * body only when composer.R allows it. Callbacks are cached with O() and j0() so they are rebuilt
+ * body only when composer.shouldExecute allows it. Callbacks are cached with rememberedValue() and updateRememberedValue() so they are rebuilt
  * only when their inputs change, with Composer.Companion.getEmpty() marking a slot not yet filled. At the end each
  * composable stores a ScreenComposables in the restart scope, and labels switch between Chinese
  * and English according to getUiLanguage().
@@ -113,23 +113,23 @@ public abstract class AuthScreens {
         long onTertiaryFixed = ColorTokens.onTertiaryFixed;
         long onTertiaryFixedVariant = ColorTokens.onTertiaryFixedVariant;
         // Arguments are positional. accent fills slots 1 and 20, background slots 2 and 14, and
-        // onSurface from nk.c slots 15 and 17. secondary, surface, surfaceVariant and outline also
-        // come from ColorPalette, and every other slot takes its ok value.
+        // onSurface from ColorTokens slots 15 and 17. secondary, surface, surfaceVariant and outline also
+        // come from ColorPalette, and every other slot takes its ColorTokens value.
         AuthColors = ColorTokens.scheme(accent, background, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
     }
 
-    public static final void AuthPage(final ProjectManager viewModel, Composer composer, final int i) {
+    public static final void AuthPage(final ProjectManager viewModel, Composer composer, final int $changed) {
         viewModel.getClass();
         composer.startRestartGroup(1735088633);
-        // The value 4 means composer.h saw a changed view model and 2 means unchanged; the
-        // caller's bits in i are merged in.
-        int flags = (composer.changed(viewModel) ? 4 : 2) | i;
-        // R receives bit 0 and a flag that is false only when the low two bits equal 2, the
-        // unchanged value; a false result skips the body and calls U() instead.
+        // The value 4 means composer.changed saw a changed view model and 2 means unchanged; the
+        // caller's bits in $changed are merged in.
+        int flags = (composer.changed(viewModel) ? 4 : 2) | $changed;
+        // shouldExecute receives bit 0 and a flag that is false only when the low two bits equal 2, the
+        // unchanged value; a false result skips the body and calls skipToGroupEnd() instead.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             int viewModelFlags = flags & 14;
-            // A value of 4 already proves a change, so the second h() call happens only otherwise.
-            // A change or an empty slot stores a new lc loader; otherwise the cached one is
+            // A value of 4 already proves a change, so the second changed() call happens only otherwise.
+            // A change or an empty slot stores a new SessionLoader; otherwise the cached one is
             // reused.
             boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
             Object loader = composer.rememberedValue();
@@ -157,21 +157,21 @@ public abstract class AuthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // Reached whether the body ran or was skipped. t() can return null, in which case no
-        // restart lambda is stored. Tag 8 and the original bits i go into it.
+        // Reached whether the body ran or was skipped. endRestartGroup() can return null, in which case no
+        // restart lambda is stored. Tag 8 and the original bits $changed go into it.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposables(viewModel, i, 8));
+            scope.updateScope(new ScreenComposables(viewModel, $changed, 8));
         }
     }
 
-    public static final void AuthForm(final ProjectManager viewModel, Composer composer, final int i) {
+    public static final void AuthForm(final ProjectManager viewModel, Composer composer, final int $changed) {
         viewModel.getClass();
         // Read into a local before the group starts; its value is used only in the email and code
         // steps.
         String emailInput = viewModel.getEmailDraft();
         composer.startRestartGroup(1881266816);
-        int flags = i | (composer.changed(viewModel) ? 4 : 2);
+        int flags = $changed | (composer.changed(viewModel) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean isChinese = viewModel.getUiLanguage().isChinese();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -186,8 +186,8 @@ public abstract class AuthScreens {
             MutableState codeState = (MutableState) codeHolder;
             Modifier columnModifier = Dimensions.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Dimensions.spacedBy(14.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
-            // Node emission for the column: the key comes from the composer's T. While inserting,
-            // the factory creates a node; otherwise m0() reuses the current one. Policy, locals,
+            // Node emission for the column: the key comes from the compound key hash. While inserting,
+            // the factory creates a node; otherwise useNode() reuses the current one. Policy, locals,
             // key and modifier are then written through their updaters in that order.
             int columnKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -226,24 +226,24 @@ public abstract class AuthScreens {
             // email screen, 3 and 4 share the code screen, and 5 shows only a progress indicator.
             switch (viewModel.getRole().ordinal()) {
                 case 0: {
-                    // Each branch opens its own keyed group with Z and closes it with p(false), so
+                    // Each branch opens its own keyed group with startReplaceGroup and closes it with endReplaceGroup, so
                     // switching steps swaps whole groups instead of mixing their slots.
                     composer.startReplaceGroup(-705399595);
                     ProjectText.text(isChinese ? "\u4f60\u662f" : "I am", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
+                    boolean firstRoleChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object firstRole = composer.rememberedValue();
-                    if (changed || firstRole == empty) {
+                    if (firstRoleChanged || firstRole == empty) {
                         firstRole = new AuthAction(viewModel, 4);
                         composer.updateRememberedValue(firstRole);
                     }
                     Function0 firstRoleAction = (Function0) firstRole;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    // The two role buttons use i2 tags 4 and 1 and differ only in action and
+                    // The two role buttons use AuthAction tags 4 and 1 and differ only in action and
                     // label.
                     ButtonKt.OutlinedButton(firstRoleAction, fillWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176100384, true, new LabelRenderer(14, isChinese), composer, 54), composer, 805306416, 508);
-                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    boolean secondRoleChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object secondRole = composer.rememberedValue();
-                    if (changed2 || secondRole == empty) {
+                    if (secondRoleChanged || secondRole == empty) {
                         secondRole = new AuthAction(viewModel, 1);
                         composer.updateRememberedValue(secondRole);
                     }
@@ -255,7 +255,6 @@ public abstract class AuthScreens {
                 case 2: {
                     composer.startReplaceGroup(-704900340);
                     ProjectText.text(isChinese ? "\u7528\u90ae\u7bb1\u767b\u5f55\u6216\u6ce8\u518c" : "Sign in or sign up with email", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    String email = emailInput;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     KeyboardOptions keyboardOptions = KeyboardSpec.of(6, 123);
                     boolean changed = viewModelFlags == 4 || composer.changed(viewModel);
@@ -264,10 +263,10 @@ public abstract class AuthScreens {
                         emailChange = new EmailDraftUpdate(viewModel, 0);
                         composer.updateRememberedValue(emailChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(email, (Function1) emailChange, fillWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1821954351, true, new AuthFieldLabel(4, isChinese), composer, 54), null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
-                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    OutlinedTextFieldKt.OutlinedTextField(emailInput, (Function1) emailChange, fillWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1821954351, true, new AuthFieldLabel(4, isChinese), composer, 54), null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                    boolean sendChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object sendCode = composer.rememberedValue();
-                    if (changed2 || sendCode == empty) {
+                    if (sendChanged || sendCode == empty) {
                         sendCode = new AuthAction(viewModel, 2);
                         composer.updateRememberedValue(sendCode);
                     }
@@ -276,7 +275,7 @@ public abstract class AuthScreens {
                     // disabled.
                     ButtonKt.Button((Function0) sendCode, fillWidth, viewModel.validatedEmail() != null && viewModel.getRole() == AuthStep.EMAIL, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2049603993, true, new LabelRenderer(17, isChinese), composer, 54), composer, 805306416, 504);
                     // Both paths open a group, the else branch an empty one, so the following
-                    // p(false) always has a group to close.
+                    // endReplaceGroup() always has a group to close.
                     if (viewModel.getRole() == AuthStep.REQUESTING) {
                         composer.startReplaceGroup(-1408196102);
                         ProgressIndicators.linear(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
@@ -284,9 +283,9 @@ public abstract class AuthScreens {
                         composer.startReplaceGroup(-704360072);
                     }
                     composer.endReplaceGroup();
-                    boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
+                    boolean backChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object backAction = composer.rememberedValue();
-                    if (changed3 || backAction == empty) {
+                    if (backChanged || backAction == empty) {
                         backAction = new AuthAction(viewModel, 3);
                         composer.updateRememberedValue(backAction);
                     }
@@ -330,9 +329,9 @@ public abstract class AuthScreens {
                         composer.startReplaceGroup(-703566472);
                     }
                     composer.endReplaceGroup();
-                    boolean changed2 = viewModelFlags == 4 || composer.changed(viewModel);
+                    boolean resendChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object resend = composer.rememberedValue();
-                    if (changed2 || resend == empty) {
+                    if (resendChanged || resend == empty) {
                         resend = new AuthAction(viewModel, 5);
                         composer.updateRememberedValue(resend);
                     }
@@ -342,9 +341,9 @@ public abstract class AuthScreens {
                     // resendAvailableAt, and a null request disables it. The time is the view
                     // model's clock state, so the button is redrawn when the wait has passed.
                     ButtonKt.TextButton(resendAction, null, codeRequest != null && viewModel.getClock() >= codeRequest.resendAvailableAt, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-843262675, true, new LabelRenderer(22, isChinese), composer, 54), composer, 805306368, 506);
-                    boolean changed3 = viewModelFlags == 4 || composer.changed(viewModel);
+                    boolean backChanged = viewModelFlags == 4 || composer.changed(viewModel);
                     Object backAction = composer.rememberedValue();
-                    if (changed3 || backAction == empty) {
+                    if (backChanged || backAction == empty) {
                         // Back in the code step is built with codeState as well as the view model,
                         // unlike the email step's back action, and is rebuilt when the view model
                         // changes.
@@ -361,7 +360,7 @@ public abstract class AuthScreens {
                     composer.endReplaceGroup();
                     break;
                 }
-                // For an ordinal outside 0 to 5, the group is closed, db.d() is called and the
+                // For an ordinal outside 0 to 5, the group is closed, Intrinsics.throwIllegalState() is called and the
                 // method returns, so no error text, link row or restart lambda follows.
                 default: {
                     composer.startReplaceGroup(-1408227787);
@@ -382,7 +381,7 @@ public abstract class AuthScreens {
                 composer.endReplaceGroup();
             }
             // Row of two link buttons spaced 16 apart, emitted with the same node steps as the
-            // column; here l3.s takes the key together with its updater.
+            // column; here NodeUpdates.setKeyHash takes the key together with its updater.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Dimensions.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -397,18 +396,18 @@ public abstract class AuthScreens {
             NodeUpdates.set(localsUpdater, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKey, composer, keyUpdater, composer);
             NodeUpdates.set(modifierUpdater, composer, rowMaterialized);
-            boolean contextChanged = composer.changed(context);
-            // Both links capture the Context, so they are rebuilt only when composer.h reports a
+            boolean firstLinkChanged = composer.changed(context);
+            // Both links capture the Context, so they are rebuilt only when composer.changed reports a
             // different Context; tags 5 and 6 select which link.
             Object firstLink = composer.rememberedValue();
-            if (contextChanged || firstLink == empty) {
+            if (firstLinkChanged || firstLink == empty) {
                 firstLink = new LegalLinkOpener(context, 5);
                 composer.updateRememberedValue(firstLink);
             }
             ButtonKt.TextButton((Function0) firstLink, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(479336713, true, new LabelRenderer(13, isChinese), composer, 54), composer, 805306368, 510);
-            boolean contextChanged2 = composer.changed(context);
+            boolean secondLinkChanged = composer.changed(context);
             Object secondLink = composer.rememberedValue();
-            if (contextChanged2 || secondLink == empty) {
+            if (secondLinkChanged || secondLink == empty) {
                 secondLink = new LegalLinkOpener(context, 6);
                 composer.updateRememberedValue(secondLink);
             }
@@ -421,14 +420,14 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposables(viewModel, i, 4));
+            scope.updateScope(new ScreenComposables(viewModel, $changed, 4));
         }
     }
 
-    public static final void ErrorDialog(final ProjectManager viewModel, Composer composer, final int i) {
+    public static final void ErrorDialog(final ProjectManager viewModel, Composer composer, final int $changed) {
         viewModel.getClass();
         composer.startRestartGroup(831541631);
-        int flags = (composer.changed(viewModel) ? 4 : 2) | i;
+        int flags = (composer.changed(viewModel) ? 4 : 2) | $changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The notice and the dismissed flag are each stored once per slot, starting as null
@@ -449,7 +448,7 @@ public abstract class AuthScreens {
             boolean changed = (flags & 14) == 4 || composer.changed(viewModel);
             Object loader = composer.rememberedValue();
             if (changed || loader == empty) {
-                // The v2 loader gets the view model and noticeState and is passed to kb0.g with
+                // The NoticeLoader gets the view model and noticeState and is passed to LaunchedEffect with
                 // the unit key; it is rebuilt only when the view model changes.
                 loader = new NoticeLoader(viewModel, noticeState, null);
                 composer.updateRememberedValue(loader);
@@ -461,7 +460,7 @@ public abstract class AuthScreens {
             if (notice == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenComposables(viewModel, i, 5));
+                    scope.updateScope(new ScreenComposables(viewModel, $changed, 5));
                     return;
                 }
                 return;
@@ -474,7 +473,7 @@ public abstract class AuthScreens {
             if (((Boolean) dismissedState.getValue()).booleanValue() && !mandatory) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenComposables(viewModel, i, 6));
+                    scope.updateScope(new ScreenComposables(viewModel, $changed, 6));
                     return;
                 }
                 return;
@@ -485,7 +484,7 @@ public abstract class AuthScreens {
             // key, optString itself returns an empty string.
             String localized = messages != null ? messages.optString(isChinese ? "zh-Hans" : "en") : null;
             String message = localized == null ? "" : localized;
-            // The dismiss callback captures mandatory, so composer.g rebuilds it when that flag
+            // The dismiss callback captures mandatory, so composer.changed rebuilds it when that flag
             // changes, while dismissedState stays the same slot.
             boolean mandatoryChanged = composer.changed(mandatory);
             Object onDismiss = composer.rememberedValue();
@@ -499,18 +498,18 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposables(viewModel, i, 7));
+            scope.updateScope(new ScreenComposables(viewModel, $changed, 7));
         }
     }
 
     // Opens the link in an external app; failures are ignored.
-    public static final void openUrl(Context context, String str) {
+    public static final void openUrl(Context context, String url) {
         // getClass() works as a null check: a null context or URL throws NullPointerException
         // before the try, so that exception is not swallowed.
         context.getClass();
-        str.getClass();
+        url.getClass();
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable ignored) {
         }
     }
