@@ -149,9 +149,9 @@ object SwitchFronts {
 
     /** A corner radius shrunk by the stroke width on both axes, never below zero. */
     @JvmStatic
-    fun cornerRadius(value: Float, radius: Long): Long =
+    fun cornerRadius(strokeWidth: Float, radius: Long): Long =
         CornerRadius(radius).let {
-            CornerRadius(kotlin.math.max(0f, it.x - value), kotlin.math.max(0f, it.y - value)).packedValue
+            CornerRadius(kotlin.math.max(0f, it.x - strokeWidth), kotlin.math.max(0f, it.y - strokeWidth)).packedValue
         }
 
     /** Reached when an Outline subtype is not covered. */
@@ -194,15 +194,15 @@ class RectCommand(val fillArea: Boolean, val brush: Brush, val radius: Long, val
         if (fillArea) {
             scope.drawRoundRect(brush, cornerRadius = CornerRadius(radius))
         } else {
-            val r = CornerRadius(radius)
-            if (r.x < halfStroke) {
+            val corner = CornerRadius(radius)
+            if (corner.x < halfStroke) {
                 scope.clipRect(strokeWidth, strokeWidth, scope.size.width - strokeWidth,
                     scope.size.height - strokeWidth, androidx.compose.ui.graphics.ClipOp.Difference) {
-                    drawRoundRect(brush, cornerRadius = r)
+                    drawRoundRect(brush, cornerRadius = corner)
                 }
             } else {
                 scope.drawRoundRect(brush, Offset(topLeft), Size(borderSize),
-                    CornerRadius(kotlin.math.max(0f, r.x - halfStroke), kotlin.math.max(0f, r.y - halfStroke)), style = stroke)
+                    CornerRadius(kotlin.math.max(0f, corner.x - halfStroke), kotlin.math.max(0f, corner.y - halfStroke)), style = stroke)
             }
         }
     }
