@@ -27,75 +27,75 @@ public abstract class Helpers {
      * Every hashCombine variant returns (hash of value + acc) * factor. Example: value 3, acc 7,
      * factor 31 gives (3 + 7) * 31 = 310, because Integer.hashCode returns the int itself.
      */
-    public static int hashCombine(float f, int acc, int factor) {
-        return (Float.hashCode(f) + acc) * factor;
+    public static int hashCombine(float value, int acc, int factor) {
+        return (Float.hashCode(value) + acc) * factor;
     }
 
-    public static int hashCombine(int i, int acc, int factor) {
-        return (Integer.hashCode(i) + acc) * factor;
+    public static int hashCombine(int value, int acc, int factor) {
+        return (Integer.hashCode(value) + acc) * factor;
     }
 
-    public static int hashCombineLong(int acc, int factor, long j) {
-        return (Long.hashCode(j) + acc) * factor;
+    public static int hashCombineLong(int acc, int factor, long value) {
+        return (Long.hashCode(value) + acc) * factor;
     }
 
-    public static int hashCombineString(int acc, int factor, String s) {
-        return (s.hashCode() + acc) * factor;
+    public static int hashCombineString(int acc, int factor, String value) {
+        return (value.hashCode() + acc) * factor;
     }
 
-    public static int hashCombineBoolean(int acc, int factor, boolean flag) {
-        return (Boolean.hashCode(flag) + acc) * factor;
+    public static int hashCombineBoolean(int acc, int factor, boolean value) {
+        return (Boolean.hashCode(value) + acc) * factor;
     }
 
-    public static int hashCombine(Object key, int acc, int factor) {
-        return (key.hashCode() + acc) * factor;
+    public static int hashCombine(Object value, int acc, int factor) {
+        return (value.hashCode() + acc) * factor;
     }
 
     /**
      * Reports the failure through PreconditionsKt.throwIllegalArgumentException, then returns a new
      * KotlinNothingValueException to the caller.
      */
-    public static KotlinNothingValueException reportedFailure(String msg) {
-        PreconditionsKt.throwIllegalArgumentException(msg);
+    public static KotlinNothingValueException reportedFailure(String message) {
+        PreconditionsKt.throwIllegalArgumentException(message);
         return new KotlinNothingValueException();
     }
 
-    public static String concatToString(int i, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(i).append(suffix).toString();
+    public static String concatToString(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatInt(String prefix, int i) {
-        return new StringBuilder(prefix).append(i).toString();
+    public static String concatInt(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatTwoInts(String s, int i, String s1, int i1) {
-        return new StringBuilder(s).append(i).append(s1).append(i1).toString();
+    public static String concatTwoInts(String prefix, int first, String separator, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static String concatTwoIntsWithSuffix(String s, int i, String s1, int i1, String s2) {
-        return new StringBuilder(s).append(i).append(s1).append(i1).append(s2).toString();
+    public static String concatTwoIntsWithSuffix(String prefix, int first, String separator, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
     }
 
-    public static String concatStrings(String s, String s1, String s2) {
-        return new StringBuilder(s).append(s1).append(s2).toString();
+    public static String concatStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static String appendStrings(StringBuilder stringBuilder, String str, String str2) {
-        stringBuilder.append(str);
-        stringBuilder.append(str2);
-        return stringBuilder.toString();
+    public static String appendStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
-    public static StringBuilder buildWithFloats(String s, float f, String s1, float f1, String s2) {
-        return new StringBuilder(s).append(f).append(s1).append(f1).append(s2);
+    public static StringBuilder buildWithFloats(String prefix, float first, String separator, float second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static StringBuilder buildWithInts(String s, int i, String s1, int i1, String s2) {
-        return new StringBuilder(s).append(i).append(s1).append(i1).append(s2);
+    public static StringBuilder buildWithInts(String prefix, int first, String separator, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static StringBuilder buildWithStrings(String s, String s1, String s2, String s3, String s4) {
-        return new StringBuilder(s).append(s1).append(s2).append(s3).append(s4);
+    public static StringBuilder buildWithStrings(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     /**
@@ -109,40 +109,40 @@ public abstract class Helpers {
         Preconditions.checkArgumentNonnegative(fifth);
     }
 
-    public static void applyPhase(int phase, Composer composer, int alpha, Function2 landscape) {
-        composer.startReplaceGroup(phase);
-        landscape.invoke(composer, Integer.valueOf(alpha));
+    public static void applyPhase(int groupKey, Composer composer, int changed, Function2 content) {
+        composer.startReplaceGroup(groupKey);
+        content.invoke(composer, Integer.valueOf(changed));
     }
 
-    public static void applyNumber(int number, Composer composer, Function2 changes, Composer other) {
-        NodeUpdates.set(changes, composer, number);
-        NodeUpdates.sync(other);
+    public static void applyNumber(int value, Composer composer, Function2 updater, Composer syncComposer) {
+        NodeUpdates.set(updater, composer, value);
+        NodeUpdates.sync(syncComposer);
     }
 
-    public static void appendLong(long j, StringBuilder stringBuilder, String str) {
-        stringBuilder.append((Object) DrawFronts.colorText(j));
-        stringBuilder.append(str);
+    public static void appendLong(long color, StringBuilder builder, String suffix) {
+        builder.append((Object) DrawFronts.colorText(color));
+        builder.append(suffix);
     }
 
     /**
      * The canvas is restored before the size is set back, as at the end of a withTransform block.
      */
-    public static void resetThenAdvance(DrawContext buffer, long l) {
-        buffer.getCanvas().restore();
-        DrawFronts.setSize(buffer, l);
+    public static void resetThenAdvance(DrawContext drawContext, long size) {
+        drawContext.getCanvas().restore();
+        DrawFronts.setSize(drawContext, size);
     }
 
     /**
      * Releases a resource using the method its runtime type provides: close, executor shutdown,
      * recycle or release. Types with no matching branch get IllegalArgumentException.
      */
-    public static void closeRegistries(AutoCloseable registry) throws Exception {
-        if (registry instanceof AutoCloseable) {
-            registry.close();
+    public static void closeRegistries(AutoCloseable resource) throws Exception {
+        if (resource instanceof AutoCloseable) {
+            resource.close();
             return;
         }
-        if (registry instanceof ExecutorService) {
-            ExecutorService executorService = (ExecutorService) registry;
+        if (resource instanceof ExecutorService) {
+            ExecutorService executorService = (ExecutorService) resource;
             // The shared common pool is left running, and an executor that has already terminated
             // needs no work.
             if (executorService == ForkJoinPool.commonPool()) {
@@ -173,43 +173,43 @@ public abstract class Helpers {
             }
             return;
         }
-        if (registry instanceof TypedArray) {
-            ((TypedArray) registry).recycle();
+        if (resource instanceof TypedArray) {
+            ((TypedArray) resource).recycle();
             return;
         }
-        if (registry instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) registry).release();
+        if (resource instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) resource).release();
         } else {
-            if (!(registry instanceof MediaDrm)) {
+            if (!(resource instanceof MediaDrm)) {
                 throw new IllegalArgumentException();
             }
-            ((MediaDrm) registry).release();
+            ((MediaDrm) resource).release();
         }
     }
 
     /**
      * Returns quietly for null and reports a failure for any non-null value.
      */
-    public static void assertValue(Object obj) {
-        if (obj == null) {
+    public static void assertValue(Object value) {
+        if (value == null) {
             return;
         }
         ComposablesKt.invalidApplier();
     }
 
-    public static void appendFiveStrings(StringBuilder stringBuilder, String str, String str2, String str3, String str4) {
-        stringBuilder.append(str);
-        stringBuilder.append(str2);
-        stringBuilder.append(str3);
-        stringBuilder.append(str4);
+    public static void appendFiveStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 
     /**
      * Fails through PreconditionsKt.throwIllegalStateException, then returns a new
      * KotlinNothingValueException to the caller.
      */
-    public static KotlinNothingValueException unsupported(String msg) {
-        PreconditionsKt.throwIllegalStateException(msg);
+    public static KotlinNothingValueException unsupported(String message) {
+        PreconditionsKt.throwIllegalStateException(message);
         return new KotlinNothingValueException();
     }
 }
