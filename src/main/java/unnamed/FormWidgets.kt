@@ -1,7 +1,7 @@
 /*
  * Java-callable fronts of the material3 widgets and foundation modifiers the project form and its
  * slots use (their Kotlin forms take default params, Dp or Color values, which Java cannot pass).
- * Like ProjectText, each widget takes the arguments the first commit kept, then the composer and
+ * Like ProjectText, each widget takes the arguments its Java callers pass, then the composer and
  * the real widget's changed int and default mask; a set mask bit means "use the widget's own
  * default" (bits are the real widget's parameter indexes). Colours are packed longs, dp plain floats.
  */
@@ -42,12 +42,12 @@ object FormWidgets {
         content: Function2<Composer, Int, *>, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
     ) = run(composer) {
-        val m = if (given(default, 0)) modifier ?: Modifier else Modifier
-        val s = if (given(default, 1) && shape != null) shape else RectangleShape
+        val resolvedModifier = if (given(default, 0)) modifier ?: Modifier else Modifier
+        val resolvedShape = if (given(default, 1) && shape != null) shape else RectangleShape
         if (given(default, 2)) {
-            Surface(m, s, color = Color(color.toULong()), tonalElevation = if (given(default, 4)) tonalElevation.dp else 0.dp) { content.invoke(currentComposer, 0) }
+            Surface(resolvedModifier, resolvedShape, color = Color(color.toULong()), tonalElevation = if (given(default, 4)) tonalElevation.dp else 0.dp) { content.invoke(currentComposer, 0) }
         } else {
-            Surface(m, s, tonalElevation = if (given(default, 4)) tonalElevation.dp else 0.dp) { content.invoke(currentComposer, 0) }
+            Surface(resolvedModifier, resolvedShape, tonalElevation = if (given(default, 4)) tonalElevation.dp else 0.dp) { content.invoke(currentComposer, 0) }
         }
     }
 
@@ -105,9 +105,9 @@ object FormWidgets {
         modifier: Modifier?, thickness: Float, color: Long, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
     ) = run(composer) {
-        val m = if (given(default, 0)) modifier ?: Modifier else Modifier
-        if (given(default, 1)) HorizontalDivider(m, thickness.dp, Color(color.toULong()))
-        else HorizontalDivider(m, color = Color(color.toULong()))
+        val resolvedModifier = if (given(default, 0)) modifier ?: Modifier else Modifier
+        if (given(default, 1)) HorizontalDivider(resolvedModifier, thickness.dp, Color(color.toULong()))
+        else HorizontalDivider(resolvedModifier, color = Color(color.toULong()))
     }
 
     /** material3 FilterChip (0 selected, 1 onClick, 2 label, 3 modifier, 4 enabled, ...). */

@@ -16,10 +16,10 @@ public final class MoveGroupOperation extends GroupOperation {
     public static final MoveGroupOperation instance = new MoveGroupOperation(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs fixups, Applier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition) {
+    public final void execute(OperationArgs args, Applier applier, SlotWriter slots, LifecycleTracker lifecycleManager, CompositionHost composition) {
         // The single int argument is how many sibling groups to skip; 0 leaves the table
         // unchanged.
-        int offset = fixups.intAt(0);
+        int offset = args.intAt(0);
         if (slots.insertCount != 0) {
             Checks.fail("Cannot move a group while inserting");
         }
@@ -49,27 +49,27 @@ public final class MoveGroupOperation extends GroupOperation {
             int groupSize = groups[slots.groupIndexToAddress(current) * 5 + 3];
             int oldGroupAnchor = slots.dataIndex(slots.groups, slots.groupIndexToAddress(slots.currentGroup));
             int newGroupAnchor = slots.dataIndex(slots.groups, slots.groupIndexToAddress(current));
-            int[] groups1 = slots.groups;
+            int[] groupsBeforeInsert = slots.groups;
             int endOfMoved = current + groupSize;
-            int endAnchor = slots.dataIndex(groups1, slots.groupIndexToAddress(endOfMoved));
-            // bufferSeek is the number of slot data entries owned by the group being moved.
-            int bufferSeek = endAnchor - newGroupAnchor;
-            slots.moveSlotGapTo(bufferSeek, Math.max(slots.currentGroup - 1, 0));
+            int endAnchor = slots.dataIndex(groupsBeforeInsert, slots.groupIndexToAddress(endOfMoved));
+            // movedDataSize is the number of slot data entries owned by the group being moved.
+            int movedDataSize = endAnchor - newGroupAnchor;
+            slots.moveSlotGapTo(movedDataSize, Math.max(slots.currentGroup - 1, 0));
             // Inserting groupSize records at the current group shifts everything after it, so the
             // group to move now starts at endOfMoved, its old index plus groupSize; continuing the
             // example with size 4, it shifts from 13 to 17 and is copied into 10 to 13.
             slots.insertGroups(groupSize);
-            int[] groups2 = slots.groups;
+            int[] groupsAfterInsert = slots.groups;
             int sourceOffset = slots.groupIndexToAddress(endOfMoved) * 5;
-            ArraysKt.copyInto(groups2, groups2, slots.groupIndexToAddress(oldCurrent) * 5, sourceOffset, groupSize * 5 + sourceOffset);
-            if (bufferSeek > 0) {
+            ArraysKt.copyInto(groupsAfterInsert, groupsAfterInsert, slots.groupIndexToAddress(oldCurrent) * 5, sourceOffset, groupSize * 5 + sourceOffset);
+            if (movedDataSize > 0) {
                 Object[] slotData = slots.slotData;
-                int sourceStart = slots.dataIndexToDataAddress(newGroupAnchor + bufferSeek);
-                // Slot data has also shifted by bufferSeek, so the source range starts at
-                // newGroupAnchor plus bufferSeek.
-                System.arraycopy(slotData, sourceStart, slotData, oldGroupAnchor, slots.dataIndexToDataAddress(endAnchor + bufferSeek) - sourceStart);
+                int sourceStart = slots.dataIndexToDataAddress(newGroupAnchor + movedDataSize);
+                // Slot data has also shifted by movedDataSize, so the source range starts at
+                // newGroupAnchor plus movedDataSize.
+                System.arraycopy(slotData, sourceStart, slotData, oldGroupAnchor, slots.dataIndexToDataAddress(endAnchor + movedDataSize) - sourceStart);
             }
-            int movedDataStart = newGroupAnchor + bufferSeek;
+            int movedDataStart = newGroupAnchor + movedDataSize;
             int dataOffset = movedDataStart - oldGroupAnchor;
             int gapStart = slots.slotsGapStart;
             int gapLength = slots.slotsGapLength;
@@ -78,9 +78,9 @@ public final class MoveGroupOperation extends GroupOperation {
             int end = oldCurrent + groupSize;
             // Each copied group's data index is lowered by dataOffset to point at the copied data,
             // then stored as an anchor relative to the slot gap.
-            for (int j = oldCurrent; j < end; j++) {
-                int address = slots.groupIndexToAddress(j);
-                groups2[address * 5 + 4] = SlotWriter.dataIndexToDataAnchor(SlotWriter.dataIndexToDataAnchor(slots.dataIndex(groups2, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLength, capacity), slots.slotsGapStart, slots.slotsGapLength, slots.slotData.length);
+            for (int group = oldCurrent; group < end; group++) {
+                int address = slots.groupIndexToAddress(group);
+                groupsAfterInsert[address * 5 + 4] = SlotWriter.dataIndexToDataAnchor(SlotWriter.dataIndexToDataAnchor(slots.dataIndex(groupsAfterInsert, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLength, capacity), slots.slotsGapStart, slots.slotsGapLength, slots.slotData.length);
             }
             int movedAnchorsEnd = endOfMoved + groupSize;
             int anchorsSize = slots.groupCapacity();
@@ -91,8 +91,8 @@ public final class MoveGroupOperation extends GroupOperation {
             if (anchorStartIndex >= 0) {
                 while (anchorStartIndex < slots.anchors.size()) {
                     SlotAnchor anchor = (SlotAnchor) slots.anchors.get(anchorStartIndex);
-                    int loc = slots.locationOf(anchor);
-                    if (loc < endOfMoved || loc >= movedAnchorsEnd) {
+                    int location = slots.locationOf(anchor);
+                    if (location < endOfMoved || location >= movedAnchorsEnd) {
                         break;
                     }
                     movedAnchors.add(anchor);
@@ -105,15 +105,15 @@ public final class MoveGroupOperation extends GroupOperation {
             int movedCount = movedAnchors.size();
             for (int i = 0; i < movedCount; i++) {
                 SlotAnchor anchor = (SlotAnchor) movedAnchors.get(i);
-                int newLoc = slots.locationOf(anchor) + shift;
-                if (newLoc >= slots.groupGapStart) {
+                int newLocation = slots.locationOf(anchor) + shift;
+                if (newLocation >= slots.groupGapStart) {
                     // Locations at or past the group gap start are stored as a negative distance
                     // from the capacity.
-                    anchor.location = -(anchorsSize - newLoc);
+                    anchor.location = -(anchorsSize - newLocation);
                 } else {
-                    anchor.location = newLoc;
+                    anchor.location = newLocation;
                 }
-                int insertIndex = AnchorLists.search(slots.anchors, newLoc, anchorsSize);
+                int insertIndex = AnchorLists.search(slots.anchors, newLocation, anchorsSize);
                 slots.anchors.add(insertIndex, anchor);
             }
             if (slots.removeGroups(endOfMoved, groupSize)) {
@@ -122,8 +122,8 @@ public final class MoveGroupOperation extends GroupOperation {
             // The current group is reset to oldCurrent, which now holds the moved group, and the
             // duplicated slot data is removed last.
             slots.resetCurrent(currentEnd, slots.parent, oldCurrent);
-            if (bufferSeek > 0) {
-                slots.removeSlots(movedDataStart, bufferSeek, endOfMoved - 1);
+            if (movedDataSize > 0) {
+                slots.removeSlots(movedDataStart, movedDataSize, endOfMoved - 1);
             }
         }
     }
