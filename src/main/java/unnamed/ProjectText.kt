@@ -1,6 +1,6 @@
 /*
- * Java-callable front of material3 Text. The Java callers pass the 13 arguments the first commit
- * kept, followed by the composer and the real Text's two changed ints and default mask; the mask
+ * Java-callable front of material3 Text. The Java callers pass the 13 arguments listed below,
+ * followed by the composer and the real Text's two changed ints and default mask; the mask
  * uses the real Text's parameter indexes (0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight,
  * 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines,
  * 17 style), so it is read here and a set bit means "use Text's own default".

@@ -23,59 +23,59 @@ public final class ToggleSubscriber extends FunctionBase implements Function2 {
 
     @Override
     public final Object invoke(Object previous, Object current) {
-        FocusState subscriptionstate = (FocusState) previous;
-        FocusState subscriptionstate2 = (FocusState) current;
-        SubscriptionController subsKey = (SubscriptionController) this.receiver;
-        if (subsKey.ready) {
-            boolean booleanValue = subscriptionstate2.isFocused();
-            if (booleanValue != subscriptionstate.isFocused()) {
-                ToggleListener listener = subsKey.onChange;
+        FocusState previousState = (FocusState) previous;
+        FocusState currentState = (FocusState) current;
+        SubscriptionController controller = (SubscriptionController) this.receiver;
+        if (controller.ready) {
+            boolean focused = currentState.isFocused();
+            if (focused != previousState.isFocused()) {
+                ToggleListener listener = controller.onChange;
                 if (listener != null) {
-                    listener.onToggle(booleanValue);
+                    listener.onToggle(focused);
                 }
-                if (booleanValue) {
-                    BuildersKt.launch(subsKey.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(subsKey, null, 1));
+                if (focused) {
+                    BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(controller, null, 1));
                     Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The subscription is whatever the launched lambda left in holder; it may be
                     // null, and it is stored even then, replacing the previous reference.
-                    ObserverModifierNodeKt.observeReads(subsKey, new DispatchLambda(15, holder, subsKey));
+                    ObserverModifierNodeKt.observeReads(controller, new DispatchLambda(15, holder, controller));
                     Subscription subscription = holder.element == null ? null : new Subscription((PinnableContainer) holder.element);
                     if (subscription != null) {
                         subscription.activate();
                     }
-                    subsKey.subscription = subscription;
-                    StateScope stateScope = subsKey.stateScope;
+                    controller.subscription = subscription;
+                    StateScope stateScope = controller.stateScope;
                     // On subscribe, state is refreshed only when a state scope exists and reports
                     // ready; the unsubscribe path always refreshes.
                     if (stateScope != null && stateScope.getState().ready) {
-                        subsKey.refreshState();
+                        controller.refreshState();
                     }
                 } else {
-                    Subscription subscription = subsKey.subscription;
+                    Subscription subscription = controller.subscription;
                     if (subscription != null) {
                         subscription.deactivate();
                     }
-                    subsKey.subscription = null;
-                    subsKey.refreshState();
+                    controller.subscription = null;
+                    controller.refreshState();
                 }
-                Updates.refresh(subsKey);
-                MutableInteractionSource view = subsKey.view;
+                Updates.refresh(controller);
+                MutableInteractionSource view = controller.view;
                 if (view != null) {
-                    FocusInteraction.Focus pending = subsKey.pending;
+                    FocusInteraction.Focus pending = controller.pending;
                     // Any pending view is first re-attached wrapped in a StateHolder. On subscribe
                     // a new FocusInteraction.Focus is then attached and becomes the pending one, so at most
                     // one view stays pending.
-                    if (booleanValue) {
+                    if (focused) {
                         if (pending != null) {
-                            subsKey.attachView(view, new StateHolder(pending));
-                            subsKey.pending = null;
+                            controller.attachView(view, new StateHolder(pending));
+                            controller.pending = null;
                         }
-                        FocusInteraction.Focus toggleView = new FocusInteraction.Focus();
-                        subsKey.attachView(view, toggleView);
-                        subsKey.pending = toggleView;
+                        FocusInteraction.Focus focus = new FocusInteraction.Focus();
+                        controller.attachView(view, focus);
+                        controller.pending = focus;
                     } else if (pending != null) {
-                        subsKey.attachView(view, new StateHolder(pending));
-                        subsKey.pending = null;
+                        controller.attachView(view, new StateHolder(pending));
+                        controller.pending = null;
                     }
                 }
             }
