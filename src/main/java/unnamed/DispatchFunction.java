@@ -117,7 +117,7 @@ public final class DispatchFunction implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Log2 rectTest = (Log2)this.payload;
+            RectangleTest rectTest = (RectangleTest)this.payload;
             RectF first = (RectF)arg1;
             RectF second = (RectF)arg2;
             RectMatcher firstMatcher = RectUtils.toMatcher(first);

@@ -22,7 +22,7 @@ final class FocusRequesterElement extends ModifierNodeElement
     public final Modifier.Node create()
     {
         final NodeHandle nodeHandle = new NodeHandle();
-        nodeHandle.host = this.focusRequester;
+        nodeHandle.focusRequester = this.focusRequester;
         return nodeHandle;
     }
     
@@ -33,8 +33,8 @@ final class FocusRequesterElement extends ModifierNodeElement
         // The node must be removed from the old host before host is reassigned, because the
         // reassignment drops the only reference to that host. When the requester is unchanged, the
         // node is removed and then added back to the same list.
-        nodeHandle.host.getFocusRequesterNodes$ui_release().remove(nodeHandle);
-        (nodeHandle.host = this.focusRequester).getFocusRequesterNodes$ui_release().add(nodeHandle);
+        nodeHandle.focusRequester.getFocusRequesterNodes$ui_release().remove(nodeHandle);
+        (nodeHandle.focusRequester = this.focusRequester).getFocusRequesterNodes$ui_release().add(nodeHandle);
     }
     
     public FocusRequesterElement(final FocusRequester focusRequester) {

@@ -1,6 +1,6 @@
 /*
- * Keeps the host's registry in step with this node's attachment: it adds itself on attach and
- * removes itself on detach, so host must be set before onAttach runs.
+ * Keeps the focus requester's node list in step with this node's attachment: it adds itself on
+ * attach and removes itself on detach, so focusRequester must be set before onAttach runs.
  */
 package unnamed;
 
@@ -9,17 +9,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierNode;
 
 public final class NodeHandle extends Modifier.Node implements FocusRequesterModifierNode {
-    public FocusRequester host;
+    public FocusRequester focusRequester;
 
     @Override
     public final void onAttach() {
-        FocusRequester host = this.host;
-        host.getFocusRequesterNodes$ui_release().add(this);
+        this.focusRequester.getFocusRequesterNodes$ui_release().add(this);
     }
 
     @Override
     public final void onDetach() {
-        FocusRequester host = this.host;
-        host.getFocusRequesterNodes$ui_release().remove(this);
+        this.focusRequester.getFocusRequesterNodes$ui_release().remove(this);
     }
 }
