@@ -15,15 +15,15 @@ public final class RadarProfile {
     public final String exclusions;
     public final String language;
 
-    public RadarProfile(String str, String str2, String str3, String str4,
-                     String str5, String str6, String str7) {
-        this.company = str;
-        this.offering = str2;
-        this.markets = str3;
-        this.idealTarget = str4;
-        this.criteria = str5;
-        this.exclusions = str6;
-        this.language = str7;
+    public RadarProfile(String company, String offering, String markets, String idealTarget,
+                     String criteria, String exclusions, String language) {
+        this.company = company;
+        this.offering = offering;
+        this.markets = markets;
+        this.idealTarget = idealTarget;
+        this.criteria = criteria;
+        this.exclusions = exclusions;
+        this.language = language;
     }
 
     /**
